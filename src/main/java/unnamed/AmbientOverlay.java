@@ -1,0 +1,1316 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Member;
+import java.lang.reflect.Method;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.RandomAccess;
+
+public abstract class AmbientOverlay {
+    /**
+     * Returns null when the property is not resolved.
+     */
+    public static final Field getJavaField(PropertyRef property) {
+        property.getClass();
+        PropertyImpl impl = ReflectLookup.propertyImpl(property);
+        if (impl != null) {
+            return impl.javaField();
+        }
+        return null;
+    }
+
+    /**
+     * Returns null when the function is not resolved or its member is not a Method.
+     */
+    public static final Method getJavaMethod(FunctionRef function) {
+        function.getClass();
+        FunctionImpl impl = ReflectLookup.functionImpl(function);
+        MemberCaller caller;
+        Member member;
+        if (impl != null && (caller = impl.caller()) != null) {
+            member = caller.member();
+        } else {
+            member = null;
+        }
+        if (member instanceof Method) {
+            return (Method) member;
+        }
+        return null;
+    }
+
+    public static final WeightData weightDataOf(ParentDataSource measurable) {
+        Object parentData = measurable.parentData();
+        if (parentData instanceof WeightData) {
+            return (WeightData) parentData;
+        }
+        return null;
+    }
+
+    public static final String stringResource(int id, UiComposer composer) {
+        LocalKey configurationLocal = AndroidLocals.configuration;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        // The configuration local is read only to make this call depend on it, and its value is
+        // unused.
+        impl.consume(configurationLocal);
+        return ((Resources) impl.consume(AndroidLocals.resources)).getString(id);
+    }
+
+    public static final float weightOf(WeightData data) {
+        if (data != null) {
+            return data.weight;
+        }
+        return 0.0F;
+    }
+
+    // x component of a packed offset (high 32 bits)
+    public static final float offsetX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    // y component of a packed offset (low 32 bits)
+    public static final float offsetY(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
+    /**
+     * nextSpanTransition starts at -1 so spans beginning at 0 count. It returns length only when
+     * no span of type starts or ends inside.
+     */
+    public static final boolean hasSpan(Spanned spanned, Class type) {
+        return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+    }
+
+    /**
+     * Both bounds are inclusive. The result is false when there is no state or no layout
+     * coordinates.
+     */
+    public static final boolean isHandleInVisibleBounds(SelectionManager manager, boolean isStartHandle) {
+        TextFieldState state = manager.state;
+        if (state != null) {
+            Coordinates coordinates = state.layoutCoordinates();
+            if (coordinates != null) {
+                Bounds bounds = CoordinatesUtil.visibleBounds(coordinates);
+                long position = manager.handlePosition(isStartHandle);
+                float left = bounds.left;
+                float right = bounds.right;
+                float x = Float.intBitsToFloat((int) (position >> 32));
+                if (left <= x && x <= right) {
+                    float top = bounds.top;
+                    float bottom = bounds.bottom;
+                    float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+                    if (top <= y && y <= bottom) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final long offsetMinus(long first, long second) {
+        return OffsetPacker.pack(offsetX(first) - offsetX(second), offsetY(first) - offsetY(second));
+    }
+
+    public static ArrayList toArrayList(Iterator iterator) {
+        ArrayList list = new ArrayList<>();
+        iterator.getClass();
+        while (iterator.hasNext()) {
+            list.add(iterator.next());
+        }
+        return list;
+    }
+
+    public static final long offsetPlus(long first, long second) {
+        float firstX = offsetX(first);
+        float sumX = offsetX(second) + firstX;
+        float firstY = offsetY(first);
+        return OffsetPacker.pack(sumX, offsetY(second) + firstY);
+    }
+
+    /**
+     * Bit 4 of mask turns on decapitalising the remainder, and bit 8 drops addPrefix. Returns null
+     * for special names, non-matching names, and remainders that are not valid names.
+     */
+    public static SymbolName propertyNameFromAccessor(SymbolName name, String prefix, String addPrefix, int mask) {
+        int removePrefix = (mask & 4) != 0 ? 1 : 0;
+        if ((mask & 8) != 0) {
+            addPrefix = null;
+        }
+        if (!name.special) {
+            String identifier = name.identifier();
+            // The identifier must be strictly longer than prefix, so the prefix alone never
+            // matches.
+            if (PrefixUtil.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
+                char next = identifier.charAt(prefix.length());
+                // The character after the prefix must not be a lower-case ASCII letter, since '{'
+                // follows 'z'. For example, with prefix "get", "getFoo" and "get_x" pass but
+                // "getaway" does not.
+                if ('a' > next || next >= '{') {
+                    if (addPrefix != null) {
+                        // With addPrefix set, the remainder is appended as is, with no case
+                        // change. For example, "getFoo" with addPrefix "set" gives "setFoo".
+                        return SymbolName.of(addPrefix.concat(TextUtil.removePrefix(prefix, identifier)));
+                    }
+                    if (removePrefix == 0) {
+                        return name;
+                    }
+                    String rest = TextUtil.removePrefix(prefix, identifier);
+                    if (rest.length() != 0 && CharCase.isUpperAt(rest, 0)) {
+                        // For a run of leading capitals, everything before the last capital of the
+                        // run is lower-cased. For example, "URLValue" finds its first lower-case
+                        // letter at 4, so end is 3 and the result is "urlValue".
+                        if (rest.length() != 1 && CharCase.isUpperAt(rest, 1)) {
+                            // find the first lower-case position after a run of capitals
+                            Iterator iterator = new IntSpan(0, rest.length() - 1, 1).iterator();
+                            Object found;
+                            do {
+                                IntSpanIterator spanIterator = (IntSpanIterator) iterator;
+                                if (!spanIterator.hasMore) {
+                                    found = null;
+                                    break;
+                                }
+                                found = spanIterator.next();
+                            } while (CharCase.isUpperAt(rest, ((Number) found).intValue()));
+                            Integer firstLower = (Integer) found;
+                            if (firstLower != null) {
+                                int end = firstLower.intValue() - 1;
+                                rest = CharCase.toLowerAscii(rest.substring(0, end)).concat(rest.substring(end));
+                            } else {
+                                // With no lower-case letter found, the whole remainder is
+                                // lower-cased. For example, "URL" becomes "url".
+                                rest = CharCase.toLowerAscii(rest);
+                            }
+                        } else if (rest.length() != 0) {
+                            char first = rest.charAt(0);
+                            if ('A' <= first && first < '[') {
+                                // A single leading capital is lower-cased. For example, "Foo"
+                                // becomes "foo". Remainders starting with a digit or '_' are left
+                                // unchanged.
+                                rest = Character.toLowerCase(first) + rest.substring(1);
+                            }
+                        }
+                    }
+                    if (SymbolName.isValid(rest)) {
+                        return SymbolName.of(rest);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Callbacks for the same semanticsId form a singly linked chain in registration order.
+     * Registering twice adds two entries. The returned entry is the one linked in.
+     */
+    public static final RectCallback registerRectChangedCallback(TreeNode node, Callback1 callback) {
+        UiNode layoutNode = NodeLookup.requireUiNode(node);
+        int id = layoutNode.semanticsId;
+        RectTracker rectManager = OwnerLookup.requireOwner(layoutNode).getRectManager();
+        RectCallbacks callbacks = rectManager.callbacks;
+        callbacks.getClass();
+        IntKeyMap byId = (IntKeyMap) callbacks.byId;
+        RectCallback entry = new RectCallback(callbacks, id, node, callback);
+        Object existing = byId.get(id);
+        // The first registration for an id becomes the chain head, and tail == entry then skips
+        // the append below.
+        if (existing == null) {
+            byId.put(id, entry);
+            existing = entry;
+        }
+        RectCallback tail = (RectCallback) existing;
+        if (tail != entry) {
+            // append to the end of the chain registered for this id
+            while (true) {
+                RectCallback next = tail.next;
+                if (next == null) {
+                    break;
+                }
+                tail = next;
+            }
+            tail.next = entry;
+        }
+        UiNode ownerNode = NodeLookup.requireUiNode(node.node);
+        // Sets the callback flag bits in the owner node's flags word, found at index + 2 in the
+        // store, unless rectSlot is -4.
+        if (ownerNode.rectSlot != -4) {
+            RectStore store = rectManager.store;
+            int index = rectManager.indexOf(ownerNode);
+            long[] data = (long[]) store.data;
+            int flagsIndex = index + 2;
+            data[flagsIndex] = data[flagsIndex] & 0x6fffffffffffffffL | 0x9000000000000000L;
+        }
+        // Marks the manager dirty before invalidating so the new callback is considered on the
+        // next pass.
+        rectManager.dirty = true;
+        rectManager.invalidateCallbacks();
+        return entry;
+    }
+
+    /**
+     * Values 1, 2, 4 and 5 map directly, 0 and 3 follow the locale, and any other value is
+     * rejected.
+     */
+    public static final int toLayoutDirection(int textDirection, LocaleRef locale) {
+        if (textDirection == 4) {
+            return 2;
+        }
+        if (textDirection == 5) {
+            return 3;
+        }
+        if (textDirection == 1) {
+            return 0;
+        }
+        if (textDirection == 2) {
+            return 1;
+        }
+        if (textDirection != 3 && textDirection != 0) {
+            Fail.illegalState("Invalid TextDirection.");
+            return 0;
+        }
+        // An LTR locale yields the same result as 4, and an RTL locale yields the same result as
+        // 5.
+        int layoutDirectionFromLocale = TextUtils.getLayoutDirectionFromLocale(locale.locale);
+        if (layoutDirectionFromLocale != 0) {
+            if (layoutDirectionFromLocale != 1) {
+                return 2;
+            }
+            return 3;
+        }
+        return 2;
+    }
+
+    /**
+     * API 35+ and API 30+ each use their own path. Older versions toggle the 0x700 bits of the
+     * decor's system UI visibility: cleared when fitting, set otherwise.
+     */
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFits) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 35) {
+            WindowApi.applyApi35(window, decorFits);
+            return;
+        }
+        if (sdk >= 30) {
+            WindowApi.applyApi30(window, decorFits);
+            return;
+        }
+        View decorView = window.getDecorView();
+        int systemUiVisibility = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
+    }
+
+    public static final void copyUrlFrom(UrlParts target, UrlParts source) {
+        target.protocol = source.protocol;
+        target.host = source.host;
+        target.setPort(source.port);
+        target.setEncodedPathSegments(source.encodedPathSegments);
+        target.encodedUser = source.encodedUser;
+        target.encodedPassword = source.encodedPassword;
+        // The parameters are copied into a fresh builder so target never shares source's builder,
+        // and the view wraps that copy.
+        ParamsBuilder params = new ParamsBuilder((byte) 1);
+        ParamsOps.appendAll(params, source.encodedParameters);
+        target.encodedParameters = params;
+        target.parameters = new ParamsView(params);
+        String fragment = source.encodedFragment;
+        // The fragment must be non-null, because getClass throws otherwise.
+        fragment.getClass();
+        target.encodedFragment = fragment;
+        target.trailingQuery = source.trailingQuery;
+    }
+
+    public static final long offsetTimes(long packed, float factor) {
+        return OffsetPacker.pack(offsetX(packed) * factor, offsetY(packed) * factor);
+    }
+
+    /**
+     * Ordinal 0 is a movie and 1 is a show, and any other kind fails.
+     */
+    public static final MediaItem toMediaItem(MediaEntity entity) {
+        entity.getClass();
+        MediaKind kind = entity.kind;
+        int ordinal = kind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                Branches.noMatch(kind);
+                throw null;
+            }
+            long id = entity.id;
+            long mediaId = entity.mediaId;
+            String title = entity.title;
+            Integer episode = entity.episodeNumber;
+            // A show row needs a non-null episode number, season number and episode title.
+            episode.getClass();
+            int episodeNumber = episode;
+            Integer season = entity.seasonNumber;
+            season.getClass();
+            int seasonNumber = season;
+            String episodeTitle = entity.episodeTitle;
+            episodeTitle.getClass();
+            String overview = entity.overview;
+            String posterPath = entity.posterPath;
+            float rating = entity.rating;
+            int voteCount = entity.voteCount;
+            int runtime = entity.runtime;
+            long releaseDate = entity.releaseDate;
+            MediaStatus status = entity.status;
+            ProgressInfo progress = new ProgressInfo(entity.progressLabel, entity.progressTimestamp,
+                    entity.progressNote, entity.progressLink, entity.progressState, entity.progressComment);
+            // ShowItem takes id, season and episode first, and mediaId comes after them, unlike
+            // the entity order.
+            return new ShowItem(id, seasonNumber, episodeNumber, episodeTitle, mediaId, title, overview, posterPath,
+                    runtime, releaseDate, rating, voteCount, progress, status, true);
+        }
+        MovieItem movie;
+        // A movie item takes mediaId as its id, and entity.id is not carried over.
+        movie = new MovieItem(entity.mediaId, entity.title, entity.overview, entity.posterPath, entity.rating,
+                entity.voteCount, entity.runtime, entity.releaseDate, entity.status,
+                new ProgressInfo(entity.progressLabel, entity.progressTimestamp, entity.progressNote,
+                        entity.progressLink, entity.progressState, entity.progressComment),
+                true);
+        return movie;
+    }
+
+    public static final MediaEntity toMediaEntity(MediaItem item) {
+        item.getClass();
+        if (item instanceof ShowItem) {
+            ShowItem show = (ShowItem) item;
+            long id = show.id;
+            long showId = show.showId;
+            int seasonNumber = show.seasonNumber;
+            int episodeNumber = show.episodeNumber;
+            String episodeTitle = show.episodeTitle;
+            String title = show.title;
+            String overview = show.overview;
+            String posterPath = show.posterPath;
+            float rating = show.rating;
+            int voteCount = show.voteCount;
+            int runtime = show.runtime;
+            long releaseDate = show.releaseDate;
+            MediaStatus status = show.status;
+            ProgressInfo progress = show.progress;
+            String label = progress.label;
+            long timestamp = progress.timestamp;
+            String note = progress.note;
+            String link = progress.link;
+            ProgressState progressState = progress.state;
+            String comment = progress.comment;
+            Integer season = seasonNumber;
+            Integer episode = episodeNumber;
+            MediaKind kind = MediaKind.SHOW;
+            return new MediaEntity(id, showId, kind, title, overview, posterPath, rating, voteCount, runtime,
+                    releaseDate, status, season, episode, episodeTitle, label, timestamp, note, link, progressState,
+                    comment);
+        }
+        if (!(item instanceof MovieItem)) {
+            Branches.noMatch(item);
+            throw null;
+        }
+        MovieItem movie = (MovieItem) item;
+        long id = movie.id;
+        String title = movie.title;
+        String overview = movie.overview;
+        String posterPath = movie.posterPath;
+        float rating = movie.rating;
+        int voteCount = movie.voteCount;
+        int runtime = movie.runtime;
+        long releaseDate = movie.releaseDate;
+        MediaStatus status = movie.status;
+        ProgressInfo progress = movie.progress;
+        String label = progress.label;
+        long timestamp = progress.timestamp;
+        String note = progress.note;
+        String link = progress.link;
+        ProgressState progressState = progress.state;
+        String comment = progress.comment;
+        MediaKind kind = MediaKind.MOVIE;
+        // Movies write id into both id slots and leave the show-only fields null. A movie entity
+        // therefore round-trips with id equal to its mediaId.
+        return new MediaEntity(id, id, kind, title, overview, posterPath, rating, voteCount, runtime, releaseDate,
+                status, null, null, null, label, timestamp, note, link, progressState, comment);
+    }
+
+    /**
+     * RandomAccess lists get a wrapper that keeps indexed access.
+     */
+    public static AbstractList mapList(ElementMapper mapper, List list) {
+        if (list instanceof RandomAccess) {
+            return new MappedRandomAccessList(mapper, list);
+        }
+        return new MappedSequentialList(mapper, list);
+    }
+
+    /**
+     * Depth-first walk that uses pending as a stack, taking the last child first. Hidden,
+     * invisible and zero-area nodes are dropped along with their whole subtree.
+     */
+    public static final void collectScrollableNodes(SemNode root, int depth, NodeSink sink) {
+        GrowableArray pending = new GrowableArray(new SemNode[16]);
+        List children = root.children(false, false);
+        while (true) {
+            pending.addAll(pending.size, children);
+            while (true) {
+                int size = pending.size;
+                if (size == 0) {
+                    return;
+                }
+                size--;
+                SemNode node = (SemNode) pending.removeAt(size);
+                boolean hidden = SemUtil.isHidden(node);
+                SemConfig config = node.config;
+                PropMap props = config.props;
+                if (!hidden && !props.contains(SemProps.invisible)) {
+                    LayoutCoordinator coordinator = node.coordinator();
+                    if (coordinator == null) {
+                        // Every visible node is required to have a coordinator. Its absence is an
+                        // error, not a skip.
+                        throw ErrorFactory.illegalState("Expected semantics node to have a coordinator.");
+                    }
+                    IntBounds bounds = RectRounding.roundToInt(UiOps.boundsInWindow(coordinator, true));
+                    // Bounds are rounded to ints first, so a node narrower than about one pixel
+                    // can round to zero area and be skipped.
+                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                        SemKey scrollByKey = SemActions.scrollBy;
+                        Object scrollBy = config.props.get(scrollByKey);
+                        Object range = null;
+                        if (scrollBy == null) {
+                            scrollBy = null;
+                        }
+                        Callback2 scrollAction = (Callback2) scrollBy;
+                        Object rangeValue = props.get(SemProps.verticalScrollRange);
+                        if (rangeValue != null) {
+                            range = rangeValue;
+                        }
+                        ScrollRange scrollRange = (ScrollRange) range;
+                        // A node counts as scrollable only when it has both a scrollBy action and
+                        // a vertical range whose max is above 0. Such a node is recorded one level
+                        // deeper, and its subtree is searched by recursion at that depth instead
+                        // of being pushed here.
+                        if (scrollAction != null && scrollRange != null
+                                && ((Number) scrollRange.maxValue.invoke()).floatValue() > 0.0F) {
+                            int childDepth = 1 + depth;
+                            sink.add(new ScrollableEntry(node, childDepth, bounds, coordinator));
+                            collectScrollableNodes(node, childDepth, sink);
+                            continue;
+                        }
+                        // The children of a node that is not scrollable join the stack at the
+                        // current depth, so they report the same depth as their nearest scrollable
+                        // ancestor.
+                        children = node.children(false, false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The request and its defaults must be non-null.
+     */
+    public static final ErrorResult errorResult(LoadRequest request, Throwable error) {
+        if (error instanceof NullDataError) {
+            request.getClass();
+            LoadDefaults defaults = request.defaults;
+            defaults.getClass();
+            defaults.getClass();
+        } else {
+            request.defaults.getClass();
+        }
+        return new ErrorResult(null, request, error);
+    }
+
+    /**
+     * The holder is remembered saveably. Its initializer is rebuilt when the registry or owner
+     * instance changes, and the holder then replaces the registry local for content.
+     */
+    public static final void provideSaveableHolder(ComposableBlock content, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-709502251);
+        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object[] inputs = new Object[1];
+            ProvidableLocalKey registryLocal = SaveableLocals.registry;
+            SaveableRegistry registry = (SaveableRegistry) impl.consume(registryLocal);
+            inputs[0] = registry;
+            SaveableOwner owner = StateHelpers.currentOwner(impl);
+            SaveLambda save = new SaveLambda((byte) 27);
+            RestoreLambda restore = new RestoreLambda(registry, owner, (byte) 10);
+            SaverPair saver = new SaverPair(save, restore, (byte) 12);
+            boolean inputsChanged = impl.changedInstance(registry) | impl.changedInstance(owner);
+            Object remembered = impl.rememberedValue();
+            if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
+                remembered = new HolderInitLambda(registry, owner, (byte) 9);
+                impl.updateRememberedValue(remembered);
+            }
+            SaveableHolder holder = (SaveableHolder) Saveables.rememberSaveable(inputs, saver, (Callback0) remembered,
+                    impl, 0);
+            LocalsProvider.provide(registryLocal.provides(holder),
+                    ComposeUtil.rememberLambda(-412824043, new ProviderContentLambda(content, holder, (byte) 19), impl),
+                    impl, 48);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentRestartLambda(content, changed, (byte) 6);
+        }
+    }
+
+    /**
+     * The overlay is visible only while infoProvider returns non-null.
+     */
+    public static final void ambientOverlay(UiModifier modifier, Callback0 infoProvider, UiComposer composer,
+            int changed) {
+        infoProvider.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-2039353528);
+        boolean visible = true;
+        if (impl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            AmbientInfo info = (AmbientInfo) infoProvider.invoke();
+            Object remembered = impl.rememberedValue();
+            EmptySentinel empty = ComposerEmpty.EMPTY;
+            // The cell is created once and survives recomposition. It is shared by the effect and
+            // the slot content.
+            if (remembered == empty) {
+                remembered = new IntCell(0);
+                impl.updateRememberedValue(remembered);
+            }
+            IntCell cell = (IntCell) remembered;
+            Integer value;
+            if (info != null) {
+                value = info.value;
+            } else {
+                value = null;
+            }
+            boolean valueChanged = impl.changed(value);
+            Object effect = impl.rememberedValue();
+            // The effect is rebuilt and relaunched keyed on info's value, and a null info gives a
+            // null key.
+            if (valueChanged || effect == empty) {
+                effect = new EffectLambda(value, cell, null, (byte) 22);
+                impl.updateRememberedValue(effect);
+            }
+            Effects.launch(impl, (Callback2) effect, value);
+            VisibilityAnim.animate(info == null ? false : visible, modifier,
+                    Transitions.fadeIn(Specs.spring(0.5F, 200.0F, null, 4), 0.0F, 6), Transitions.fadeOut(null, 0.0F, 7),
+                    "Visibility ambient overlay",
+                    ComposeUtil.rememberLambda(-395002512, new SlotLambda(info, value, cell), impl), impl, 224688, 0);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OverlayRestartLambda(modifier, infoProvider, changed, (byte) 0);
+        }
+    }
+
+    public static final PrimitiveDesc primitiveDescriptor(String serialName, PrimitiveKindTag kind) {
+        if (!TextUtil.isBlank(serialName)) {
+            BuiltinNames.check(serialName);
+            return new PrimitiveDesc(serialName, kind);
+        }
+        Fail.illegalArgument("Blank serial names are prohibited");
+        return null;
+    }
+
+    /**
+     * The wrapped name must differ from the original's, and a name for a primitive original is
+     * also checked against built-in names.
+     */
+    public static final WrappedDesc wrappedDescriptor(String serialName, Descriptor original) {
+        original.getClass();
+        if (!TextUtil.isBlank(serialName)) {
+            if (serialName.equals(original.serialName())) {
+                String message = "The name of the wrapped descriptor (" + serialName
+                        + ") cannot be the same as the name of the original descriptor (" + original.serialName() + ")";
+                throw new IllegalArgumentException(message.toString());
+            }
+            if (original.kind() instanceof PrimitiveKindTag) {
+                BuiltinNames.check(serialName);
+            }
+            return new WrappedDesc(serialName, original);
+        }
+        Fail.illegalArgument("Blank serial names are prohibited");
+        return null;
+    }
+
+    /**
+     * The slot reads below are positional, so adding, removing or reordering any rememberedValue
+     * call shifts every later slot.
+     */
+    public static final void optionsMenu(boolean expanded, ActionState state, Callback0 onDismiss, Callback1 onSelect,
+            UiComposer composer, int changed) {
+        onDismiss.getClass();
+        onSelect.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-850236705);
+        int dirty = changed | (impl.changedBoolean(expanded) ? 4 : 2) | (impl.changedInt(state.ordinal()) ? 32 : 16)
+                | (impl.changedInstance(onSelect) ? 2048 : 1024);
+        boolean enabled = true;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            String leadingLabel = ComposeHelpers.stringOf((StringRes) StringKeys.leadingOptionLabel.getValue(), impl);
+            int selectBits = dirty & 0x1c00;
+            // The click lambdas are rebuilt only when onSelect is reported changed.
+            int leadingChanged = selectBits == 2048 ? 1 : 0;
+            Object leadingRemembered = impl.rememberedValue();
+            EmptySentinel empty = ComposerEmpty.EMPTY;
+            if (leadingChanged != 0 || leadingRemembered == empty) {
+                leadingRemembered = new OptionClickLambda((byte) 7, onDismiss, onSelect);
+                impl.updateRememberedValue(leadingRemembered);
+            }
+            Callback0 leadingAction = (Callback0) leadingRemembered;
+            ComposableBlock leadingIcon = ScreenParts.leadingIcon;
+            // The icons are created once, cached in static fields, and shared by every call.
+            if (leadingIcon == null) {
+                IconLambda iconLambda = new IconLambda((byte) 26);
+                leadingIcon = ScreenParts.leadingIcon = new ComposableBlock(1609322116, false, iconLambda);
+            }
+            MenuOption leading = new MenuOption(leadingLabel, leadingAction, leadingIcon, true);
+            String middleLabel = ComposeHelpers.stringOf((StringRes) StringKeys.middleOptionLabel.getValue(), impl);
+            int middleChanged = selectBits == 2048 ? 1 : 0;
+            Object middleRemembered = impl.rememberedValue();
+            if (middleChanged != 0 || middleRemembered == empty) {
+                middleRemembered = new OptionClickLambda((byte) 5, onDismiss, onSelect);
+                impl.updateRememberedValue(middleRemembered);
+            }
+            Callback0 middleAction = (Callback0) middleRemembered;
+            ComposableBlock middleIcon = ScreenParts.middleIcon;
+            if (middleIcon == null) {
+                IconLambda iconLambda = new IconLambda((byte) 28);
+                middleIcon = ScreenParts.middleIcon = new ComposableBlock(569030277, false, iconLambda);
+            }
+            MenuOption middle = new MenuOption(middleLabel, middleAction, middleIcon, true);
+            String trailingLabel = ComposeHelpers.stringOf((StringRes) StringKeys.trailingOptionLabel.getValue(), impl);
+            int trailingChanged = selectBits == 2048 ? 1 : 0;
+            Object trailingRemembered = impl.rememberedValue();
+            if (trailingChanged != 0 || trailingRemembered == empty) {
+                trailingRemembered = new OptionClickLambda((byte) 6, onDismiss, onSelect);
+                impl.updateRememberedValue(trailingRemembered);
+            }
+            Callback0 trailingAction = (Callback0) trailingRemembered;
+            ComposableBlock trailingIcon = ScreenParts.trailingIcon;
+            if (trailingIcon == null) {
+                IconLambda iconLambda = new IconLambda((byte) 27);
+                trailingIcon = ScreenParts.trailingIcon = new ComposableBlock(582193147, false, iconLambda);
+            }
+            // The trailing option is disabled unless state is ENABLED.
+            boolean trailingEnabled = state != ActionState.ENABLED ? false : enabled;
+            MenuOption trailing = new MenuOption(trailingLabel, trailingAction, trailingIcon, trailingEnabled);
+            // listOfNotNull drops the trailing option entirely when state is HIDDEN.
+            Menus.dropdown(expanded, onDismiss,
+                    ArrayOps.listOfNotNull(new MenuOption[]{leading, middle, state == ActionState.HIDDEN ? null : trailing}),
+                    impl, dirty & 0xe | 0x30);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OptionsMenuRestartLambda(expanded, state, onDismiss, onSelect, changed, (byte) 10);
+        }
+    }
+
+    /**
+     * The model comes from the passed viewModel on a restart with valid defaults, and otherwise is
+     * resolved from the current ViewModelStoreOwner with parameters carrying showId.
+     */
+    public static final void showScreen(long showId, ShowArgs args, Callback1 onAction, Callback0 onBack,
+            Callback2 onNavigate, ShowScreenModel viewModel, UiComposer composer, int changed) {
+        args.getClass();
+        onAction.getClass();
+        onBack.getClass();
+        onNavigate.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1746488697);
+        int dirty = changed | (impl.changedLong(showId) ? 4 : 2) | (impl.changed(args) ? 32 : 16)
+                | (impl.changedInstance(onAction) ? 256 : 128) | (impl.changedInstance(onBack) ? 2048 : 1024)
+                | (impl.changedInstance(onNavigate) ? 16384 : 8192) | 0x10000;
+        ShowScreenModel model;
+        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            impl.startDefaults();
+            EmptySentinel empty = ComposerEmpty.EMPTY;
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+                impl.skipToGroupEnd();
+                resolvedDirty = dirty & ~0x70000;
+                model = viewModel;
+            } else {
+                // The parameters lambda is rebuilt only when showId is reported changed.
+                int idChanged = (dirty & 0xe) == 4 ? 1 : 0;
+                Object remembered = impl.rememberedValue();
+                if (idChanged != 0 || remembered == empty) {
+                    remembered = new ParamsLambda(showId, (byte) 2);
+                    impl.updateRememberedValue(remembered);
+                }
+                Callback0 parameters = (Callback0) remembered;
+                ViewModelOwner owner = ViewModelOwners.current(impl);
+                // Without a ViewModelStoreOwner the screen cannot resolve its model.
+                if (owner == null) {
+                    Fail.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras = ExtrasUtil.defaultExtras(owner);
+                DiScope scope = Scopes.current(impl);
+                model = (ShowScreenModel) ViewModels.resolve(ClassRefs.factory.classOf(ShowScreenModel.class),
+                        owner.store(), null, extras, scope, parameters);
+                resolvedDirty = dirty & ~0x70000;
+            }
+            impl.endDefaults();
+            StateValue uiState = FlowState.collect(model.state, impl, 0);
+            // The effect is rebuilt when the model or any of onBack, onNavigate or onAction
+            // changes.
+            boolean effectInputsChanged = impl.changedInstance(model) | (resolvedDirty & 0x1c00) == 2048
+                    | (0xe000 & resolvedDirty) == 16384 | (resolvedDirty & 0x380) == 256;
+            Object remembered = impl.rememberedValue();
+            Object effect;
+            if (!effectInputsChanged && remembered != empty) {
+                effect = remembered;
+            } else {
+                ShowScreenModel captured;
+                effect = new ShowEffectLambda(captured = model, onBack, onNavigate, onAction, null, (byte) 13);
+                model = captured;
+                impl.updateRememberedValue(effect);
+            }
+            Effects.launch(impl, (Callback2) effect, UnitValue.instance);
+            ShowScreenKind screen = ((ShowUiState) uiState.getValue()).screen;
+            Object transitionRemembered = impl.rememberedValue();
+            if (transitionRemembered == empty) {
+                transitionRemembered = new TransitionLambda((byte) 3);
+                impl.updateRememberedValue(transitionRemembered);
+            }
+            Callback1 transitionSpec = (Callback1) transitionRemembered;
+            Object keyRemembered = impl.rememberedValue();
+            if (keyRemembered == empty) {
+                keyRemembered = new TransitionLambda((byte) 4);
+                impl.updateRememberedValue(keyRemembered);
+            }
+            ComposeUtil.animatedContent(screen, null, transitionSpec, null, "ShowScreenState", (Callback1) keyRemembered,
+                    ComposeUtil.rememberLambda(-1657516709, new ShowContentLambda(model, args, (byte) 4), impl),
+                    impl, 1794440, 10);
+        } else {
+            impl.skipToGroupEnd();
+            model = viewModel;
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda captures the resolved model, so a restart reuses it instead of
+            // resolving again.
+            scope.block = new ShowRestartLambda(showId, args, onAction, onBack, onNavigate, model, changed, (byte) 2);
+        }
+    }
+
+    public static final void showDetailsScreen(ShowDetails details, List items, ActionState state,
+            ShowCallbacks callbacks, Callback1 onAction, UiComposer composer, int changed) {
+        items.getClass();
+        onAction.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-980768239);
+        int dirty = changed | (impl.changed(details) ? 4 : 2) | (impl.changed(items) ? 32 : 16)
+                | (impl.changedInt(state.ordinal()) ? 256 : 128) | (impl.changedInstance(callbacks) ? 2048 : 1024)
+                | (impl.changedInstance(onAction) ? 16384 : 8192);
+        int noChange = 0;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean expanded = UiOps.windowSize(impl).expanded;
+            Object remembered = impl.rememberedValue();
+            EmptySentinel empty = ComposerEmpty.EMPTY;
+            // menuOpen starts false and persists across recompositions.
+            if (remembered == empty) {
+                remembered = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                impl.updateRememberedValue(remembered);
+            }
+            StateCell menuOpen = (StateCell) remembered;
+            ScrollBehaviorHandle scrollBehavior = ScrollBehaviors.remember(impl);
+            String title = details.show.title;
+            int actionChanged = (dirty & 0xe000) == 16384 ? 1 : noChange;
+            Object backRemembered = impl.rememberedValue();
+            // The back action is rebuilt only when onAction changes. details must be non-null,
+            // because its title is read above.
+            if (actionChanged != 0 || backRemembered == empty) {
+                backRemembered = new ActionLambda(onAction, (byte) 13);
+                impl.updateRememberedValue(backRemembered);
+            }
+            ScreenParts.scaffold(title, true, false, (Callback0) backRemembered,
+                    ComposeUtil.rememberLambda(-753836071, new SlotLambda(state, onAction, menuOpen, (byte) 7), impl),
+                    null, null, 0, 0L, scrollBehavior,
+                    ComposeUtil.rememberLambda(-793366383, new ShowBodyLambda(expanded, details, items, onAction, callbacks),
+                            impl),
+                    impl, 24624, 484);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowDetailsRestartLambda(details, items, state, callbacks, onAction, changed, (byte) 6);
+        }
+    }
+
+    public static final void selectionHandle(boolean isStartHandle, HandleDirection direction,
+            SelectionManager manager, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1344558920);
+        int dirty = changed | (impl.changedInt(direction.ordinal()) ? 32 : 16)
+                | (impl.changedInstance(manager) ? 256 : 128);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The observer and the position provider are both rebuilt when the manager changes,
+            // keeping both bound to the current manager.
+            boolean managerChanged = impl.changed(manager);
+            Object remembered = impl.rememberedValue();
+            EmptySentinel empty = ComposerEmpty.EMPTY;
+            if (managerChanged || remembered == empty) {
+                remembered = new HandleDragObserver(manager, isStartHandle);
+                impl.updateRememberedValue(remembered);
+            }
+            DragObserver observer = (DragObserver) remembered;
+            boolean managerInstanceChanged = impl.changedInstance(manager);
+            Object positionRemembered = impl.rememberedValue();
+            if (managerInstanceChanged || positionRemembered == empty) {
+                positionRemembered = new HandlePositionProvider(manager, isStartHandle);
+                impl.updateRememberedValue(positionRemembered);
+            }
+            PositionProvider positionProvider = (PositionProvider) positionRemembered;
+            boolean collapsed = Ranges.isCollapsed(manager.value().selection);
+            // The selection packs start in the high 32 bits and end in the low 32 bits, and the
+            // handle takes its side.
+            int offset = (int) (isStartHandle ? manager.value().selection >> 32
+                    : manager.value().selection & 0xffffffffL);
+            TextFieldState state = manager.state;
+            float lineHeight = 0.0F;
+            // lineHeight stays 0 when there is no state, no layout, a negative offset, empty text,
+            // or an offset past the clamped line's end.
+            if (state != null) {
+                LayoutResultHolder holder = state.layoutResult();
+                if (holder != null) {
+                    TextLayout layout = holder.value;
+                    if (offset >= 0) {
+                        LayoutInput input = layout.input;
+                        MultiParagraph paragraphs = layout.paragraphs;
+                        if (input.annotatedText.text.length() != 0) {
+                            // The line is clamped to both the last line and the last visible line.
+                            // For example, line 4 with lineCount 5 and visibleLineCount 3 gives 2.
+                            int line = Math.min(paragraphs.lineForOffset(offset),
+                                    Math.min(paragraphs.lineCount - 1, paragraphs.visibleLineCount - 1));
+                            if (offset <= paragraphs.lineEnd(line, false)) {
+                                paragraphs.requireLineIndex(line);
+                                ArrayList infos = paragraphs.infos;
+                                ParagraphInfo info = (ParagraphInfo) infos.get(findParagraphByLineIndex(line, infos));
+                                // The paragraph is asked for a line relative to its own first
+                                // line.
+                                lineHeight = info.paragraph.lineHeight(line - info.startLineIndex);
+                            }
+                        }
+                    }
+                }
+            }
+            boolean observerChanged = impl.changedInstance(observer);
+            Object handlerRemembered = impl.rememberedValue();
+            if (observerChanged || handlerRemembered == empty) {
+                handlerRemembered = new PointerLambda(observer, (byte) 6);
+                impl.updateRememberedValue(handlerRemembered);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
+            ComposeUtil.selectionHandleLayout(positionProvider, isStartHandle, direction, collapsed, 0L, lineHeight,
+                    PointerInput.install(ModifierRoot.empty, observer, handler), impl, dirty << 3 & 0x3f0);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HandleRestartLambda(isStartHandle, direction, manager, changed, (byte) 4);
+        }
+    }
+
+    // angle of the packed offset in degrees, 0 for the zero offset
+    public static final float angleDegrees(long packed) {
+        int xBits = (int) (packed >> 32);
+        // Float comparison treats -0.0 as zero too, so either signed zero returns 0.
+        if (Float.intBitsToFloat(xBits) == 0.0F && Float.intBitsToFloat((int) (packed & 0xffffffffL)) == 0.0F) {
+            return 0.0F;
+        }
+        // Note atan2 takes x first here. For example, (1,0) gives -90.
+        return -(float) Math.atan2(Float.intBitsToFloat(xBits), Float.intBitsToFloat((int) (packed & 0xffffffffL)))
+                * 180.0F / 3.1415927F;
+    }
+
+    /**
+     * A non-blank path gets a leading '/' when it lacks one, and a blank path is appended
+     * unchanged.
+     */
+    public static final void appendUrlWithParameters(StringBuilder builder, String path, ParamsBuilder parameters,
+            boolean trailingQuery) throws IOException {
+        path.getClass();
+        if (!TextUtil.isBlank(path) && !PrefixUtil.startsWith(path, "/", false)) {
+            ((Appendable) builder).append('/');
+        }
+        ((Appendable) builder).append((CharSequence) path);
+        // '?' is written when there are parameters or when trailingQuery is set, so an empty query
+        // with trailingQuery still ends in '?'.
+        if (!((Map) parameters.values).isEmpty() || trailingQuery) {
+            ((Appendable) builder).append((CharSequence) "?");
+        }
+        Iterable entries = (Iterable) parameters.entries();
+        ArrayList pairs = new ArrayList<>();
+        for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
+            String key = (String) entry.getKey();
+            List values = (List) entry.getValue();
+            List keyPairs;
+            // A key with no values still yields one pair, with a null value, and a key with
+            // several values yields one pair per value, joined by '&'.
+            if (values.isEmpty()) {
+                keyPairs = Lists.listOf(new KeyValue(key, null));
+            } else {
+                ArrayList valuePairs = new ArrayList<>(Lists.sizeOr(values, 10));
+                for (String value : (List<String>) values) {
+                    valuePairs.add(new KeyValue(key, value));
+                }
+                keyPairs = valuePairs;
+            }
+            ListAdds.addAll(pairs, keyPairs);
+        }
+        Iterables.joinTo(pairs, builder, "&", null, null, new SharedLambda((byte) 19), 60);
+    }
+
+    /**
+     * No builder action runs here, so the element count is that of a fresh builder.
+     */
+    public static BuiltDesc buildClassDescriptor(String serialName, Descriptor[] typeParameters) {
+        if (!TextUtil.isBlank(serialName)) {
+            ClassDescBuilder builder = new ClassDescBuilder(serialName);
+            return new BuiltDesc(serialName, StructureKinds.classKind, builder.elementNames.size(),
+                    ArrayOps.toList(typeParameters), builder);
+        }
+        Fail.illegalArgument("Blank serial names are prohibited");
+        return null;
+    }
+
+    /**
+     * The element count is read after builderAction runs. CLASS kind must use the class builder.
+     */
+    public static final BuiltDesc buildDescriptor(String serialName, KindTag kind, Descriptor[] typeParameters,
+            Callback1 builderAction) {
+        if (!TextUtil.isBlank(serialName)) {
+            if (!kind.equals(StructureKinds.classKind)) {
+                ClassDescBuilder builder = new ClassDescBuilder(serialName);
+                builderAction.invoke(builder);
+                return new BuiltDesc(serialName, kind, builder.elementNames.size(), ArrayOps.toList(typeParameters),
+                        builder);
+            }
+            Fail.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            return null;
+        }
+        Fail.illegalArgument("Blank serial names are prohibited");
+        return null;
+    }
+
+    public static BuiltDesc buildEmptyDescriptor(String serialName, KindTag kind, Descriptor[] typeParameters) {
+        if (!TextUtil.isBlank(serialName)) {
+            if (!kind.equals(StructureKinds.classKind)) {
+                ClassDescBuilder builder = new ClassDescBuilder(serialName);
+                return new BuiltDesc(serialName, kind, builder.elementNames.size(), ArrayOps.toList(typeParameters),
+                        builder);
+            }
+            Fail.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            return null;
+        }
+        Fail.illegalArgument("Blank serial names are prohibited");
+        return null;
+    }
+
+    /**
+     * Returns Integer.MIN_VALUE when the line is absent, either from the measure result or from
+     * the child.
+     */
+    public static final int getAlignmentLine(LookaheadNode node, AlignmentKey line) {
+        LookaheadNode child = node.childNode();
+        if (child == null) {
+            StateChecks.fail("Child of " + node + " cannot be null when calculating alignment line");
+        }
+        if (node.measureResult().alignmentLines().containsKey(line)) {
+            Integer value = (Integer) node.measureResult().alignmentLines().get(line);
+            if (value != null) {
+                return value;
+            }
+        } else {
+            int position = child.alignmentValue(line);
+            if (position != Integer.MIN_VALUE) {
+                // The placing flags are set only around replace() and then restored, so the
+                // caller's placing state is unchanged afterwards.
+                boolean wasShallowPlacing = node.shallowPlacing;
+                boolean wasPlacingForAlignment = node.placingForAlignment;
+                child.shallowPlacing = true;
+                node.placingForAlignment = true;
+                node.replace();
+                child.shallowPlacing = wasShallowPlacing;
+                node.placingForAlignment = wasPlacingForAlignment;
+                // The child's value is relative to the child, so its position on the matching axis
+                // is added: y (low 32 bits) for horizontal keys and x otherwise. For example,
+                // value 10 with the child at y = 5 gives 15.
+                return position + (int) (line instanceof HorizontalAlignmentKey ? child.position() & 0xffffffffL
+                        : child.position() >> 32);
+            }
+        }
+        return Integer.MIN_VALUE;
+    }
+
+    // average position of the changes accepted by the filter, or the unspecified offset when none is
+    public static final long centroid(PointerEventData event, boolean useCurrent, Callback1 filter) {
+        List changes = event.changes;
+        int size = changes.size();
+        long sum = 0L;
+        int count = 0;
+        for (int index = 0; index < size; index++) {
+            PointerChange change = (PointerChange) changes.get(index);
+            if ((Boolean) filter.invoke(change)) {
+                sum = OffsetMath.plus(sum, useCurrent ? change.position : change.previousPosition);
+                count++;
+            }
+        }
+        if (count == 0) {
+            return 9205357640488583168L;
+        }
+        return OffsetMath.divide(sum, count);
+    }
+
+    /**
+     * The average distance from the centroid of pointers pressed in both this and the previous
+     * event, or 0 when the centroid is unspecified. For example, with (0,0) and (4,0) counted, the
+     * centroid is (2,0) and the size is 2.
+     */
+    public static final float centroidSize(PointerEventData event, boolean useCurrent) {
+        long center = centroid(event, useCurrent, new SharedLambda((byte) 11));
+        boolean unspecified = OffsetMath.same(center, 9205357640488583168L);
+        float total = 0.0F;
+        if (unspecified) {
+            return 0.0F;
+        }
+        List changes = event.changes;
+        int size = changes.size();
+        int count = 0;
+        for (int index = 0; index < size; index++) {
+            PointerChange change = (PointerChange) changes.get(index);
+            if (change.pressed && change.previousPressed) {
+                total = OffsetMath.length(OffsetMath.minus(useCurrent ? change.position : change.previousPosition,
+                        center)) + total;
+                count++;
+            }
+        }
+        return total / count;
+    }
+
+    /**
+     * Division by 0 follows float rules, giving infinity or NaN.
+     */
+    public static final long offsetDiv(long packed, float divisor) {
+        return OffsetPacker.pack(offsetX(packed) / divisor, offsetY(packed) / divisor);
+    }
+
+    /**
+     * For example, (1,2)·(3,4) gives 11.
+     */
+    public static final float offsetDot(long first, long second) {
+        float firstX = offsetX(first);
+        float productX = offsetX(second) * firstX;
+        float firstY = offsetY(first);
+        return offsetY(second) * firstY + productX;
+    }
+
+    /**
+     * Returns the paragraph whose [startIndex, endIndex) holds index. An index equal to the last
+     * paragraph's end maps to the last paragraph, and one past it fails. For example, with
+     * paragraphs [0,5) and [5,12), index 5 gives 1 and index 12 gives 1.
+     */
+    public static final int findParagraphByIndex(int index, List infos) {
+        int lastEnd = ((ParagraphInfo) Iterables.last(infos)).endIndex;
+        if (index > ((ParagraphInfo) Iterables.last(infos)).endIndex) {
+            ArgChecks.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
+        }
+        // This end-of-text case is needed because the search below treats endIndex as exclusive
+        // and would miss it.
+        if (index == ((ParagraphInfo) Iterables.last(infos)).endIndex) {
+            return infos.size() - 1;
+        }
+        int high = infos.size() - 1;
+        int low = 0;
+        int found;
+        while (true) {
+            if (low > high) {
+                found = -(low + 1);
+                break;
+            }
+            found = low + high >>> 1;
+            ParagraphInfo info = (ParagraphInfo) infos.get(found);
+            int comparison;
+            if (info.startIndex > index) {
+                comparison = 1;
+            } else if (info.endIndex <= index) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = found + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                break;
+            }
+            high = found - 1;
+        }
+        // A negative result from the search means no paragraph covers index, which happens when
+        // infos has gaps or is unordered, and it is reported with the full paragraph list.
+        if (found >= 0 && found < infos.size()) {
+            return found;
+        }
+        int size = infos.size();
+        String joined = Joins.joinToString(infos, null, new ParagraphLabelLambda((byte) 2), 31);
+        ArgChecks.fail(Messages.start(found, "Found paragraph index ", " should be in range [0, ",
+                ").\nDebug info: index=", size).append(index).append(", paragraphs=[").append(joined).append("]")
+                .toString());
+        return found;
+    }
+
+    /**
+     * Binary search on the half-open line span [startLineIndex, endLineIndex). A miss returns
+     * -(insertion point + 1), never a valid index, so callers that index infos directly need
+     * lineIndex to be in range.
+     */
+    public static final int findParagraphByLineIndex(int lineIndex, List infos) {
+        int high = infos.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int middle = low + high >>> 1;
+            ParagraphInfo info = (ParagraphInfo) infos.get(middle);
+            int comparison;
+            if (info.startLineIndex > lineIndex) {
+                comparison = 1;
+            } else if (info.endLineIndex <= lineIndex) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = middle + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return middle;
+            }
+            high = middle - 1;
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * A y at or above 0 on the top side clamps to the first paragraph, and a y at or past the last
+     * bottom clamps to the last. For example, with bottoms 20 and 50, y = -3 gives 0, y = 60 gives
+     * 1 and y = 25 gives 1.
+     */
+    public static final int findParagraphByY(ArrayList infos, float y) {
+        if (y <= 0.0F) {
+            return 0;
+        }
+        if (y >= ((ParagraphInfo) Iterables.last(infos)).bottom) {
+            return infos.size() - 1;
+        }
+        int high = infos.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int middle = low + high >>> 1;
+            ParagraphInfo info = (ParagraphInfo) infos.get(middle);
+            int comparison;
+            if (info.top > y) {
+                comparison = 1;
+            } else if (info.bottom <= y) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = middle + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return middle;
+            }
+            high = middle - 1;
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Visits, in order, each paragraph from the one holding the range minimum up to the first one
+     * that starts at or after the range maximum. Empty paragraphs, whose start equals their end,
+     * are skipped.
+     */
+    public static final void forEachParagraphInRange(ArrayList infos, long range, Callback1 action) {
+        int index = findParagraphByIndex(Ranges.min(range), infos);
+        int size = infos.size();
+        for (; index < size; index++) {
+            ParagraphInfo info = (ParagraphInfo) infos.get(index);
+            if (info.startIndex >= Ranges.max(range)) {
+                break;
+            }
+            if (info.startIndex != info.endIndex) {
+                action.invoke(info);
+            }
+        }
+    }
+
+    /**
+     * For example, (3,4) gives 5.
+     */
+    public static final float offsetDistance(long packed) {
+        float x = offsetX(packed);
+        float squaredX = offsetX(packed) * x;
+        float y = offsetY(packed);
+        return (float) Math.sqrt(offsetY(packed) * y + squaredX);
+    }
+
+    /**
+     * True unless a paragraph style sets mode 1. A missing platform style or paragraph style
+     * counts as enabled.
+     */
+    public static final boolean isMatchModeEnabled(TextStyleSpec style) {
+        PlatformStyle platform = style.platformStyle;
+        PlatformParagraph paragraph;
+        ModeValue mode;
+        if (platform != null && (paragraph = platform.paragraphStyle) != null) {
+            int value = paragraph.mode;
+            mode = new ModeValue(value);
+        } else {
+            mode = null;
+        }
+        return !(mode != null && mode.value == 1);
+    }
+
+    /**
+     * Returns null when the function is not resolved or its member is not a Constructor.
+     */
+    public static final Constructor getJavaConstructor(FunctionRef function) {
+        function.getClass();
+        FunctionImpl impl = ReflectLookup.functionImpl(function);
+        MemberCaller caller;
+        Member member;
+        if (impl != null && (caller = impl.caller()) != null) {
+            member = caller.member();
+        } else {
+            member = null;
+        }
+        if (member instanceof Constructor) {
+            return (Constructor) member;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,555 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One composable lambda class shared by several call sites; caseId picks which body invoke runs,
+ * and the meaning of each Object field depends on that case.
+ */
+public final class AppScreenLambda implements BiCallback {
+    public final byte caseId;
+    public final Object owner;
+    public final Object theme;
+    public final Object navigator;
+    public final Object onBack;
+    public final Object factory;
+
+    /**
+     * The final byte selects the case; theme and navigator are typed here but stored as Object
+     * like the rest.
+     */
+    public AppScreenLambda(Object owner, StateFlowSource theme, BiCallback navigator, Object onBack, Object factory, byte b) {
+        this.caseId = b;
+        this.owner = owner;
+        this.theme = theme;
+        this.navigator = navigator;
+        this.onBack = onBack;
+        this.factory = factory;
+    }
+
+    /**
+     * This constructor always produces case 5, so the trailing int is ignored and the field order
+     * differs from the argument order.
+     */
+    public AppScreenLambda(ArtworkType owner, ScreenNavigator navigator, Callback factory, ResourceProvider3 onBack, PlaybackFlowHolder theme, int i) {
+        this.caseId = (byte) 5;
+        this.owner = owner;
+        this.navigator = navigator;
+        this.factory = factory;
+        this.onBack = onBack;
+        this.theme = theme;
+    }
+
+    /**
+     * The int argument is not stored; only the byte decides the case.
+     */
+    public AppScreenLambda(Object owner, Object navigator, Object onBack, Object theme, Callback factory, int i, byte b) {
+        this.caseId = b;
+        this.owner = owner;
+        this.navigator = navigator;
+        this.onBack = onBack;
+        this.theme = theme;
+        this.factory = factory;
+    }
+
+    public AppScreenLambda(Object owner, Object navigator, Object onBack, Object theme, ComposableCallback factory, byte b) {
+        this.caseId = b;
+        this.owner = owner;
+        this.navigator = navigator;
+        this.onBack = onBack;
+        this.theme = theme;
+        this.factory = factory;
+    }
+
+    /**
+     * Receives the composer and its changed-flags int; every case returns UnitValue except case 1
+     * when no store owner is found, which returns null.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object factory = this.factory;
+        Object theme = this.theme;
+        Object onBack = this.onBack;
+        Object navigator = this.navigator;
+        Object owner = this.owner;
+        // Any caseId above 6 falls to the default branch, which renders the locale picker.
+        switch (this.caseId) {
+            case 0:
+                ShapeCorners exitValue = (ShapeCorners) owner;
+                MediaInfo mediaInfo = (MediaInfo) navigator;
+                SlotMarker slotMarker = (SlotMarker) onBack;
+                StateFlowSource stateFlowSource = (StateFlowSource) theme;
+                Callback callback = (Callback) factory;
+                Composer you = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) you;
+                // Bit 0 of the flags forces execution, and a low two-bit value of 2 means the
+                // inputs are unchanged, so the group may be skipped.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    // The outer column fills the width, wraps its height and has 8 of padding on
+                    // every side.
+                    Modifier2 paddedModifier = Paddings.padding(Sizes.wrapContent(Sizes.fillMaxWidth(companion, 1.0f)), 8.0f);
+                    ArrangementHelper spacing = new ArrangementHelper((byte) 4);
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, spacing);
+                    HorizontalAlignment startAlignment = UiDefaults.start;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, startAlignment, composerImpl, 0);
+                    // Each layout node reads the key hash, local map and materialized modifier
+                    // before startReusableNode, and that order is kept for every node below.
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalMap localMap = composerImpl.currentLocalMap();
+                    Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                    composerImpl.startReusableNode();
+                    // A fresh node is created only while inserting; on recomposition the existing
+                    // node is reused.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(LayoutNodes.factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setPolicy = UiDefaults.setMeasurePolicy;
+                    Updater.set(composerImpl, setPolicy, columnPolicy);
+                    NodeSetter setLocals = UiDefaults.setCompositionLocalMap;
+                    Updater.set(composerImpl, setLocals, localMap);
+                    NodeSetter setHash = UiDefaults.setCompositeKeyHash;
+                    Updater.set(composerImpl, setHash, Integer.valueOf(hashCode));
+                    // initNode runs after the policy, locals and hash are set and before the
+                    // modifier, so the modifier sees the initialized node.
+                    Updater.initNode(composerImpl);
+                    NodeSetter setModifier = UiDefaults.setModifier;
+                    Updater.set(composerImpl, setModifier, columnModifier);
+                    // 1.7777778 is 16/9, so a full-width box is 9/16 of its width tall, for
+                    // example 1600 wide gives 900 tall.
+                    Modifier2 videoModifier = AspectRatios.aspectRatio(Sizes.fillMaxWidth(LayoutHelpers.clip(companion, exitValue), 1.0f), 1.7777778f, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.center, false);
+                    int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalMap localMap2 = composerImpl.currentLocalMap();
+                    Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, videoModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(LayoutNodes.factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, setPolicy, boxPolicy);
+                    Updater.set(composerImpl, setLocals, localMap2);
+                    // For later nodes the key hash goes through this helper instead of a plain
+                    // set.
+                    ComposeHelpers.updateCompositeKeyHash(hashCode2, composerImpl, setHash, composerImpl);
+                    Updater.set(composerImpl, setModifier, boxModifier);
+                    PlayerView.render(Sizes.fillMaxSize(companion, 1.0f), mediaInfo, null, mediaInfo.player(), true, composerImpl, 24646, 4);
+                    Modifier2 controlsModifier = Sizes.fillMaxWidth(companion, 1.0f);
+                    boolean changed = composerImpl.changedInstance(mediaInfo);
+                    Object O = composerImpl.rememberedValue();
+                    // The controls callback is rebuilt when mediaInfo changes instance or nothing
+                    // is remembered yet, so it never holds an old item.
+                    if (changed || O == Empty.VALUE) {
+                        O = new MediaLambda(mediaInfo, (byte) 1);
+                        composerImpl.updateRememberedValue(O);
+                    }
+                    PlaybackControls.show(controlsModifier, true, 0, (ResourceProvider3) O, composerImpl, 54);
+                    // Closes the video box; each end(true) must match a startReusableNode in
+                    // reverse order.
+                    composerImpl.end(true);
+                    Modifier2 rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0f), 8.0f, 0.0f, 2);
+                    VerticalAlignment centerVertically = UiDefaults.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelpers.startArrangement, centerVertically, composerImpl, 48);
+                    int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalMap localMap3 = composerImpl.currentLocalMap();
+                    Modifier2 rowNodeModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(LayoutNodes.factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, setPolicy, rowPolicy);
+                    Updater.set(composerImpl, setLocals, localMap3);
+                    ComposeHelpers.updateCompositeKeyHash(hashCode3, composerImpl, setHash, composerImpl);
+                    Updater.set(composerImpl, setModifier, rowNodeModifier);
+                    // The text column takes the row width left over once the icon button is
+                    // measured.
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    ArrangementHelper textSpacing = new ArrangementHelper((byte) 4);
+                    ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0f, true, textSpacing), startAlignment, composerImpl, 0);
+                    int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalMap localMap4 = composerImpl.currentLocalMap();
+                    Modifier2 textColumnModifier = ModifierMaterializer.materialize(composerImpl, weight);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(LayoutNodes.factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, setPolicy, textColumnPolicy);
+                    Updater.set(composerImpl, setLocals, localMap4);
+                    ComposeHelpers.updateCompositeKeyHash(hashCode4, composerImpl, setHash, composerImpl);
+                    Updater.set(composerImpl, setModifier, textColumnModifier);
+                    UiDefaults textRenderer = UiDefaults.textRenderer;
+                    Modifier2 titleModifier = Sizes.fillMaxWidth(companion, 1.0f);
+                    ProvidableLocal themeLocal = MaterialThemes.localTheme;
+                    long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.onSurface;
+                    // The title is limited to 2 lines.
+                    textRenderer.titleText(slotMarker.title, titleModifier, 0, titleColor, 0L, 2, 1, 0, composerImpl, 807075888, 404);
+                    int durationMinutes = mediaInfo.durationMinutes();
+                    DurationCompanion durationCompanion = Durations.companion;
+                    // Remaining time is the duration in milliseconds minus the position. For
+                    // example 45 minutes is 2,700,000 ms, and at position 600,000 the remainder is
+                    // 2,100,000 ms, which is 35 minutes.
+                    String remaining = TimeFormatter.formatTime(Durations.inWholeMilliseconds(DurationUtils.toDuration(durationMinutes, TimeScale.MINUTES)) - mediaInfo.position(), true);
+                    // The replace group wraps the branch on EpisodeInfo, so switching between an
+                    // episode and other media replaces the subtitle slots instead of mismatching
+                    // them.
+                    composerImpl.startReplaceGroup(-1353710010);
+                    StringBuilder builder = new StringBuilder();
+                    if (mediaInfo instanceof EpisodeInfo) {
+                        EpisodeInfo episodeInfo = (EpisodeInfo) mediaInfo;
+                        // Episodes get a season and episode prefix followed by a bullet, for
+                        // example "S2:E5 • ", and other media shows only the remaining time.
+                        builder.append("S" + episodeInfo.season + ":E" + episodeInfo.episode);
+                        builder.append(" \u2022 ");
+                    }
+                    String subtitle = builder.append(Strings.format((StringResource) StringResources.remainingTime.getValue(), new Object[]{remaining}, composerImpl)).toString();
+                    composerImpl.end(false);
+                    textRenderer.bodyText(subtitle, null, 0, ((Theme) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, 2, 1, 0, composerImpl, 807075840, 406);
+                    composerImpl.end(true);
+                    Object O1 = composerImpl.rememberedValue();
+                    // This click handler has no changed check, so the stateFlowSource captured on
+                    // first composition is kept for the life of this slot.
+                    if (O1 == Empty.VALUE) {
+                        O1 = new StateLambda(stateFlowSource, (byte) 5);
+                        composerImpl.updateRememberedValue(O1);
+                    }
+                    Buttons.iconButton((ResourceProvider3) O1, null, false, null, null, ComposableLambda.rememberLambda(-1786366188, new ContentBlock(slotMarker, callback, stateFlowSource, (byte) 5), composerImpl),
+                            composerImpl, 1572870, 62);
+                    // The two ends close the row and then the outer column.
+                    composerImpl.end(true);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitValue;
+            case 1:
+                ViewModelHolder viewModelHolder = (ViewModelHolder) owner;
+                StateFlowSource stateFlowSource2 = (StateFlowSource) theme;
+                BiCallback builderCallback = (BiCallback) navigator;
+                ScreenHolder screenHolder = (ScreenHolder) onBack;
+                FocusHolder focusHolder = (FocusHolder) factory;
+                Composer you2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                ComposerImpl composerImpl2 = (ComposerImpl) you2;
+                // Case 1 builds the navigation host: retry handler, state holders, view-model
+                // entry, back callbacks and the route table.
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    boolean i2 = composerImpl2.changedInstance(viewModelHolder);
+                    Object O2 = composerImpl2.rememberedValue();
+                    if (i2 || O2 == Empty.VALUE) {
+                        O2 = new RetryHandler(viewModelHolder, (byte) 28);
+                        composerImpl2.updateRememberedValue(O2);
+                    }
+                    ResourceProvider3 resourceProvider3 = (ResourceProvider3) O2;
+                    // The saveable state holder and the view-model entry each feed a flow item,
+                    // and both go in the resources list passed to the host.
+                    ComposeHolder stateHolder = Updater.rememberStateHolder(composerImpl2);
+                    boolean g = composerImpl2.changed(stateHolder);
+                    Object O3 = composerImpl2.rememberedValue();
+                    if (g || O3 == Empty.VALUE) {
+                        ToneMapperImpl toneMapperImpl = new ToneMapperImpl(stateHolder, (byte) 1);
+                        ViewBinder viewBinder = new ViewBinder(stateHolder, (byte) 17);
+                        ContentLambda2 holderContent = new ContentLambda2(-1320822745, true, viewBinder);
+                        O3 = new ComposeFlow(toneMapperImpl, holderContent);
+                        composerImpl2.updateRememberedValue(O3);
+                    }
+                    ComposeFlow composeFlow = (ComposeFlow) O3;
+                    SlotKey storeOwner = ViewModelOwners.current(composerImpl2);
+                    // A view-model store owner is required; without one the error call runs and
+                    // the result is null.
+                    if (storeOwner != null) {
+                        // Empty argument bundle: zero key-value pairs are copied.
+                        Bundle arguments = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                        Cache onRetryException;
+                        Provider provideTo;
+                        // An owner that supplies its own creation extras and factory uses them;
+                        // any other owner falls back to empty extras and the default factory.
+                        if (storeOwner instanceof ProviderHolder) {
+                            onRetryException = ((ProviderHolder) storeOwner).getCreationExtras();
+                            provideTo = ((ProviderHolder) storeOwner).getFactory();
+                        } else {
+                            onRetryException = EmptyCache.INSTANCE;
+                            provideTo = ConverterFactory.INSTANCE;
+                        }
+                        Long keyHash = composerImpl2.compoundKeyHash;
+                        // The entry is keyed on both the owner and the compound key hash, so the
+                        // same owner at a different position in the tree gets a separate entry.
+                        boolean z = composerImpl2.changed(storeOwner) | composerImpl2.changed(keyHash);
+                        Object O4 = composerImpl2.rememberedValue();
+                        if (z || O4 == Empty.VALUE) {
+                            O4 = new ViewModelEntry(storeOwner, keyHash, arguments, onRetryException, provideTo);
+                            composerImpl2.updateRememberedValue(O4);
+                        }
+                        ViewModelEntry entry = (ViewModelEntry) O4;
+                        StateRegistry internalHolder = ((EventSource) composerImpl2.consume(EventHolder.local)).getRegistry();
+                        boolean i3 = composerImpl2.changedInstance(entry) | composerImpl2.changedInstance(internalHolder);
+                        Object O5 = composerImpl2.rememberedValue();
+                        if (i3 || O5 == Empty.VALUE) {
+                            O5 = new DispatchCallback(entry, internalHolder, (byte) 9);
+                            composerImpl2.updateRememberedValue(O5);
+                        }
+                        // The disposable effect restarts whenever the entry or the registry
+                        // changes, so the callback that binds them is never left on a stale pair.
+                        Effects.disposableEffect(entry, internalHolder, (Callback) O5, composerImpl2);
+                        boolean g2 = composerImpl2.changed(entry);
+                        Object O6 = composerImpl2.rememberedValue();
+                        if (g2 || O6 == Empty.VALUE) {
+                            EntryLambda entryLambda = new EntryLambda(entry, (byte) 3);
+                            ViewBinder entryBinder = new ViewBinder(entry, (byte) 28);
+                            ContentLambda2 entryContent = new ContentLambda2(-1481256515, true, entryBinder);
+                            O6 = new EntryFlow(entryLambda, entryContent);
+                            composerImpl2.updateRememberedValue(O6);
+                        }
+                        // The order of this list is the order the host receives the flow items:
+                        // the state holder first, then the entry.
+                        List resources = CollectionSizes.listOf(new FlowItem[]{composeFlow, (EntryFlow) O6});
+                        Object O7 = composerImpl2.rememberedValue();
+                        // These three callbacks are remembered once with no key, so they keep the
+                        // stateFlowSource2 seen on first composition.
+                        if (O7 == Empty.VALUE) {
+                            O7 = new StateCallback(stateFlowSource2, (byte) 6);
+                            composerImpl2.updateRememberedValue(O7);
+                        }
+                        Callback onBackPress = (Callback) O7;
+                        Object O8 = composerImpl2.rememberedValue();
+                        if (O8 == Empty.VALUE) {
+                            O8 = new StateCallback(stateFlowSource2, (byte) 7);
+                            composerImpl2.updateRememberedValue(O8);
+                        }
+                        Callback callback2 = (Callback) O8;
+                        Object O9 = composerImpl2.rememberedValue();
+                        if (O9 == Empty.VALUE) {
+                            O9 = new StateBiCallback(stateFlowSource2, (byte) 1);
+                            composerImpl2.updateRememberedValue(O9);
+                        }
+                        BiCallback biCallback = (BiCallback) O9;
+                        // Destinations are built inside a replace group that closes before the
+                        // host call.
+                        composerImpl2.startReplaceGroup(-343985617);
+                        // Each route class is paired with a screen type, an argument lambda and
+                        // remembered content; a class added twice registers twice.
+                        DestinationBuilder destinations = new DestinationBuilder();
+                        ContentLambda2 homeContent = ComposableLambda.rememberLambda(-1367832988, new ScreenContent(screenHolder, (byte) 6), composerImpl2);
+                        ScreenType homeType = ScreenType.HOME;
+                        ClassRegistry registry = ClassRefFactory.registry;
+                        destinations.add(registry.getKClass(HomeRoute.class), homeType, new RouteLambda((byte) 16), homeContent);
+                        ContentLambda2 playerContent = ComposableLambda.rememberLambda(521792823, new FocusContent(focusHolder, screenHolder, (byte) 7), composerImpl2);
+                        ScreenType playerType = ScreenType.PLAYER;
+                        destinations.add(registry.getKClass(PlayerRoute.class), playerType, new RouteLambda((byte) 17), playerContent);
+                        ContentLambda2 detailsContent = ComposableLambda.rememberLambda(2108742168, new ScreenContent(screenHolder, (byte) 7), composerImpl2);
+                        ScreenType detailsType = ScreenType.DETAILS;
+                        destinations.add(registry.getKClass(DetailsRoute.class), detailsType, new RouteLambda((byte) 18), detailsContent);
+                        ContentLambda2 personContent = ComposableLambda.rememberLambda(-1877653155, new ScreenContent(screenHolder, (byte) 8), composerImpl2);
+                        ScreenType personType = ScreenType.PERSON;
+                        destinations.add(registry.getKClass(PersonWrapper.class), personType, new RouteLambda((byte) 19), personContent);
+                        ContentLambda2 searchContent = ComposableLambda.rememberLambda(-1448344843, new ScreenContent(screenHolder, (byte) 9), composerImpl2);
+                        ScreenType searchType = ScreenType.SEARCH;
+                        destinations.add(registry.getKClass(SearchRoute.class), searchType, new RouteLambda((byte) 8), searchContent);
+                        ContentLambda2 settingsContent = ComposableLambda.rememberLambda(1040214861, new ScreenContent(screenHolder, (byte) 10), composerImpl2);
+                        ScreenType settingsType = ScreenType.SETTINGS;
+                        destinations.add(registry.getKClass(SettingsRoute.class), settingsType, new RouteLambda((byte) 9), settingsContent);
+                        ContentLambda2 libraryContent = ComposableLambda.rememberLambda(217498194, new ScreenContent(screenHolder, (byte) 0), composerImpl2);
+                        ScreenType libraryType = ScreenType.LIBRARY;
+                        destinations.add(registry.getKClass(LibraryRoute.class), libraryType, new RouteLambda((byte) 10), libraryContent);
+                        ContentLambda2 downloadsContent = ComposableLambda.rememberLambda(1539389337, new ScreenContent(screenHolder, (byte) 1), composerImpl2);
+                        ScreenType downloadsType = ScreenType.DOWNLOADS;
+                        destinations.add(registry.getKClass(DownloadsRoute.class), downloadsType, new RouteLambda((byte) 11), downloadsContent);
+                        ContentLambda2 favoritesContent = ComposableLambda.rememberLambda(-543295978, new ScreenContent(screenHolder, (byte) 2), composerImpl2);
+                        ScreenType favoritesType = ScreenType.FAVORITES;
+                        destinations.add(registry.getKClass(FavoritesRoute.class), favoritesType, new RouteLambda((byte) 12), favoritesContent);
+                        ContentLambda2 historyContent = ComposableLambda.rememberLambda(1693235337, new ScreenContent(screenHolder, (byte) 3), composerImpl2);
+                        ScreenType historyType = ScreenType.HISTORY;
+                        destinations.add(registry.getKClass(HistoryRoute.class), historyType, new RouteLambda((byte) 13), historyContent);
+                        ContentLambda2 accountContent = ComposableLambda.rememberLambda(-2020618620, new ScreenContent(screenHolder, (byte) 4), composerImpl2);
+                        ScreenType accountType = ScreenType.ACCOUNT;
+                        destinations.add(registry.getKClass(AccountRoute.class), accountType, new RouteLambda((byte) 14), accountContent);
+                        ContentLambda2 messagesContent = ComposableLambda.rememberLambda(-1882470614, new ScreenContent(screenHolder, (byte) 5), composerImpl2);
+                        ScreenType messagesType = ScreenType.MESSAGES;
+                        destinations.add(registry.getKClass(MessageSerializer.class), messagesType, new RouteLambda((byte) 15), messagesContent);
+                        // The caller's builder runs after the built-in routes, so it can add more
+                        // destinations to the same builder.
+                        builderCallback.invoke(destinations, screenHolder);
+                        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                        // The graph wraps the builder together with a new, empty map.
+                        RouteGraph graph = new RouteGraph(destinations, linkedHashMap, (byte) 19);
+                        composerImpl2.end(false);
+                        SingletonListFactory.host(viewModelHolder, null, null, resourceProvider3, resources, null, null, onBackPress, callback2, biCallback, graph, composerImpl2, 805306368);
+                    } else {
+                        ArrangementHelper.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        unitValue = null;
+                    }
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unitValue;
+            case 2:
+                ColorPalette palette = (ColorPalette) owner;
+                ShapeSet shapes = (ShapeSet) navigator;
+                ContentRenderer renderer = (ContentRenderer) onBack;
+                SelectionHolder selectionHolder = (SelectionHolder) theme;
+                ContentLambda2 themedContent = (ContentLambda2) factory;
+                Composer you3 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                ComposerImpl composerImpl3 = (ComposerImpl) you3;
+                // Case 2 applies the theme using a typography built from one font family at three
+                // weights.
+                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ProvidableLocal local = TypographyLocals.local;
+                    Iterable iterable = CollectionSizes.listOf(new FontVariant[]{FontVariant.REGULAR, FontVariant.MEDIUM, FontVariant.BOLD});
+                    composerImpl3.startReplaceGroup(660751026);
+                    // Pre-sizes the list from the collection size, with 10 as the default when
+                    // there is no size; here the size is 3.
+                    int size = CollectionSizes.collectionSizeOrDefault(iterable, 10);
+                    ArrayList arrayList = new ArrayList<>(size);
+                    // Each variant gets a variation setting for its own weight, so a variable font
+                    // renders the matching weight.
+                    for (FontVariant variant : (Iterable<FontVariant>) iterable) {
+                        FontFamilyRef family = (FontFamilyRef) FontFamilies.defaultFamily.getValue();
+                        List settings = Arrays.asList(new FontSetting[]{FontSettings.weight(variant.weight)});
+                        arrayList.add(Fonts.font(family, variant, new FontVariationSettings(Objects.requireNonNull(settings)), composerImpl3, 4));
+                    }
+                    composerImpl3.end(false);
+                    // The family and then the typography are rebuilt only when the font list or
+                    // family change, so equal lists reuse the remembered styles.
+                    boolean g3 = composerImpl3.changed(arrayList);
+                    Object O10 = composerImpl3.rememberedValue();
+                    if (g3 || O10 == Empty.VALUE) {
+                        O10 = new FontListFamily(arrayList);
+                        composerImpl3.updateRememberedValue(O10);
+                    }
+                    TypefaceFamily typefaceFamily = (TypefaceFamily) O10;
+                    boolean g4 = composerImpl3.changed(typefaceFamily);
+                    Object O11 = composerImpl3.rememberedValue();
+                    if (g4 || O11 == Empty.VALUE) {
+                        // The mask 16777183 is the copy call's default mask with the font-family
+                        // position cleared, so only the family is replaced and every other style
+                        // attribute is kept.
+                        TextStyleSpec displayLarge = TextStyleSpec.copy(DefaultTextStyles.displayLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec displayMedium = TextStyleSpec.copy(DefaultTextStyles.displayMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec displaySmall = TextStyleSpec.copy(DefaultTextStyles.displaySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec headlineLarge = TextStyleSpec.copy(DefaultTextStyles.headlineLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec headlineMedium = TextStyleSpec.copy(DefaultTextStyles.headlineMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec headlineSmall = TextStyleSpec.copy(DefaultTextStyles.headlineSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec titleLarge = TextStyleSpec.copy(DefaultTextStyles.titleLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec titleMedium = TextStyleSpec.copy(DefaultTextStyles.titleMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec titleSmall = TextStyleSpec.copy(DefaultTextStyles.titleSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec bodyLarge = TextStyleSpec.copy(DefaultTextStyles.bodyLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec bodyMedium = TextStyleSpec.copy(DefaultTextStyles.bodyMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec bodySmall = TextStyleSpec.copy(DefaultTextStyles.bodySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec labelLarge = TextStyleSpec.copy(DefaultTextStyles.labelLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec labelMedium = TextStyleSpec.copy(DefaultTextStyles.labelMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        TextStyleSpec labelSmall = TextStyleSpec.copy(DefaultTextStyles.labelSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        // The same fifteen styles fill both halves of the thirty constructor
+                        // arguments.
+                        O11 = new TypographySet(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
+                                labelSmall, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
+                                labelSmall);
+                        composerImpl3.updateRememberedValue(O11);
+                    }
+                    MaterialThemes.theme(palette, shapes, null, (TypographySet) O11, ComposableLambda.rememberLambda(2077724969, new ContentBlock(renderer, selectionHolder, themedContent, (byte) 12), composerImpl3), composerImpl3, 24576,
+                            4);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unitValue;
+            case 3:
+                Modifier2 baseModifier = (Modifier2) owner;
+                StateFlowSource stateFlowSource3 = (StateFlowSource) theme;
+                ContentLambda2 boxContent = (ContentLambda2) navigator;
+                OverlayContent overlayContent = (OverlayContent) onBack;
+                ResourceProvider3 resourceProvider32 = (ResourceProvider3) factory;
+                Composer you4 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                ComposerImpl composerImpl4 = (ComposerImpl) you4;
+                // Case 3 is a top-start box whose layout callback reports to the stateFlowSource,
+                // with the overlay drawn after the content so it sits on top.
+                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    Object O12 = composerImpl4.rememberedValue();
+                    if (O12 == Empty.VALUE) {
+                        O12 = new StateCallback(stateFlowSource3, (byte) 10);
+                        composerImpl4.updateRememberedValue(O12);
+                    }
+                    Modifier2 layoutModifier = ModifierExtensions.onLayout(baseModifier, (Callback) O12);
+                    MeasurePolicy overlayPolicy = BoxPolicies.boxPolicy(UiDefaults.topStart, true);
+                    int hashCode5 = Long.hashCode(composerImpl4.compoundKeyHash);
+                    LocalMap localMap5 = composerImpl4.currentLocalMap();
+                    Modifier2 overlayModifier = ModifierMaterializer.materialize(composerImpl4, layoutModifier);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.inserting) {
+                        composerImpl4.createNode(LayoutNodes.factory);
+                    } else {
+                        composerImpl4.useNode();
+                    }
+                    Updater.set(composerImpl4, UiDefaults.setMeasurePolicy, overlayPolicy);
+                    Updater.set(composerImpl4, UiDefaults.setCompositionLocalMap, localMap5);
+                    Updater.set(composerImpl4, UiDefaults.setCompositeKeyHash, Integer.valueOf(hashCode5));
+                    Updater.initNode(composerImpl4);
+                    Updater.set(composerImpl4, UiDefaults.setModifier, overlayModifier);
+                    // The content runs before the overlay, and that draw order is what places the
+                    // overlay above.
+                    boxContent.invoke(composerImpl4, 0);
+                    overlayContent.render(resourceProvider32, composerImpl4, 6);
+                    composerImpl4.end(true);
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return unitValue;
+            case 4:
+                SectionHeader sectionHeader = (SectionHeader) owner;
+                ArrayList arrayList2 = (ArrayList) navigator;
+                SectionStyle sectionStyle = (SectionStyle) onBack;
+                SectionStyle sectionStyle2 = (SectionStyle) theme;
+                Callback callback3 = (Callback) factory;
+                Composer ar = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ListSections.render(sectionHeader, arrayList2, sectionStyle, sectionStyle2, callback3, ar, ComposerUtils2.updateChangedFlags(1));
+                return unitValue;
+            case 5:
+                ArtworkType artworkType = (ArtworkType) owner;
+                ScreenNavigator screenNavigator = (ScreenNavigator) navigator;
+                Callback callback4 = (Callback) factory;
+                ResourceProvider3 resourceProvider33 = (ResourceProvider3) onBack;
+                PlaybackFlowHolder playbackFlowHolder = (PlaybackFlowHolder) theme;
+                Composer ar2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PlayerScreens.render(artworkType, screenNavigator, callback4, resourceProvider33, playbackFlowHolder, ar2, ComposerUtils2.updateChangedFlags(1));
+                return unitValue;
+            case 6:
+                SectionModel sectionModel = (SectionModel) owner;
+                List list = (List) navigator;
+                ItemDecorator itemDecorator = (ItemDecorator) onBack;
+                SelectionConfig selectionConfig = (SelectionConfig) theme;
+                Callback callback5 = (Callback) factory;
+                Composer ar3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // This case passes 4097 where the others pass 1, so bit 12 is set on top of the
+                // force bit.
+                WrapperRender.render(sectionModel, list, itemDecorator, selectionConfig, callback5, ar3, ComposerUtils2.updateChangedFlags(4097));
+                return unitValue;
+            default:
+                ArrayList arrayList3 = (ArrayList) owner;
+                String str = (String) navigator;
+                ItemDecorator itemDecorator2 = (ItemDecorator) onBack;
+                PickerStyle pickerStyle = (PickerStyle) theme;
+                Callback callback6 = (Callback) factory;
+                Composer ar4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                LocalePicker.render(arrayList3, str, itemDecorator2, pickerStyle, callback6, ar4, ComposerUtils2.updateChangedFlags(1));
+                return unitValue;
+        }
+    }
+}

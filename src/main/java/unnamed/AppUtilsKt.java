@@ -1,0 +1,1537 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.media.MediaCodecInfo;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.elvomex.flux.R;
+
+import java.io.EOFException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class AppUtilsKt {
+    /**
+     * Returns true for the first upper bound that mentions the parameter's own classifier, and
+     * that also has the given classifier when one is supplied. A parameter with no bounds returns
+     * false.
+     */
+    public static final boolean hasMatchingUpperBound(m08 typeParameter, tz7 classifier, Set allowedTypeParameters) {
+        typeParameter.getClass();
+        List upperBounds = typeParameter.getUpperBounds();
+        upperBounds.getClass();
+        if (!upperBounds.isEmpty()) {
+            for (fp3 bound : (List<fp3>) upperBounds) {
+                bound.getClass();
+                if (containsTypeParameter(bound, typeParameter.Y().p0(), allowedTypeParameters)) {
+                    if (classifier == null || ea3.i(bound.p0(), classifier)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static long indexOf(u57 source, byte b, long toIndex, int defaultsMask) {
+        // Bit 4 of defaultsMask marks toIndex as defaulted, which makes the search unbounded.
+        if ((defaultsMask & 4) != 0) {
+            toIndex = Long.MAX_VALUE;
+        }
+        source.getClass();
+        if (0L <= toIndex) {
+            if (0L != toIndex) {
+                // Each pass asks the source to buffer at least one byte past fromIndex. After a
+                // miss, the search resumes at the old buffer size, so bytes already scanned are
+                // not read again.
+                for (long fromIndex = 0L; fromIndex < toIndex && source.f(1L + fromIndex); fromIndex = source.b().r) {
+                    h20 buffer = source.b();
+                    // The search stops at toIndex or at the buffered size, whichever is smaller.
+                    // With toIndex 100 and 40 bytes buffered, this pass scans bytes [fromIndex,
+                    // 40).
+                    long limit = Math.min(toIndex, source.b().r);
+                    buffer.getClass();
+                    long endIndex = Math.min(limit, buffer.r);
+                    s56.p(buffer.r, fromIndex, endIndex);
+                    long result;
+                    search: {
+                        eo6 segment;
+                        if (fromIndex != endIndex && (segment = buffer.p) != null) {
+                            long offset = buffer.r;
+                            notFound: {
+                                int index;
+                                // The walk starts from whichever end of the segment chain is
+                                // closer to fromIndex. With 100 buffered bytes and fromIndex 70,
+                                // the gap to the end is 30, which is less than 70, so the tail is
+                                // used.
+                                if (offset - fromIndex < fromIndex) {
+                                    // The start is closer to the end, so walk back from the tail segment.
+                                    eo6 tail;
+                                    for (tail = buffer.q; tail != null && offset > fromIndex; tail = tail.g) {
+                                        // Each step back subtracts that segment's byte count,
+                                        // until offset is the start of the segment holding
+                                        // fromIndex.
+                                        offset -= (long) (tail.c - tail.b);
+                                        if (offset <= fromIndex) {
+                                            break;
+                                        }
+                                    }
+                                    foundInTail: {
+                                        if (offset != -1L) {
+                                            while (endIndex > offset) {
+                                                tail.getClass();
+                                                // The byte search inside one segment is clipped to
+                                                // the part that lies between fromIndex and endIndex,
+                                                // given relative to that segment's start.
+                                                index = sn3.G(tail, b, Math.max((int) (fromIndex - offset), 0),
+                                                        Math.min(tail.b(), (int) (endIndex - offset)));
+                                                if (index != -1) {
+                                                    break foundInTail;
+                                                }
+                                                offset += (long) tail.b();
+                                                tail = tail.f;
+                                                if (tail == null || offset >= endIndex) {
+                                                    break notFound;
+                                                }
+                                            }
+                                            vy1.s("Check failed.");
+                                            return 0L;
+                                        }
+                                        break notFound;
+                                    }
+                                } else {
+                                    offset = 0L;
+                                    while (segment != null) {
+                                        // nextOffset is the absolute start of the following
+                                        // segment. The walk stops at the first segment whose end
+                                        // passes fromIndex.
+                                        long nextOffset = segment.c - segment.b + offset;
+                                        if (nextOffset > fromIndex) {
+                                            break;
+                                        }
+                                        segment = segment.f;
+                                        offset = nextOffset;
+                                    }
+                                    foundInHead: {
+                                        if (offset != -1L) {
+                                            while (endIndex > offset) {
+                                                segment.getClass();
+                                                index = sn3.G(segment, b, Math.max((int) (fromIndex - offset), 0),
+                                                        Math.min(segment.b(), (int) (endIndex - offset)));
+                                                if (index != -1) {
+                                                    break foundInHead;
+                                                }
+                                                offset += (long) segment.b();
+                                                segment = segment.f;
+                                                if (segment == null || offset >= endIndex) {
+                                                    break notFound;
+                                                }
+                                            }
+                                            vy1.s("Check failed.");
+                                            return 0L;
+                                        }
+                                        break notFound;
+                                    }
+                                }
+                                // The segment-relative hit is converted back to an absolute buffer
+                                // position.
+                                result = offset + index;
+                                break search;
+                            }
+                            result = -1L;
+                        } else {
+                            result = -1L;
+                        }
+                    }
+                    if (result != -1L) {
+                        return result;
+                    }
+                }
+            }
+            // A toIndex of 0 is an empty range and always yields -1 without reading from the
+            // source.
+            return -1L;
+        }
+        String prefix;
+        String suffix;
+        // A negative toIndex and an empty-range failure get different messages. Both name
+        // startIndex as 0, because the search always starts at the front.
+        if (toIndex < 0L) {
+            prefix = "startIndex (0) and endIndex (";
+            suffix = ") should be non negative";
+        } else {
+            prefix = "startIndex (0) is not within the range [0..endIndex(";
+            suffix = "))";
+        }
+        vy1.k(pw1.m(toIndex, prefix, suffix));
+        return 0L;
+    }
+
+    public static final void invalidateLayout(kp6 node) {
+        la4.S(node).G();
+    }
+
+    public static final boolean rectIntersects(float x, float y, ld path) {
+        // The point is widened into a square 0.01 wide so that it can be combined with a path.
+        // Path operations work on areas, not single points.
+        float left = x - 0.005f;
+        float top = y - 0.005f;
+        float right = x + 0.005f;
+        float bottom = y + 0.005f;
+        ld rectPath = nd.a();
+        if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
+            nd.b("Invalid rectangle, make sure no value is NaN");
+        }
+        RectF rect = rectPath.b;
+        if (rect == null) {
+            rect = new RectF();
+            rectPath.b = rect;
+        }
+        rect.set(left, top, right, bottom);
+        Path androidPath = rectPath.a;
+        RectF bounds = rectPath.b;
+        bounds.getClass();
+        androidPath.addRect(bounds, Path.Direction.CCW);
+        ld intersection = nd.a();
+        // The square and the given path are combined with operation 1. A non-empty result means
+        // the point touches the path.
+        intersection.g(path, rectPath, 1);
+        boolean isEmpty = intersection.a.isEmpty();
+        // Both temporary paths are released before returning. The given path is not released here.
+        intersection.h();
+        rectPath.h();
+        return !isEmpty;
+    }
+
+    public static final boolean matchesKeyCode(int keyCode, KeyEvent keyEvent) {
+        // The key code is taken from the high 32 bits of the packed key value.
+        return (int) (as6.y(keyEvent) >> 32) == keyCode;
+    }
+
+    public static final boolean areTypesEqual(fp3 first, fp3 second) {
+        first.getClass();
+        second.getClass();
+        return hp3.a.b(first, second);
+    }
+
+    public static final boolean isPointInEllipse(float x, float y, long radius, float centerX, float centerY) {
+        float dx = x - centerX;
+        float dy = y - centerY;
+        // radius holds two floats: the x radius in the high 32 bits and the y radius in the low 32
+        // bits.
+        float radiusX = Float.intBitsToFloat((int) (radius >> 32));
+        float radiusY = Float.intBitsToFloat((int) (radius & 0xffffffffL));
+        // This is the ellipse inequality. With radii 2 and 1 and an offset of (1, 0), the sum is
+        // 1/4 + 0 = 0.25, so the point is inside. A zero radius with a zero offset gives NaN, and
+        // the check then returns false.
+        return ((dy * dy) / (radiusY * radiusY)) + ((dx * dx) / (radiusX * radiusX)) <= 1.0f;
+    }
+
+    public static final k58 asSimpleType(fp3 type) {
+        type.getClass();
+        k58 unwrapped = e18.g(type, true);
+        unwrapped.getClass();
+        return unwrapped;
+    }
+
+    public static final void observeSnapshot(pn4 node, th2 block) {
+        n35 observerHolder = node.v;
+        if (observerHolder == null) {
+            observerHolder = new n35((m35) node);
+            node.v = observerHolder;
+        }
+        q85 snapshotObserver = la4.T(node).getSnapshotObserver();
+        us4 onChanged = n35.q;
+        snapshotObserver.a.d(observerHolder, onChanged, block);
+    }
+
+    public static final o44 parseDate(String str) {
+        str.getClass();
+        try {
+            // Any parse failure is logged and turned into null, so callers must handle a null
+            // date.
+            return m44.a(o44.Companion, str);
+        } catch (Exception e) {
+            String message = "Fail to parse date : ".concat(str);
+            dr logger = qx4.a;
+            qx4.a(j64.ERROR, message);
+            return null;
+        }
+    }
+
+    public static final byte[] readByteArray(u57 source, int byteCount) {
+        long count = byteCount;
+        // Negative counts are rejected before reading. A count of 0 still yields an empty array.
+        if (count >= 0L) {
+            return readExactByteArray(source, byteCount);
+        }
+        vy1.k(pw1.m(count, "byteCount (", ") < 0"));
+        return null;
+    }
+
+    public static final byte[] readExactByteArray(u57 source, int byteCount) {
+        try {
+            // A count of -1 reads everything the source can deliver.
+            if (byteCount == -1) {
+                // For a count of -1, the request size doubles each round, starting at Int.MAX.
+                // Reading stops once the buffer reaches Int.MAX bytes or the source cannot supply
+                // more.
+                for (long request = 2147483647L; source.b().r < 2147483647L && source.f(request); request <<= 1) {
+                }
+                // A Java array cannot hold Int.MAX bytes or more, so a buffer that large fails
+                // instead of being truncated.
+                if (source.b().r >= 2147483647L) {
+                    String message = "Can't create an array of size " + source.b().r;
+                    throw new IllegalStateException(message.toString());
+                }
+                byteCount = (int) source.b().r;
+            } else {
+                // Requires exactly byteCount bytes to be buffered before the array is allocated.
+                source.V(byteCount);
+            }
+            byte[] result = new byte[byteCount];
+            h20 buffer = source.b();
+            buffer.getClass();
+            long size = byteCount;
+            s56.p(size, 0L, size);
+            int read;
+            for (int offset = 0; offset < byteCount; offset += read) {
+                // The copy may return fewer bytes than asked, so the loop continues from the new
+                // offset until the array is full.
+                read = buffer.g(result, offset, byteCount);
+                if (read == -1) {
+                    throw new EOFException(pw1.k(byteCount, "Source exhausted before reading ", " bytes. Only ",
+                            " bytes were read.", read));
+                }
+            }
+            return result;
+        } catch (Throwable thrown) {
+            // Rethrows the original exception, including checked ones such as EOFException,
+            // without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final boolean removeValue(aw4 map, Object key, Object value) {
+        Object current = map.g(key);
+        if (current == null) {
+            return false;
+        }
+        if (current instanceof bw4) {
+            bw4 values = (bw4) current;
+            boolean removed = values.l(value);
+            // Once the last value of a list is removed, the key is removed too, so no key is left
+            // holding an empty list.
+            if (removed && values.g()) {
+                map.k(key);
+            }
+            return removed;
+        }
+        // A single stored value is removed only if it is equal to the argument. A mismatch leaves
+        // the map untouched.
+        if (current.equals(value)) {
+            map.k(key);
+            return true;
+        }
+        return false;
+    }
+
+    public static final void removeAllValues(aw4 map, Object value) {
+        long[] metadata = map.a;
+        int lastIndex = metadata.length - 2;
+        if (lastIndex >= 0) {
+            int groupIndex = 0;
+            // Visits every occupied slot of each metadata group.
+            while (true) {
+                long group = metadata[groupIndex];
+                // A slot counts as occupied when its low metadata byte is below 128, so a group is
+                // skipped only when this test shows no such byte.
+                if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                    // Every group before the last one scans 8 slots; the last scans 7. For
+                    // groupIndex 2 and lastIndex 5 the difference is -3, ~(-3) is 2, its sign bit
+                    // is 0, so the count is 8. At groupIndex 5 the difference is 0, ~0 is -1, its
+                    // sign bit is 1, so the count is 7.
+                    int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        // Only the low byte is read, so the group is shifted right 8 bits after
+                        // each slot to bring the next slot's byte down.
+                        if ((0xffL & group) < 128L) {
+                            int index = (groupIndex << 3) + slot;
+                            Object key = map.b[index];
+                            Object entry = map.c[index];
+                            boolean remove;
+                            if (entry instanceof bw4) {
+                                bw4 values = (bw4) entry;
+                                values.l(value);
+                                remove = values.g();
+                            } else {
+                                // A single stored value is compared here with ==, unlike
+                                // removeValue, which uses equals.
+                                remove = entry == value;
+                            }
+                            // A key is dropped only when its single value matches, or when its
+                            // value list became empty after removing one occurrence.
+                            if (remove) {
+                                map.l(index);
+                            }
+                        }
+                        group >>= 8;
+                    }
+                    // A short count means this was the last group, so no further groups remain.
+                    if (slotCount != 8) {
+                        return;
+                    }
+                }
+                if (groupIndex == lastIndex) {
+                    return;
+                }
+                groupIndex++;
+            }
+        }
+    }
+
+    public static final fp3 withAnnotations(fp3 type, yj annotations) {
+        // The type is returned as is only when both annotation sets are empty. Otherwise the
+        // attributes are merged and a new type is built.
+        return (type.getAnnotations().isEmpty() && annotations.isEmpty()) ? type : type.s0().v0(m75.a0(type.o0(), annotations));
+    }
+
+    public static final k58 expandCapturedTypes(fp3 type) {
+        type.getClass();
+        k58 unwrapped = type.s0();
+        k58 result;
+        // Flexible types have their lower and upper bounds expanded separately and then rejoined.
+        // Any other kind of type must be wz6.
+        if (unwrapped instanceof c82) {
+            c82 flexible = (c82) unwrapped;
+            wz6 lower = flexible.q;
+            if (!lower.p0().g().isEmpty() && lower.p0().s() != null) {
+                Iterable parameters = lower.p0().g();
+                parameters.getClass();
+                ArrayList list = new ArrayList<>(vl0.t(parameters, 10));
+                for (m08 parameter : (Iterable<m08>) parameters) {
+                    list.add(new u97(parameter));
+                }
+                lower = kp3.w(lower, list, null, 2);
+            }
+            wz6 upper = flexible.r;
+            if (!upper.p0().g().isEmpty() && upper.p0().s() != null) {
+                Iterable parameters = upper.p0().g();
+                parameters.getClass();
+                ArrayList list = new ArrayList<>(vl0.t(parameters, 10));
+                for (m08 parameter : (Iterable<m08>) parameters) {
+                    list.add(new u97(parameter));
+                }
+                upper = kp3.w(upper, list, null, 2);
+            }
+            result = jp3.o(lower, upper);
+        } else {
+            if (!(unwrapped instanceof wz6)) {
+                vy1.o();
+                return null;
+            }
+            wz6 simple = (wz6) unwrapped;
+            result = simple;
+            if (!result.p0().g().isEmpty() && result.p0().s() != null) {
+                Iterable parameters = result.p0().g();
+                parameters.getClass();
+                ArrayList list = new ArrayList<>(vl0.t(parameters, 10));
+                for (m08 parameter : (Iterable<m08>) parameters) {
+                    list.add(new u97(parameter));
+                }
+                result = kp3.w(simple, list, null, 2);
+            }
+        }
+        return vq3.A(result, unwrapped);
+    }
+
+    public static final ej1 getJavaClass(ad8 key) {
+        key.getClass();
+        ej1 cached = (ej1) rb3.d.get(key);
+        // The cache is checked first. A miss is computed on every call and is not stored here.
+        return cached == null ? fj1.g(key) : cached;
+    }
+
+    public static final String capitalizeFirst(String str) {
+        if (str != null && str.length() > 0) {
+            StringBuilder sb = new StringBuilder();
+            // Only the first character changes. The rest of the string is appended unchanged.
+            char charAt = str.charAt(0);
+            String upperCase;
+            if (Character.isLowerCase(charAt)) {
+                String valueOf = String.valueOf(charAt);
+                valueOf.getClass();
+                Locale locale = Locale.ROOT;
+                // Locale.ROOT keeps the result independent of the device language.
+                upperCase = valueOf.toUpperCase(locale);
+                upperCase.getClass();
+                // Some characters uppercase to more than one char. For 'ß' the result "SS" becomes
+                // "Ss", so only its first char stays capital. One character code is excluded from
+                // this lowering.
+                if (upperCase.length() > 1) {
+                    if (charAt != 329) {
+                        char charAt2 = upperCase.charAt(0);
+                        String substring = upperCase.substring(1);
+                        substring.getClass();
+                        String lowerCase = substring.toLowerCase(locale);
+                        lowerCase.getClass();
+                        upperCase = charAt2 + lowerCase;
+                    }
+                } else {
+                    // Single-char results use the title-case form, which can differ from the
+                    // uppercase form for some letters.
+                    upperCase = String.valueOf(Character.toTitleCase(charAt));
+                }
+            } else {
+                upperCase = String.valueOf(charAt);
+            }
+            sb.append((Object) upperCase);
+            String substring2 = str.substring(1);
+            substring2.getClass();
+            sb.append(substring2);
+            return sb.toString();
+        }
+        // null and the empty string are returned as they are.
+        return str;
+    }
+
+    public static final void MenuSection(boolean visible, ph2 onAction, MenuItemState exportState, th2 onDismiss,
+            wh2 onNavigate, ar0 composer, int changed) {
+        onDismiss.getClass();
+        onNavigate.getClass();
+        yl2 composerImpl = (yl2) composer;
+        composerImpl.d0(-1336402673);
+        // Each parameter takes a pair of bits in dirty: the higher bit of the pair means the value
+        // changed, the lower means it is unchanged. The body is skipped only when nothing changed
+        // and recomposition allows skipping.
+        int dirty = changed | (composerImpl.h(visible) ? 4 : 2) | (composerImpl.g(onAction) ? 32 : 16)
+                | (composerImpl.e(exportState.ordinal()) ? 256 : 128) | (composerImpl.i(onNavigate) ? 16384 : 8192);
+        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.c0(-87734126);
+            u14 items = vl0.w();
+            String title = ao3.P((gd7) lc7.A.getValue(), composerImpl);
+            int navigateBits = 0xe000 & dirty;
+            int navigateChanged = navigateBits == 16384 ? 1 : 0;
+            Object remembered = composerImpl.O();
+            ft empty = yq0.a;
+            // A remembered click handler is rebuilt only when onNavigate changed or nothing is
+            // remembered yet. Its slot order must stay fixed across recompositions.
+            if (navigateChanged != 0 || remembered == empty) {
+                remembered = new tr4((byte) 0, onDismiss, onNavigate);
+                composerImpl.l0(remembered);
+            }
+            th2 onClick = (th2) remembered;
+            sp0 icon = st0.w;
+            // Icons are built once and cached in static fields shared by every call.
+            if (icon == null) {
+                vp0 content = new vp0((byte) 10);
+                icon = st0.w = new sp0(-541992202, false, content);
+            }
+            items.add(new MenuEntry(title, onClick, icon, true));
+            String title2 = ao3.P((gd7) lc7.q0.getValue(), composerImpl);
+            int navigateChanged2 = navigateBits == 16384 ? 1 : 0;
+            Object remembered2 = composerImpl.O();
+            if (navigateChanged2 != 0 || remembered2 == empty) {
+                remembered2 = new tr4((byte) 1, onDismiss, onNavigate);
+                composerImpl.l0(remembered2);
+            }
+            th2 onClick2 = (th2) remembered2;
+            sp0 icon2 = st0.x;
+            if (icon2 == null) {
+                vp0 content = new vp0((byte) 9);
+                icon2 = st0.x = new sp0(-469137619, false, content);
+            }
+            items.add(new MenuEntry(title2, onClick2, icon2, true));
+            // The group markers are opened and closed in both branches, so the slot layout matches
+            // whether or not the export item is shown.
+            if (exportState != MenuItemState.HIDDEN) {
+                composerImpl.c0(-831764535);
+                String title3 = ao3.P((gd7) lc7.g.getValue(), composerImpl);
+                int navigateChanged3 = navigateBits == 16384 ? 1 : 0;
+                Object remembered3 = composerImpl.O();
+                if (navigateChanged3 != 0 || remembered3 == empty) {
+                    remembered3 = new tr4((byte) 2, onDismiss, onNavigate);
+                    composerImpl.l0(remembered3);
+                }
+                th2 onClick3 = (th2) remembered3;
+                sp0 icon3 = st0.y;
+                if (icon3 == null) {
+                    vp0 content = new vp0((byte) 12);
+                    icon3 = st0.y = new sp0(1511701329, false, content);
+                }
+                boolean enabled = exportState == MenuItemState.ENABLED;
+                items.add(new MenuEntry(title3, onClick3, icon3, enabled));
+                composerImpl.r(false);
+            } else {
+                composerImpl.c0(-830998618);
+                composerImpl.r(false);
+            }
+            String title4 = ao3.P((gd7) lc7.I.getValue(), composerImpl);
+            // This handler also captures onAction, so it is rebuilt when either onAction or
+            // onNavigate changed.
+            int actionChanged = (navigateBits == 16384 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
+            Object remembered4 = composerImpl.O();
+            if (actionChanged != 0 || remembered4 == empty) {
+                remembered4 = new zu(onNavigate, onAction, onDismiss, (byte) 12);
+                composerImpl.l0(remembered4);
+            }
+            th2 onClick4 = (th2) remembered4;
+            sp0 icon4 = st0.z;
+            if (icon4 == null) {
+                vp0 content = new vp0((byte) 11);
+                icon4 = st0.z = new sp0(-1027121682, false, content);
+            }
+            items.add(new MenuEntry(title4, onClick4, icon4, true));
+            u14 menuItems = vl0.s(items);
+            composerImpl.r(false);
+            v18.d(visible, onDismiss, menuItems, composerImpl, dirty & 0xe | 0x30);
+        } else {
+            composerImpl.W();
+        }
+        l36 scope = composerImpl.u();
+        if (scope != null) {
+            // Registers how to rerun this composable with the same arguments when it is
+            // invalidated.
+            scope.d = new cw0(visible, onAction, exportState, onDismiss, onNavigate, changed);
+        }
+    }
+
+    public static final void MediaCarousel(qn4 modifier, dd1 mediaList, g95 currentViewMode, b47 selectedIds,
+            boolean enableReordering, pb onSelectionChange, gg1 cardConfig, bd1 displayInfo, wh2 onNavigateToDetail,
+            ey fontScale, i37 itemIdAspectMap, ad1 fallbackItemIds, sp0 thumbnailContent, ar0 composer, int changed,
+            int changed1) {
+        dy arrangement = gg1.F;
+        yl2 composerImpl = (yl2) composer;
+        composerImpl.d0(-1281159999);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.g(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(mediaList) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.g(currentViewMode) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(false) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.e(1) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.g(selectedIds) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.h(enableReordering) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.g(onSelectionChange) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.e(0) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.d(0.0F) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.g(cardConfig) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= ((changed1 & 0x40) == 0 ? composerImpl.g(displayInfo) : composerImpl.i(displayInfo)) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composerImpl.i(onNavigateToDetail) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composerImpl.g(arrangement) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composerImpl.g(fontScale) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composerImpl.g(itemIdAspectMap) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composerImpl.g(fallbackItemIds) ? 1048576 : 524288;
+        }
+        int dirty2 = (changed1 & 0xc00000) == 0 ? dirty1 | (composerImpl.i(thumbnailContent) ? 8388608 : 4194304) : dirty1;
+        // Both dirty words must show all parameters unchanged for the body to be skipped.
+        if (composerImpl.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirty2) != 4793490)) {
+            int stateBits = dirty & 0x70;
+            int stateChanged = stateBits == 32 ? 1 : 0;
+            Object remembered = composerImpl.O();
+            ft empty = yq0.a;
+            if (stateChanged != 0 || remembered == empty) {
+                remembered = new ml2(mediaList, (byte) 1);
+                composerImpl.l0(remembered);
+            }
+            th2 pageCount = (th2) remembered;
+            int shifted = dirty >> 3;
+            int stateKey = shifted & 0xe;
+            // The change bits of several parameters are repacked into one word, laid out in the
+            // order of the provider's own dirty checks.
+            int providerDirty = stateKey | dirty2 >> 18 & 0x70 | dirty2 & 0x380;
+            hw4 latestContent = ao3.N(thumbnailContent, composerImpl);
+            hw4 latestKey = ao3.N(onNavigateToDetail, composerImpl);
+            boolean providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composerImpl.g(mediaList) || (providerDirty & 6) == 4)
+                    | composerImpl.g(latestContent) | composerImpl.g(latestKey) | composerImpl.g(pageCount);
+            Object provider = composerImpl.O();
+            // The item provider is rebuilt when the media list, the latest content or key lambdas,
+            // or the page-count lambda change.
+            if (providerChanged || provider == empty) {
+                sf6 policy = sf6.E;
+                zu intervalContent = new zu(latestContent, latestKey, pageCount, (byte) 9);
+                ed3 defaultPolicy = t47.a;
+                yg1 contentState = new yg1(intervalContent, policy);
+                at2 itemProvider = new at2(contentState, mediaList, (byte) 8);
+                yg1 providerState = new yg1(itemProvider, policy);
+                provider = new lt3(providerState, ta7.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
+                composerImpl.l0(provider);
+            }
+            uj3 itemProviderLambda = (uj3) provider;
+            Object rememberedScope = composerImpl.O();
+            // The coroutine scope is created once and kept for the life of this composition slot.
+            if (rememberedScope == empty) {
+                rememberedScope = ti3.B(composerImpl);
+                composerImpl.l0(rememberedScope);
+            }
+            tz0 coroutineScope = (tz0) rememberedScope;
+            int stateChanged2 = stateBits == 32 ? 1 : 0;
+            Object rememberedCount = composerImpl.O();
+            if (stateChanged2 != 0 || rememberedCount == empty) {
+                rememberedCount = new ml2(mediaList, (byte) 2);
+                composerImpl.l0(rememberedCount);
+            }
+            th2 pageCountProvider = (th2) rememberedCount;
+            int shifted9 = dirty >> 9;
+            int shifted15 = dirty2 << 15;
+            int policyDirty = dirty & 0xfff0 | shifted9 & 0x70000 | shifted9 & 0x380000 | dirty2 << 21 & 0x1c00000
+                    | shifted15 & 0xe000000 | shifted15 & 0x70000000;
+            int aspectDirty = dirty2 >> 15;
+            boolean policyChanged = ((policyDirty & 0x70 ^ 0x30) > 32 && composerImpl.g(mediaList) || (policyDirty & 0x30) == 32)
+                    | ((policyDirty & 0x380 ^ 0x180) > 256 && composerImpl.g(currentViewMode) || (policyDirty & 0x180) == 256)
+                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.h(false) || (policyDirty & 0xc00) == 2048)
+                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && composerImpl.e(1) || (policyDirty & 0x6000) == 16384)
+                    | ((policyDirty & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.g(arrangement)
+                            || (policyDirty & 0x6000000) == 67108864)
+                    | ((policyDirty & 0x70000000 ^ 0x30000000) > 536870912 && composerImpl.g(fontScale)
+                            || (policyDirty & 0x30000000) == 536870912)
+                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && composerImpl.d(0.0F)
+                            || (policyDirty & 0x180000) == 1048576)
+                    | ((policyDirty & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.g(cardConfig)
+                            || (policyDirty & 0xc00000) == 8388608)
+                    | ((aspectDirty & 0xe ^ 6) > 4 && composerImpl.g(itemIdAspectMap) || (aspectDirty & 6) == 4)
+                    | composerImpl.g(pageCountProvider)
+                    | ((policyDirty & 0x70000 ^ 0x30000) > 131072 && composerImpl.e(0) || (policyDirty & 0x30000) == 131072)
+                    | composerImpl.g(coroutineScope);
+            Object rememberedPolicy = composerImpl.O();
+            Object measurePolicyValue;
+            // The measure policy is reused unless any input it captures has changed.
+            if (!policyChanged && rememberedPolicy != empty) {
+                measurePolicyValue = rememberedPolicy;
+            } else {
+                measurePolicyValue = new s95(mediaList, currentViewMode, cardConfig, itemProviderLambda, pageCountProvider,
+                        fontScale, itemIdAspectMap, coroutineScope);
+                composerImpl.l0(measurePolicyValue);
+            }
+            kw3 measurePolicy = (kw3) measurePolicyValue;
+            boolean semanticsChanged = ((stateKey ^ 6) > 4 && composerImpl.g(mediaList) || (shifted & 6) == 4)
+                    | composerImpl.h(false);
+            Object rememberedSemantics = composerImpl.O();
+            if (semanticsChanged || rememberedSemantics == empty) {
+                rememberedSemantics = new zw3(mediaList, false);
+                composerImpl.l0(rememberedSemantics);
+            }
+            xw3 semanticState = (xw3) rememberedSemantics;
+            int selectionChanged = (stateBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
+            Object rememberedSelection = composerImpl.O();
+            if (selectionChanged != 0 || rememberedSelection == empty) {
+                rememberedSelection = new fa5(selectedIds, mediaList);
+                composerImpl.l0(rememberedSelection);
+            }
+            fa5 selection = (fa5) rememberedSelection;
+            nn4 companion = nn4.b;
+            l75 orientation = l75.Horizontal;
+            qn4 reorderModifier;
+            // The reorder state exists only while reordering is enabled. The group markers keep
+            // the slot layout equal in both branches.
+            if (enableReordering) {
+                composerImpl.c0(-1954962807);
+                int reorderDirty = stateKey | dirty >> 21 & 0x70;
+                int reorderChanged = ((reorderDirty & 0xe ^ 6) > 4 && composerImpl.g(mediaList) || (reorderDirty & 6) == 4 ? 1 : 0)
+                        | ((reorderDirty & 0x70 ^ 0x30) > 32 && composerImpl.e(0) || (reorderDirty & 0x30) == 32 ? 1 : 0);
+                Object rememberedReorder = composerImpl.O();
+                if (reorderChanged != 0 || rememberedReorder == empty) {
+                    rememberedReorder = new j95(mediaList);
+                    composerImpl.l0(rememberedReorder);
+                }
+                reorderModifier = fe7.z((j95) rememberedReorder, mediaList.v, orientation);
+                composerImpl.r(false);
+            } else {
+                composerImpl.c0(-1954533023);
+                composerImpl.r(false);
+                reorderModifier = companion;
+            }
+            qn4 baseModifier = ma.o0(modifier.e(mediaList.y).e(mediaList.w), itemProviderLambda, semanticState, orientation,
+                    enableReordering);
+            aq3.a(itemProviderLambda,
+                    q05.x(vl0.W((enableReordering
+                            ? baseModifier.e(jp6.a(companion, false, new n95((byte) 0, mediaList, coroutineScope, false)))
+                            : baseModifier.e(companion)).e(reorderModifier), mediaList, orientation, onSelectionChange,
+                            enableReordering, selection, mediaList.q, fallbackItemIds)
+                            .e(kh7.b(companion, mediaList, new ob(mediaList, (byte) 1))), displayInfo, null),
+                    mediaList.t, measurePolicy, composerImpl, 0);
+        } else {
+            composerImpl.W();
+        }
+        l36 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ow3(modifier, mediaList, currentViewMode, selectedIds, enableReordering, onSelectionChange,
+                    cardConfig, displayInfo, onNavigateToDetail, fontScale, itemIdAspectMap, fallbackItemIds,
+                    thumbnailContent, changed, changed1);
+        }
+    }
+
+    public static final void MediaTypeBanner(TrackType type, ArrayList options, TrackOption audioSelection,
+            TrackOption otherSelection, wh2 onSelect, ar0 composer, int changed) {
+        onSelect.getClass();
+        yl2 composerImpl = (yl2) composer;
+        composerImpl.d0(-2027093387);
+        int dirty = (composerImpl.e(type.ordinal()) ? 4 : 2) | changed | (composerImpl.g(options) ? 32 : 16)
+                | (composerImpl.g(audioSelection) ? 256 : 128) | (composerImpl.g(otherSelection) ? 2048 : 1024)
+                | (composerImpl.i(onSelect) ? 16384 : 8192);
+        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Audio tracks show the audio selection, and every other type shows the other
+            // selection.
+            TrackOption selected = type == TrackType.AUDIO ? audioSelection : otherSelection;
+            qn4 modifier = kh4.g(fe7.D(la4.X(nn4.b), 0.0F, 24.0F, 1), kw6.b(1, composerImpl));
+            pl1 shape = ls.x();
+            int selectChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object remembered = composerImpl.O();
+            if (selectChanged != 0 || remembered == yq0.a) {
+                remembered = new xm5(onSelect, (byte) 2);
+                composerImpl.l0(remembered);
+            }
+            v6.a((th2) remembered, modifier, shape,
+                    da3.J(-663238737, new in5(onSelect, type, options, selected), composerImpl), composerImpl, 3072);
+        } else {
+            composerImpl.W();
+        }
+        l36 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new tb0(type, options, audioSelection, otherSelection, onSelect, changed, (byte) 4);
+        }
+    }
+
+    public static final c46 unionBounds(long offset, long size) {
+        // offset packs x in the high 32 bits and y in the low 32 bits, and size packs width and
+        // height the same way.
+        int xBits = (int) (offset >> 32);
+        float left = Float.intBitsToFloat(xBits);
+        int yBits = (int) (offset & 0xffffffffL);
+        float top = Float.intBitsToFloat(yBits);
+        // The right and bottom edges are offset plus size. An offset of (10, 20) and a size of
+        // (30, 40) give the rectangle 10, 20, 40, 60.
+        float right = Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat(xBits);
+        float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + Float.intBitsToFloat(yBits);
+        return new c46(left, top, right, bottom);
+    }
+
+    public static final void AboutSection(int changed, ar0 composer) {
+        yl2 composerImpl = (yl2) composer;
+        composerImpl.d0(594664785);
+        // This composable takes no parameters, so any nonzero changed flag forces the body to run.
+        if (composerImpl.T(changed & 1, changed != 0)) {
+            qn4 modifier = i17.d(nn4.b, 1.0F);
+            qn0 columnPolicy = on0.a(new km(24.0F, true, new vy1((byte) 4)), gg1.E, composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.U);
+            re5 locals = composerImpl.m();
+            qn4 materialized = ye0.D(composerImpl, modifier);
+            rq0.c.getClass();
+            // A layout node is created during insertion and reused afterwards. Its policy, locals,
+            // key and modifier are then set in this fixed order.
+            composerImpl.f0();
+            if (composerImpl.T) {
+                composerImpl.l(es3.h0);
+            } else {
+                composerImpl.o0();
+            }
+            yk3.J(composerImpl, gg1.M, columnPolicy);
+            yk3.J(composerImpl, gg1.L, locals);
+            Integer keyValue = compositeKey;
+            yk3.J(composerImpl, gg1.N, keyValue);
+            yk3.F(composerImpl);
+            yk3.J(composerImpl, gg1.K, materialized);
+            k30 linkText = k30.O;
+            String text = ao3.P((gd7) oc7.J.getValue(), composerImpl);
+            ka5[] links = new ka5[1];
+            String linkLabel = ao3.P((gd7) oc7.H.getValue(), composerImpl);
+            links[0] = new ka5(linkLabel, "https://www.themoviedb.org/");
+            linkText.h(kp3.i(text, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
+            kn2 bodyText = kn2.M;
+            bodyText.h(ao3.P((gd7) oc7.K.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
+                    805306368, 510);
+            bodyText.h(ao3.P((gd7) oc7.L.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
+                    805306368, 510);
+            // Closes the node opened above, and it must pair with that start.
+            composerImpl.r(true);
+        } else {
+            composerImpl.W();
+        }
+        l36 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new pp6(changed, (byte) 26);
+        }
+    }
+
+    public static final void SearchBar(String query, boolean showAction, wh2 onQueryChange, ar0 composer, int changed) {
+        onQueryChange.getClass();
+        yl2 composerImpl = (yl2) composer;
+        composerImpl.d0(-718016571);
+        int dirty = changed | (composerImpl.g(query) ? 4 : 2) | (composerImpl.h(showAction) ? 32 : 16)
+                | (composerImpl.i(onQueryChange) ? 256 : 128);
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            Object remembered = composerImpl.O();
+            ft empty = yq0.a;
+            if (remembered == empty) {
+                remembered = new t10();
+                composerImpl.l0(remembered);
+            }
+            t10 focusRequester = (t10) remembered;
+            Object rememberedScope = composerImpl.O();
+            if (rememberedScope == empty) {
+                rememberedScope = ti3.B(composerImpl);
+                composerImpl.l0(rememberedScope);
+            }
+            tz0 coroutineScope = (tz0) rememberedScope;
+            g57 keyboardController = (g57) composerImpl.k(as0.l);
+            nn4 companion = nn4.b;
+            qn4 modifier = fe7.F(i17.o(companion, 0.0F, 700.0F, 1), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            re6 rowPolicy = qe6.a(new km(8.0F, true, new vy1((byte) 4)), gg1.C, composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.U);
+            re5 locals = composerImpl.m();
+            qn4 materialized = ye0.D(composerImpl, modifier);
+            rq0.c.getClass();
+            composerImpl.f0();
+            if (composerImpl.T) {
+                composerImpl.l(es3.h0);
+            } else {
+                composerImpl.o0();
+            }
+            yk3.J(composerImpl, gg1.M, rowPolicy);
+            yk3.J(composerImpl, gg1.L, locals);
+            Integer keyValue = compositeKey;
+            yk3.J(composerImpl, gg1.N, keyValue);
+            yk3.F(composerImpl);
+            yk3.J(composerImpl, gg1.K, materialized);
+            float fieldWeight = 0.85F;
+            // Row weights must be positive. The 0.85 and 0.15 weights split the row between the
+            // text field and the button.
+            if (!(0.85F > 0.0)) {
+                f63.a("invalid weight; must be greater than zero");
+            }
+            qn4 fieldModifier = fe7.j(new ws3(0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), focusRequester);
+            boolean focusChanged = composerImpl.i(coroutineScope) | composerImpl.i(focusRequester);
+            Object rememberedFocus = composerImpl.O();
+            // The focus handler captures both the scope and the requester, so it is rebuilt if
+            // either one changes.
+            if (focusChanged || rememberedFocus == empty) {
+                rememberedFocus = new vp5(coroutineScope, focusRequester, (byte) 26);
+                composerImpl.l0(rememberedFocus);
+            }
+            qn4 focusModifier = p96.H(fieldModifier, (wh2) rememberedFocus);
+            uc6 textStyle = ((ia4) composerImpl.k(ka4.b)).c.b;
+            vm7 colors = sf6.P0(composerImpl);
+            int queryChangeChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object rememberedChange = composerImpl.O();
+            if (queryChangeChanged != 0 || rememberedChange == empty) {
+                rememberedChange = new ql6(onQueryChange, (byte) 16);
+                composerImpl.l0(rememberedChange);
+            }
+            wh2 onValueChange = (wh2) rememberedChange;
+            sp0 placeholder = xb.m;
+            if (placeholder == null) {
+                zp0 content = new zp0((byte) 1);
+                placeholder = xb.m = new sp0(1765696582, false, content);
+            }
+            fr3.f(query, onValueChange, focusModifier, false, null, placeholder,
+                    da3.J(-2030713912, new mc2(query, onQueryChange, (byte) 2), composerImpl), null, null, null, true,
+                    0, 0, null, textStyle, colors, composerImpl, dirty & 0xe | 0x30c00000, 12582912, 0, 1965432);
+            qn4 buttonBase = i17.e(companion, 56.0F);
+            float buttonWeight = 0.15F;
+            if (!(0.15F > 0.0)) {
+                f63.a("invalid weight; must be greater than zero");
+            }
+            qn4 buttonModifier = buttonBase.e(new ws3(0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
+            p96.e(showAction, buttonModifier, null, null,
+                    da3.J(1353899138, new gi(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
+                    dirty >> 3 & 0xe | 0x6000, 12);
+            composerImpl.r(true);
+        } else {
+            composerImpl.W();
+        }
+        l36 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new pu6(query, showAction, onQueryChange, changed, (byte) 1);
+        }
+    }
+
+    public static final void TokenScreen(th2 onBack, wh2 onEvent, boolean isInitialSetup, TokenViewModel viewModel,
+            ar0 composer, int changed) {
+        onBack.getClass();
+        onEvent.getClass();
+        yl2 composerImpl = (yl2) composer;
+        composerImpl.d0(1432536481);
+        int dirty = changed | (composerImpl.i(onBack) ? 4 : 2) | (composerImpl.i(onEvent) ? 32 : 16)
+                | (composerImpl.h(isInitialSetup) ? 256 : 128) | 0x400;
+        TokenViewModel currentViewModel;
+        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.Y();
+            ft empty = yq0.a;
+            int dirtyAfterDefaults;
+            TokenViewModel resolvedViewModel;
+            // When recomposing from a skipped default pass, the incoming view model is kept
+            // instead of being resolved again.
+            if ((changed & 1) != 0 && !composerImpl.A()) {
+                composerImpl.W();
+                dirtyAfterDefaults = dirty & ~0x1c00;
+                resolvedViewModel = viewModel;
+            } else {
+                int setupChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                Object remembered = composerImpl.O();
+                if (setupChanged != 0 || remembered == empty) {
+                    remembered = new fv2((byte) 2, isInitialSetup);
+                    composerImpl.l0(remembered);
+                }
+                th2 parameters = (th2) remembered;
+                qb8 storeOwner = o54.a(composerImpl);
+                // Without a store owner there is nowhere to keep the view model, so the call fails
+                // and returns early.
+                if (storeOwner == null) {
+                    vy1.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                o01 extras = q05.m(storeOwner);
+                ti6 scopeProvider = bn3.a(composerImpl);
+                resolvedViewModel = (TokenViewModel) sv.H(c66.a.b(TokenViewModel.class), storeOwner.e(), null, extras,
+                        scopeProvider, parameters);
+                dirtyAfterDefaults = dirty & ~0x1c00;
+            }
+            composerImpl.s();
+            ta7 state = ls.p(resolvedViewModel.state, composerImpl, 0);
+            boolean viewModelChanged = composerImpl.i(resolvedViewModel);
+            int backBits = dirtyAfterDefaults & 0xe;
+            // The effect is restarted when the view model, onBack, or onEvent changes.
+            boolean effectChanged = viewModelChanged | backBits == 4 | (dirtyAfterDefaults & 0x70) == 32;
+            Object rememberedEffect = composerImpl.O();
+            if (effectChanged || rememberedEffect == empty) {
+                um5 effect = new um5(resolvedViewModel, onBack, onEvent, null, (byte) 17);
+                composerImpl.l0(effect);
+                rememberedEffect = effect;
+            }
+            ti3.k(composerImpl, (hi2) rememberedEffect, t38.a);
+            // The back handler depends only on isInitialSetup and onBack.
+            int backChanged = ((dirtyAfterDefaults & 0x380) == 256 ? 1 : 0) | (backBits == 4 ? 1 : 0);
+            Object rememberedBack = composerImpl.O();
+            if (backChanged != 0 || rememberedBack == empty) {
+                rememberedBack = new mx0(isInitialSetup, onBack, (byte) 1);
+                composerImpl.l0(rememberedBack);
+            }
+            kj8.b(false, (th2) rememberedBack, composerImpl, 0, 1);
+            TokenUiState value = (TokenUiState) state.getValue();
+            boolean viewModelChanged2 = composerImpl.i(resolvedViewModel);
+            Object rememberedHandler = composerImpl.O();
+            if (!viewModelChanged2 && rememberedHandler != empty) {
+                currentViewModel = resolvedViewModel;
+            } else {
+                currentViewModel = resolvedViewModel;
+                // The intent handler is rebuilt only when the view model instance changes.
+                cd0 handler = new cd0(1, resolvedViewModel, TokenViewModel.class, "handleIntent",
+                        "handleIntent(Lcom/elvomex/flux/features/token/presentation/TokenIntent;)Lkotlinx/coroutines/Job;",
+                        8, (byte) 12);
+                composerImpl.l0(handler);
+                rememberedHandler = handler;
+            }
+            TokenContent(value, (wh2) rememberedHandler, composerImpl, 0);
+        } else {
+            composerImpl.W();
+            currentViewModel = viewModel;
+        }
+        l36 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new pa0(onBack, onEvent, isInitialSetup, currentViewModel, changed);
+        }
+    }
+
+    public static final void TokenContent(TokenUiState uiState, wh2 onIntent, ar0 composer, int changed) {
+        uiState.getClass();
+        onIntent.getClass();
+        yl2 composerImpl = (yl2) composer;
+        composerImpl.d0(-941328623);
+        int dirty = (composerImpl.g(uiState) ? 4 : 2) | changed | (composerImpl.i(onIntent) ? 32 : 16);
+        // The body is skipped only when both uiState and onIntent are unchanged.
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            String title = ao3.P((gd7) oc7.I.getValue(), composerImpl);
+            boolean loading = uiState.isLoading;
+            int intentChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object remembered = composerImpl.O();
+            if (intentChanged != 0 || remembered == yq0.a) {
+                remembered = new su6(onIntent, (byte) 22);
+                composerImpl.l0(remembered);
+            }
+            kj8.j(title, false, loading, (th2) remembered, null, null,
+                    da3.J(-1547814209, new yt7(uiState, onIntent), composerImpl), 1, 0L, null,
+                    da3.J(-1752089199, new gi(uiState, onIntent, (byte) 22), composerImpl), composerImpl, 1572864, 818);
+        } else {
+            composerImpl.W();
+        }
+        l36 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new yt7(uiState, onIntent, changed);
+        }
+    }
+
+    public static final void ApiSettingsSection(int changed, ar0 composer) {
+        yl2 composerImpl = (yl2) composer;
+        composerImpl.d0(-1486696215);
+        if (composerImpl.T(changed & 1, changed != 0)) {
+            nn4 companion = nn4.b;
+            qn4 modifier = i17.d(companion, 1.0F);
+            qn0 columnPolicy = on0.a(new km(24.0F, true, new vy1((byte) 4)), gg1.E, composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.U);
+            re5 locals = composerImpl.m();
+            qn4 materialized = ye0.D(composerImpl, modifier);
+            rq0.c.getClass();
+            composerImpl.f0();
+            boolean inserting = composerImpl.T;
+            g23 nodeFactory = es3.h0;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            zp0 setMeasurePolicy = gg1.M;
+            yk3.J(composerImpl, setMeasurePolicy, columnPolicy);
+            zp0 setLocals = gg1.L;
+            yk3.J(composerImpl, setLocals, locals);
+            Integer keyValue = compositeKey;
+            zp0 setCompositeKey = gg1.N;
+            yk3.J(composerImpl, setCompositeKey, keyValue);
+            yk3.F(composerImpl);
+            zp0 setModifier = gg1.K;
+            yk3.J(composerImpl, setModifier, materialized);
+            hm horizontalArrangement = kh4.a;
+            ey verticalAlignment = gg1.B;
+            re6 firstRowPolicy = qe6.a(horizontalArrangement, verticalAlignment, composerImpl, 0);
+            int firstRowKey = Long.hashCode(composerImpl.U);
+            re5 firstRowLocals = composerImpl.m();
+            qn4 firstRowModifier = ye0.D(composerImpl, companion);
+            composerImpl.f0();
+            if (composerImpl.T) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            yk3.J(composerImpl, setMeasurePolicy, firstRowPolicy);
+            yk3.J(composerImpl, setLocals, firstRowLocals);
+            // Each row opens its own layout node, and each is closed by the r(true) call that
+            // follows its content.
+            cs5.s(firstRowKey, composerImpl, setCompositeKey, composerImpl);
+            yk3.J(composerImpl, setModifier, firstRowModifier);
+            kn2 bodyText = kn2.M;
+            ka5[] links = new ka5[2];
+            bodyText.h("1. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
+            k30 linkText = k30.O;
+            String firstStep = ao3.P((gd7) oc7.O.getValue(), composerImpl);
+            String docsLabel = ao3.P((gd7) lc7.r.getValue(), composerImpl);
+            links[0] = new ka5(docsLabel, "https://www.themoviedb.org/login?to=read_me&redirect=%2Fdocs%2Fgetting-started");
+            String signupLabel = ao3.P((gd7) oc7.f.getValue(), composerImpl);
+            links[1] = new ka5(signupLabel, "https://www.themoviedb.org/signup");
+            linkText.h(kp3.i(firstStep, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
+            composerImpl.r(true);
+            re6 secondRowPolicy = qe6.a(horizontalArrangement, verticalAlignment, composerImpl, 0);
+            int secondRowKey = Long.hashCode(composerImpl.U);
+            re5 secondRowLocals = composerImpl.m();
+            qn4 secondRowModifier = ye0.D(composerImpl, companion);
+            composerImpl.f0();
+            if (composerImpl.T) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            yk3.J(composerImpl, setMeasurePolicy, secondRowPolicy);
+            yk3.J(composerImpl, setLocals, secondRowLocals);
+            cs5.s(secondRowKey, composerImpl, setCompositeKey, composerImpl);
+            yk3.J(composerImpl, setModifier, secondRowModifier);
+            bodyText.h("2. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
+            String secondStep = ao3.P((gd7) oc7.P.getValue(), composerImpl);
+            ka5[] settingsLinks = new ka5[1];
+            String settingsLabel = ao3.P((gd7) hc7.k.getValue(), composerImpl);
+            settingsLinks[0] = new ka5(settingsLabel, "https://www.themoviedb.org/settings/api");
+            linkText.h(kp3.i(secondStep, settingsLinks), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
+            composerImpl.r(true);
+            // The second close ends the outer column opened at the start.
+            composerImpl.r(true);
+        } else {
+            composerImpl.W();
+        }
+        l36 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new pp6(changed, (byte) 25);
+        }
+    }
+
+    public static final void appendValue(aw4 map, Object key, Object value) {
+        // A negative result means the key is absent. Its bitwise complement is the slot where the
+        // key should be inserted.
+        int findIdx = map.f(key);
+        boolean differs = findIdx < 0;
+        Object existingVal = differs ? null : map.c[findIdx];
+
+        if (existingVal != null) {
+            // A key that already holds a value list gets the new value appended to that same list
+            // instance.
+            if (existingVal instanceof bw4) {
+                ((bw4) existingVal).a(value);
+                value = existingVal;
+            } else if (existingVal != value) {
+                bw4 valueByKey = new bw4();
+                valueByKey.a(existingVal);
+                valueByKey.a(value);
+                value = valueByKey;
+            } else {
+                // Adding the identical object again leaves a single value in place, so no list is
+                // created.
+                value = existingVal;
+            }
+        }
+
+        if (differs) {
+            // For example, a find result of -6 means the key goes into slot 5.
+            int index = ~findIdx;
+            map.b[index] = key;
+            map.c[index] = value;
+        } else {
+            map.c[findIdx] = value;
+        }
+    }
+
+    public static final void populateIntentTargets(wl7 menu, Context context, boolean readOnly, String text, long selection) {
+        // Nothing is added when the selection check fails or the text is empty.
+        if (!op7.c(selection) && text.length() != 0) {
+            PackageManager packageManager = context.getPackageManager();
+            List list = (List) ye0.j.f(context);
+            if (!list.isEmpty()) {
+                // The target entries are bracketed by a separator item on both sides, but only
+                // when at least one target exists.
+                menu.a.a(km7.b);
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    ResolveInfo resolveInfo = (ResolveInfo) list.get(i);
+                    // Each entry's id is its position in the resolved list, so the order of the
+                    // list fixes the ids.
+                    menu.a.a(new gm7(new hu5(i), resolveInfo.loadLabel(packageManager).toString(), 0,
+                            new iu5(context, resolveInfo, readOnly, text, selection)));
+                }
+                menu.a.a(km7.b);
+            }
+        }
+    }
+
+    public static float getTriangleArea(float[] vertices) {
+        // Fewer than six coordinates cannot describe three points, so the area is 0. Any values
+        // after the first six are ignored.
+        if (vertices.length < 6) return 0f;
+
+        float x1 = vertices[0], y1 = vertices[1];
+        float x2 = vertices[2], y2 = vertices[3];
+        float x3 = vertices[4], y3 = vertices[5];
+
+        // This is the shoelace formula. For (0,0), (4,0), (0,3) it gives (4*3 + 0 - 0 - 0 - 0 - 0)
+        // * 0.5 = 6.
+        float area = (x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2 - x1 * y3) * 0.5f;
+
+        // Vertex order decides the sign, so the absolute value is returned.
+        return area < 0 ? -area : area;
+    }
+
+    public static final void checkIndex(int index, int size) {
+        // Valid element indexes are 0 through size - 1.
+        if (index >= 0 && index < size) {
+            return;
+        }
+        vy1.l(pw1.j(index, size, "index: ", ", size: "));
+    }
+
+    public static final void checkPositionIndex(int index, int size) {
+        // Position indexes may equal size, which is the slot just past the last element.
+        if (index >= 0 && index <= size) {
+            return;
+        }
+        vy1.l(pw1.j(index, size, "index: ", ", size: "));
+    }
+
+    public static final void checkRangeBounds(int fromIndex, int toIndex, int size) {
+        // The range is checked in two stages: out-of-size bounds first, then an inverted range
+        // where fromIndex is greater than toIndex.
+        if (fromIndex < 0 || toIndex > size) {
+            so6.e(size, pw1.t(fromIndex, "fromIndex: ", ", toIndex: ", ", size: ", toIndex));
+        } else {
+            if (fromIndex > toIndex) {
+                vy1.q(pw1.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            }
+        }
+    }
+
+    public static aw4 createMap() {
+        // The empty-group table is read but not passed in. The map is built with its own defaults.
+        long[] emptyGroup = gi6.a;
+        return new aw4();
+    }
+
+    public static final boolean containsTypeParameter(fp3 type, tz7 classifier, Set set) {
+        // A type that is itself the classifier matches immediately. Otherwise its type arguments
+        // are searched recursively.
+        if (!ea3.i(type.p0(), classifier)) {
+            yj0 descriptor = type.p0().s();
+            zj0 classDescriptor = descriptor instanceof zj0 ? (zj0) descriptor : null;
+            List parameterList = classDescriptor != null ? classDescriptor.m0() : null;
+            in indexedArguments = ul0.g1(type.n0());
+            if (!((Object) indexedArguments instanceof Collection) || !((Collection) (Object) indexedArguments).isEmpty()) {
+                Iterator iterator = indexedArguments.iterator();
+                boolean found;
+                do {
+                    yr1 indexingIterator = (yr1) iterator;
+                    if (!indexingIterator.q.hasNext()) {
+                        return false;
+                    }
+                    b53 indexedValue = (b53) indexingIterator.next();
+                    int index = indexedValue.a;
+                    t08 projection = (t08) indexedValue.b;
+                    // The argument list may be longer than the classifier's parameter list.
+                    // Missing parameters become null and are not filtered.
+                    m08 param = parameterList != null ? (m08) ul0.x0(index, parameterList) : null;
+                    // Arguments whose declared parameter is in set are skipped, as are projections
+                    // where c() is true. This also stops recursion through them.
+                    if ((param != null && set != null && set.contains(param)) || projection.c()) {
+                        found = false;
+                    } else {
+                        fp3 argumentType = projection.b();
+                        argumentType.getClass();
+                        found = containsTypeParameter(argumentType, classifier, set);
+                    }
+                } while (!found);
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public static final u97 createTypeProjection(fp3 type, h88 variance, m08 typeParameter) {
+        type.getClass();
+        // A variance equal to the parameter's declared variance is stored as invariant, so the
+        // projection does not repeat it.
+        return new u97(type, (typeParameter != null ? typeParameter.E() : null) == variance ? h88.INVARIANT : variance);
+    }
+
+    public static final c46 getNodeBounds(pn4 node, boolean useLocalBounds, boolean clipBounds) {
+        if (!node.p.C) {
+            // A node whose p.C is false yields the fixed c46.e rectangle without measuring.
+            return c46.e;
+        }
+        if (!useLocalBounds) {
+            a15 coordinates = la4.P(node, 8);
+            return hr3.k(coordinates).Q(coordinates, clipBounds);
+        }
+        return la4.P(node, 8).C1();
+    }
+
+    public static int getAvcPerformanceLevel(boolean secure) {
+        try {
+            sf2 formatBuilder = new sf2();
+            formatBuilder.o = rm4.k("video/avc");
+            tf2 format = new tf2(formatBuilder);
+            String mimeType = format.p;
+            if (mimeType != null) {
+                List decoders = pc4.e(mimeType, secure, false);
+                String alternativeMimeType = pc4.c(format);
+                List alternativeDecoders;
+                if (alternativeMimeType == null) {
+                    l33 emptyListHolder = q33.q;
+                    alternativeDecoders = p66.t;
+                } else {
+                    alternativeDecoders = pc4.e(alternativeMimeType, secure, false);
+                }
+                k33 listBuilder = q33.o();
+                listBuilder.d(decoders);
+                listBuilder.d(alternativeDecoders);
+                p66 allDecoders = listBuilder.f();
+                // Decoders for the main MIME type are checked before those for the alternative
+                // MIME type.
+                for (int i = 0; i < allDecoders.s; i++) {
+                    fc4 decoder = (fc4) allDecoders.get(i);
+                    MediaCodecInfo.VideoCapabilities videoCapabilities = ((fc4) allDecoders.get(i)).d.getVideoCapabilities();
+                    if (videoCapabilities != null) {
+                        List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPoints = videoCapabilities.getSupportedPerformancePoints();
+                        if (supportedPoints != null && !supportedPoints.isEmpty()) {
+                            // Level 2 means some decoder supports 1280x720 at 60 frames per
+                            // second.
+                            MediaCodecInfo.VideoCapabilities.PerformancePoint point = new MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60);
+                            for (int j = 0; j < supportedPoints.size(); ++j) {
+                                if (supportedPoints.get(j).covers(point)) {
+                                    return 2;
+                                }
+                            }
+                            // The first decoder that reports any performance points decides the
+                            // result. Level 1 is returned there without checking later decoders.
+                            return 1;
+                        }
+                    }
+                }
+            }
+        } catch (nc4 e) {
+        }
+        // Level 0 is returned when no decoder reports points or when the decoder query fails.
+        return 0;
+    }
+
+    public static final void collectUnresolvedTypes(fp3 type, wz6 target, LinkedHashSet linkedHashSet, Set set) {
+        yj0 descriptor = type.p0().s();
+        // A type-parameter descriptor other than the target is recorded. The target's own
+        // parameter is expanded through its upper bounds instead.
+        if (descriptor instanceof m08) {
+            if (!ea3.i(type.p0(), target.p0())) {
+                linkedHashSet.add(descriptor);
+                return;
+            }
+            Iterator it2 = ((m08) descriptor).getUpperBounds().iterator();
+            while (it2.hasNext()) {
+                fp3 bound = (fp3) it2.next();
+                bound.getClass();
+                collectUnresolvedTypes(bound, target, linkedHashSet, set);
+            }
+            return;
+        }
+        yj0 descriptor1 = type.p0().s();
+        zj0 classDescriptor = descriptor1 instanceof zj0 ? (zj0) descriptor1 : null;
+        List parameterList = classDescriptor != null ? classDescriptor.m0() : null;
+        int i = 0;
+        for (t08 projection : (Iterable<t08>) type.n0()) {
+            int index = i + 1;
+            m08 param = parameterList != null ? (m08) ul0.x0(i, parameterList) : null;
+            // An argument is not descended into if its parameter is in set, if c() is true, if its
+            // classifier was already recorded, or if it is the target. The recorded-classifier
+            // check stops cycles through bounds that refer to each other.
+            if ((param == null || set == null || !set.contains(param)) && !projection.c()
+                    && !ul0.p0(linkedHashSet, projection.b().p0().s()) && !ea3.i(projection.b().p0(), target.p0())) {
+                fp3 argumentType = projection.b();
+                argumentType.getClass();
+                collectUnresolvedTypes(argumentType, target, linkedHashSet, set);
+            }
+            i = index;
+        }
+    }
+
+    public static uz4 createLoadingProvider(mv2 source) {
+        return new uz4(new qc2(source, (byte) 11), new g23((byte) 22), 6);
+    }
+
+    public static final i04 findViewTreeLifecycleOwner(View view) {
+        i04 lifecycleOwner;
+
+        view.getClass();
+        // Walks up the parent chain and returns the first lifecycle owner stored in a view tag. It
+        // returns null when none is found up to the root.
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
+            lifecycleOwner = tag instanceof i04 ? (i04) tag : null;
+            if (lifecycleOwner != null) {
+                return lifecycleOwner;
+            }
+            ViewParent parent = aq3.n(view);
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    public static final cb4 createLazyLayoutItem(lw3 itemProvider, int index, long constraints, r95 keyProvider,
+            long offset, ey alignment, ir3 layoutDirection, int lane, dv4 cache) {
+        Object key = keyProvider.c(index);
+        // Each index is measured at most once per cache. Later calls reuse the stored placeables
+        // and ignore new constraints.
+        List list = (List) cache.b(index);
+        if (list == null) {
+            List measurables = itemProvider.b(index);
+            int size = measurables.size();
+            ArrayList placeables = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) {
+                placeables.add(((ta4) measurables.get(i)).B(constraints));
+            }
+            cache.j(index, placeables);
+            list = placeables;
+        }
+        return new cb4(index, lane, list, offset, key, alignment, layoutDirection);
+    }
+
+    public static final in3 getMemberScope(fp3 type) {
+        type.getClass();
+        in3 memberScope = type.p0().f();
+        memberScope.getClass();
+        return memberScope;
+    }
+
+    public static final fp3 getFirstUpperBound(m08 typeParameter) {
+        Collection upperBounds = typeParameter.getUpperBounds();
+        upperBounds.getClass();
+        upperBounds.isEmpty();
+        Iterable bounds = typeParameter.getUpperBounds();
+        bounds.getClass();
+        Iterator iterator = bounds.iterator();
+        // Prefers the first bound whose classifier is neither an interface nor an annotation class.
+        Object found = null;
+        while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            yj0 descriptor = ((fp3) candidate).p0().s();
+            co4 classDescriptor = descriptor instanceof co4 ? (co4) descriptor : null;
+            if (classDescriptor != null && classDescriptor.g0() != lj0.INTERFACE
+                    && classDescriptor.g0() != lj0.ANNOTATION_CLASS) {
+                found = candidate;
+                break;
+            }
+        }
+        fp3 bound = (fp3) found;
+        if (bound == null) {
+            List allBounds = typeParameter.getUpperBounds();
+            allBounds.getClass();
+            Object first = ul0.u0(allBounds);
+            first.getClass();
+            return (fp3) first;
+        }
+        return bound;
+    }
+
+    /**
+     * The unchecked cast lets checked exceptions pass through callers that do not declare them.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ArtworkSource
+{
+    /**
+     * Returns the source description this artwork came from.
+     */
+    SourceInfo getSource();
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+
+import java.util.Arrays;
+
+public final class ColorMatrixColorFilter2 extends ColorFilterBase
+{
+    /**
+     * Lazily filled cache of the wrapped filter's matrix; null until getColorMatrix succeeds.
+     */
+    public float[] colorMatrix;
+
+    public ColorMatrixColorFilter2(final ColorFilter colorFilter) {
+        super(colorFilter);
+    }
+
+    /**
+     * Reads the matrix from the platform filter once and caches it; returns null when the filter
+     * is not a ColorMatrixColorFilter.
+     */
+    public final float[] getColorMatrix() {
+        float[] array = this.colorMatrix;
+        if (array == null) {
+            final ColorFilter filter = ((ColorFilterBase)this).filter;
+            if (filter instanceof ColorMatrixColorFilter) {
+                final ColorMatrixColorFilter colorMatrixColorFilter = (ColorMatrixColorFilter)filter;
+                final ColorMatrix colorMatrix = new ColorMatrix();
+                colorMatrixColorFilter.getColorMatrix(colorMatrix);
+                this.colorMatrix = colorMatrix.getArray();
+                array = colorMatrix.getArray();
+            }
+            else {
+                array = null;
+                Debug.fail("Unable to obtain ColorMatrix from Android ColorMatrixColorFilter. This method was invoked on an unsupported Android version");
+            }
+        }
+        return array;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        // Equality calls getColorMatrix, which fills the cache on both sides, while hashCode reads
+        // only the cache.
+        return this == o || (o instanceof ColorMatrixColorFilter2 && Arrays.equals(this.getColorMatrix(), ((ColorMatrixColorFilter2)o).getColorMatrix()));
+    }
+
+    @Override
+    public final int hashCode() {
+        // An unfilled cache hashes to 0 rather than triggering the lazy read.
+        float[] colorMatrix = this.colorMatrix;
+        final int n = 0;
+        if (colorMatrix != null) {
+            colorMatrix = this.colorMatrix;
+            return Arrays.hashCode(colorMatrix);
+        }
+        return n;
+    }
+
+    @Override
+    public final String toString() {
+        final float[] colorMatrix = this.colorMatrix;
+        final String string = "null";
+        String k = string;
+        if (colorMatrix != null) {
+            // Prints "null" for the matrix when the cache has not been filled yet.
+            k = LocaleQualifier.concat("ColorMatrix(values=", Arrays.toString(colorMatrix), ")");
+        }
+        return LocaleQualifier.concat("ColorMatrixColorFilter(colorMatrix=", k, ")");
+    }
+}

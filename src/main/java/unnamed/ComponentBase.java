@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+import android.view.View;
+
+/**
+ * Base for components that need every one of these lifecycle and owner roles.
+ */
+public abstract class ComponentBase implements
+        ComponentCallbacks,
+        View.OnCreateContextMenuListener,
+        LifecycleOwner,
+        StoreOwner,
+        FactoryOwner,
+        StateRegistryOwner {
+}

@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteQuery;
+import android.graphics.Typeface;
+
+import java.util.Objects;
+
+/**
+ * Dispatches four-argument callbacks by kind: font resolution, composable bodies, cursor creation,
+ * scale tracking and forwarding. The target must match the type each case casts it to.
+ */
+public final class ComposeLambdaDispatcher implements QuadFunction {
+   public final byte kind;
+   public final Object target;
+
+   public ComposeLambdaDispatcher(Object target, byte kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+      byte kind = this.kind;
+      int unchangedBit = 2;
+      int sameBit = 16;
+      Empty empty = ComposerDefaults.EMPTY;
+      boolean falseValue = false;
+      int trueValue = 1;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object target = this.target;
+      switch (kind) {
+         case 0: {
+            ParagraphFonts paragraph = (ParagraphFonts) target;
+            FontFamilySpec family = (FontFamilySpec) arg1;
+            FontWeightSpec weight = (FontWeightSpec) arg2;
+            FontStyleSpec style = (FontStyleSpec) arg3;
+            FontSynthesisSpec synthesis = (FontSynthesisSpec) arg4;
+            FontResolver resolver = paragraph.fontResolver;
+            int styleValue = style.value;
+            int synthesisValue = synthesis.value;
+            TypefaceResult result = ((FontResolverImpl) resolver).resolve(family, weight, styleValue, synthesisValue);
+            Typeface typeface;
+            // A result that is not immutable is linked into the paragraph's tracker chain, keeping
+            // the earlier tracker as the previous link, before its typeface is used.
+            if (!(result instanceof ImmutableTypefaceResult)) {
+               Object resolved = (paragraph.typefaceTracker = new TypefaceTracker(result, paragraph.typefaceTracker)).typeface;
+               typeface = (Typeface) resolved;
+            } else {
+               Object value = ((ImmutableTypefaceResult) result).value;
+               typeface = (Typeface) value;
+            }
+
+            return typeface;
+         }
+         case 1: {
+            CatalogViewModel viewModel = (CatalogViewModel) target;
+            CatalogScreenState state = (CatalogScreenState) arg2;
+            UiComposer composer = (UiComposer) arg3;
+            int flags = (Integer) arg4;
+            // When the caller supplied no change state for the state argument (bits 0x30), it is
+            // computed here. Bit 0x40 chooses instance comparison over equality. The result is 32
+            // if changed, otherwise 16.
+            if ((flags & 0x30) == 0) {
+               flags |= ((flags & 0x40) == 0 ? ((UiComposerImpl) composer).changed(state) : ((UiComposerImpl) composer).changedInstance(state)) ? 32 : sameBit;
+            }
+
+            // Execution is skipped only when the masked bits equal 144, meaning unchanged state
+            // and no force bit. Otherwise the body runs.
+            boolean shouldRun = (flags & 0x91) != 144;
+            int forceBit = flags & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(forceBit, shouldRun)) {
+               if (state instanceof CatalogErrorState) {
+                  // Each branch opens a replace group with its own key, so switching state types
+                  // replaces the composed content instead of reusing it.
+                  impl.startReplaceGroup(1095567819);
+                  TextLabel message = ((CatalogErrorState) state).error.message;
+                  // The callback is rebuilt when the state changed, either by the 32 bit or, under
+                  // 0x40, by instance comparison, or when nothing is remembered yet.
+                  int invalid = (flags & 0x70) != 32 && ((flags & 0x40) == 0 || !impl.changedInstance(state)) ? 0 : trueValue;
+                  Object remembered = impl.rememberedValue();
+                  if (invalid != 0 || remembered == empty) {
+                     remembered = new BlockingRunner(state, (byte) 12);
+                     impl.updateRememberedValue(remembered);
+                  }
+
+                  Pointers.StatusMessage(message, (NullaryFunction) remembered, impl, 8, 0);
+                  impl.endGroup(false);
+               } else if (state instanceof CatalogContentState) {
+                  impl.startReplaceGroup(1095787361);
+                  CatalogContentState content = (CatalogContentState) state;
+                  boolean invalid = impl.changedInstance(viewModel);
+                  Object remembered = impl.rememberedValue();
+                  if (invalid || remembered == empty) {
+                     MethodReference reference = new MethodReference(
+                        1, viewModel, CatalogViewModel.class, "handleIntent",
+                        "handleIntent(Lcom/elvomex/flux/features/catalog/presentation/CatalogIntent;)Lkotlinx/coroutines/Job;",
+                        8, (byte) 0
+                     );
+                     impl.updateRememberedValue(reference);
+                     remembered = reference;
+                  }
+
+                  // Shifting the flags by 3 and masking with 0xe moves the state's change bits
+                  // into the first-parameter slot that ContentList expects.
+                  CatalogComposables.ContentList(content, (UnaryFunction) remembered, impl, CatalogContentState.STABILITY | flags >> 3 & 0xe);
+                  impl.endGroup(false);
+               } else {
+                  impl.startReplaceGroup(1095962046);
+                  impl.endGroup(false);
+               }
+            } else {
+               impl.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            QueryHolder holder = (QueryHolder) target;
+            SQLiteCursorDriver driver = (SQLiteCursorDriver) arg2;
+            String sql = (String) arg3;
+            SQLiteQuery query = (SQLiteQuery) arg4;
+            SqlStatement statement = new QueryStatement(Objects.requireNonNull(query));
+            BoundQuery bound = (BoundQuery) holder.query;
+            int length = bound.bindingTypes.length;
+            // Position 0 is never bound, so the bindings start at index 1. Type codes 1 to 5
+            // select long, double, string, blob or null. Any other code leaves the position
+            // unbound.
+            for (int position = 1; position < length; position++) {
+               int type = bound.bindingTypes[position];
+               if (type != 1) {
+                  if (type != 2) {
+                     if (type != 3) {
+                        if (type != 4) {
+                           if (type == 5) {
+                              statement.bindNull(position);
+                           }
+                        } else {
+                           byte[] blob = bound.blobBindings[position];
+                           statement.bindBlob(blob, position);
+                        }
+                     } else {
+                        String text = bound.stringBindings[position];
+                        statement.bindString(text, position);
+                     }
+                  } else {
+                     // The argument order differs by type: double, string and blob take the value
+                     // first, while long takes the position first.
+                     statement.bindDouble(bound.doubleBindings[position], position);
+                  }
+               } else {
+                  statement.bindLong(position, bound.longBindings[position]);
+               }
+            }
+
+            return new SQLiteCursor(driver, sql, query);
+         }
+         case 3: {
+            ArgsContent content = (ArgsContent) target;
+            ItemScope itemScope = (ItemScope) arg1;
+            UiComposer composer = (UiComposer) arg3;
+            int flags = (Integer) arg4;
+            // Change bits for itemScope are computed only when the caller left bits 0x6 empty. The
+            // result is 4 if changed, otherwise 2.
+            if ((flags & 6) == 0) {
+               flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : unchangedBit;
+            }
+
+            // Skipping happens only when the masked value equals 130, meaning an unchanged scope
+            // with no force bit.
+            boolean shouldRun = (flags & 0x83) != 130 ? true : falseValue;
+            int forceBit = flags & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(forceBit, shouldRun)) {
+               content.invoke(itemScope, impl, flags & 0xe);
+            } else {
+               impl.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 4: {
+            DetailViewModel viewModel = (DetailViewModel) target;
+            ResultState state = (ResultState) arg2;
+            UiComposer composer = (UiComposer) arg3;
+            int flags = (Integer) arg4;
+            if ((flags & 0x30) == 0) {
+               flags |= ((flags & 0x40) == 0 ? ((UiComposerImpl) composer).changed(state) : ((UiComposerImpl) composer).changedInstance(state)) ? 32 : sameBit;
+            }
+
+            boolean shouldRun = (flags & 0x91) != 144;
+            int forceBit = flags & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(forceBit, shouldRun)) {
+               if (state.equals(EmptyValue.INSTANCE)) {
+                  impl.startReplaceGroup(-298946619);
+                  Pointers.StatusMessage(null, null, impl, 0, 3);
+                  impl.endGroup(false);
+               } else if (state instanceof LoadingValue) {
+                  impl.startReplaceGroup(-677358205);
+                  String text = UiHelpers.stringResource((StringResource) StringKeys.errorMessage.getValue(), impl);
+                  boolean invalid = impl.changedInstance(viewModel);
+                  Object remembered = impl.rememberedValue();
+                  if (invalid || remembered == empty) {
+                     remembered = new DetailActionLambda(viewModel, (byte) 0);
+                     impl.updateRememberedValue(remembered);
+                  }
+
+                  ComposeHelpers.ErrorMessage(null, text, null, null, (NullaryFunction) remembered, impl, 0, 13);
+                  impl.endGroup(false);
+               } else {
+                  // Any state outside the three handled types closes its group and then fails
+                  // through unexpectedValue. The throw after it is never reached normally.
+                  if (!(state instanceof ErrorValue)) {
+                     impl.startReplaceGroup(-298947489);
+                     impl.endGroup(false);
+                     MathUtils.unexpectedValue(state);
+                     throw null;
+                  }
+
+                  impl.startReplaceGroup(-677095759);
+                  // An ErrorValue here is expected to wrap a SuccessValue. Any other payload
+                  // throws ClassCastException.
+                  DetailData data = ((SuccessValue) ((ErrorValue) state).data).value;
+                  boolean invalid = impl.changedInstance(viewModel);
+                  Object remembered = impl.rememberedValue();
+                  if (invalid || remembered == empty) {
+                     remembered = new DispatchLambda(viewModel, (byte) 18);
+                     impl.updateRememberedValue(remembered);
+                  }
+
+                  UnaryFunction callback = (UnaryFunction) remembered;
+                  int stability = DetailData.STABILITY;
+                  ComposerUtils.DetailContent(data, callback, impl, 0);
+                  impl.endGroup(false);
+               }
+            } else {
+               impl.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 5: {
+            ScaleTracker tracker = (ScaleTracker) target;
+            MutableStateHolder scaledUp = tracker.scaledUp;
+            boolean fixed = tracker.fixed;
+            float scale = (Float) arg2;
+            // A scale of exactly 1 changes nothing. While fixed is set, the flag is never updated.
+            if (scale < 1.0F) {
+               if (!fixed) {
+                  scaledUp.setValue(Boolean.FALSE);
+               }
+            } else if (scale > 1.0F && !fixed) {
+               scaledUp.setValue(Boolean.TRUE);
+            }
+
+            return unit;
+         }
+         default: {
+            ValueState state = (ValueStateImpl) target;
+            PointerOffset start = (PointerOffset) arg1;
+            Float startValue = (Float) arg2;
+            PointerOffset end = (PointerOffset) arg3;
+            Float endValue = (Float) arg4;
+            ((QuadFunction) state.getValue()).invoke(start, startValue, end, endValue);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class DefaultPolicyHolder {
+
+    public static final SessionRegistry DEFAULT_INSTANCE;
+
+    static {
+        // Configured once at class init; every user shares this instance.
+        ComparatorHolder builderLambda = new ComparatorHolder((byte) 29);
+        SessionRegistry policy = new SessionRegistry();
+        builderLambda.configure(policy);
+        DEFAULT_INSTANCE = policy;
+    }
+}

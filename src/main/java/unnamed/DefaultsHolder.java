@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultsHolder {
+    public static final DefaultsHolder INSTANCE = new DefaultsHolder();
+
+    public static final Lazy lazyDefaults = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DefaultsInit.INITIALIZER);
+}

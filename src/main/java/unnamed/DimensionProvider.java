@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Supplies a width: the expanded width plus 16 when expanded, otherwise the padding plus 24.
+ */
+public final class DimensionProvider implements Lambda0 {
+    public final float paddingDp;
+    public final AppScope isExpandedState;
+    public final AppScope expandedWidthState;
+
+    public DimensionProvider(float f, AppScope appScope, AppScope appScope2) {
+        this.paddingDp = f;
+        this.isExpandedState = appScope;
+        this.expandedWidthState = appScope2;
+    }
+
+    @Override
+    public final Object invoke() {
+        float dp;
+        float extra;
+        if ((Boolean) this.isExpandedState.getValue()) {
+            dp = ((DpValue) this.expandedWidthState.getValue()).value;
+            extra = 16.0F;
+        } else {
+            extra = 24.0F;
+            dp = this.paddingDp;
+        }
+        // For example, a padding of 8 while collapsed gives 8 + 24 = 32dp.
+        return new DpValue(dp + extra + 0.0F);
+    }
+}

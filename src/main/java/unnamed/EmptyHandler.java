@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shared stateless ItemHandler instance with no members of its own.
+ */
+public final class EmptyHandler implements ItemHandler {
+    public static final EmptyHandler INSTANCE = new EmptyHandler();
+}

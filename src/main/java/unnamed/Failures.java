@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every helper always throws; the Void variant can also be used where an expression is needed.
+ */
+public abstract class Failures {
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final Void throwIllegalStateVoid(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

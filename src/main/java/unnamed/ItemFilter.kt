@@ -1,0 +1,45 @@
+package unnamed
+
+public class ItemFilter(
+    private val repository: ArtworkRepository,
+    private val config: UpdateService
+) : SyncStep {
+    override val modes: Set<SyncMode> = setOf(SyncMode.LIGHT, SyncMode.FULL)
+
+    /**
+     * Records both the fetched and the local sets on the result before filtering, so later steps
+     * see them whichever mode runs.
+     */
+    override suspend fun filterItems(result: CoroutineResult) {
+        val currentItems = repository.fetchArtworkRows().map { 
+            it.toRecord()
+        }
+        
+        val subtitles = Objects2.runScoped(SubtitleFetchTask(config = config))
+        
+        result.fetched = subtitles
+        result.current = currentItems
+        
+        // Outside a full run, fetched entries that already exist locally are dropped
+        val filtered = if (result.mode === SyncMode.FULL) {
+            subtitles.items
+        } else {
+            // Matching needs both key and id equal; an empty local list keeps every fetched entry.
+            subtitles.items.filter { sub ->
+                currentItems.none { media ->
+                    media.key == sub.key && media.id == sub.id
+                }
+            }
+        }
+        
+        result.filtered = filtered
+    }
+
+
+    /**
+     * Constant priority, independent of the result's mode or contents.
+     */
+    override suspend fun getPriority(result: CoroutineResult): Int {
+        return 1
+    }
+}

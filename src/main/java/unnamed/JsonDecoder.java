@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface JsonDecoder extends LiteralVisitable, Closeable2 {
+    JsonConfig getConfig();
+
+    JsonElement getElement();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Maps LifecycleEvent ordinals to fixed switch labels 1 to 7, so switch statements stay right even
+ * if the enum's constants are reordered.
+ */
+public abstract class LifecycleEventSwitchMap {
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+
+    static {
+        // Slots left at 0 mean no label and fall to a switch's default branch.
+        int[] ordinals = new int[LifecycleEvent.values().length];
+        try {
+            ordinals[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_START.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_STOP.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_ANY.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$LifecycleEvent = ordinals;
+    }
+}

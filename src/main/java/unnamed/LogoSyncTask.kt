@@ -1,0 +1,83 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import unnamed.SyncTask
+import unnamed.CoroutineResult
+import unnamed.WatchlistRepository
+import unnamed.ArtworkRepository
+import unnamed.TextSource
+import unnamed.SyncType
+import unnamed.LoggerHolder
+import unnamed.LogLevel
+import java.io.Serializable
+import java.util.concurrent.CancellationException
+
+class LogoSyncTask(
+    val artworkRepository: ArtworkRepository,
+    val watchlistRepository: WatchlistRepository,
+    val textSource: TextSource
+) : SyncTask {
+
+    override val types = setOf(SyncType.LIGHT, SyncType.FULL, SyncType.LANGUAGE_CHANGE)
+
+    override suspend fun run(s: CoroutineResult) {
+        // Each item's fetch runs concurrently, and run returns only after all have finished.
+        coroutineScope {
+            for (item in filterEligible(s) as List<LoggedItem>) {
+                launch { fetchLogo(item) }
+            }
+        }
+    }
+
+    override suspend fun getOrder(s: CoroutineResult): Int {
+        val items = filterEligible(s) as List<LoggedItem>
+        // Set of entry keys from the sync; when empty every eligible item counts.
+        val logoThreshold = (s.entries as List<SyncEntry>).map { it.entryKey }.toSet()
+        if (logoThreshold.isEmpty()) {
+            return items.size
+        }
+        val limit = artworkRepository.listArtworks() as Iterable<ArtworkRecord>
+        // Item ids that already have artwork whose descriptor key matches an entry key.
+        val knownIds = limit.filter { logoThreshold.contains(it.descriptor().key) }.map { it.itemId() }.toSet()
+        // Eligible items without such artwork, e.g. 5 eligible with 2 known ids gives 3.
+        val count = items.count { !knownIds.contains(it.id) }
+        return count
+    }
+
+    suspend fun filterEligible(s: CoroutineResult): Serializable {
+        // Without an available text source nothing is eligible and getOrder returns 0.
+        if (!textSource.isAvailable()) {
+            return emptyList<LoggedItem>() as Serializable
+        }
+        val languageChange = (s.type as SyncType) == SyncType.LANGUAGE_CHANGE
+        val list = ArrayList<LoggedItem>()
+        for (next in artworkRepository.loadItems(true) as Iterable<*>) {
+            val item = next as LoggedItem
+            if (!item.isRemoved()) {
+                val logo = item.logo
+                // Items with a blank or missing logo qualify; outside a language change they also
+                // need no logo language set.
+                if ((logo == null || logo.isBlank()) && (languageChange || item.logoLanguage == null)) {
+                    list.add(item)
+                }
+            }
+        }
+        return list
+    }
+
+    suspend fun fetchLogo(s: LoggedItem) {
+        try {
+            val title = watchlistRepository.fetchTitle(s.id, s.mediaType)
+            val text = title as String
+            val db = artworkRepository.database.handle
+            DatabaseRunner.perform(StatementBlock(text, s.id, 0.toByte()), db, false, true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val level = LogLevel.ERROR
+            val message = "Fail to search the Logo of " + s.name
+            LoggerHolder.log(level, message)
+        }
+    }
+}

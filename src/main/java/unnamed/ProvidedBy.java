@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention lets the provider class be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ProvidedBy {
+  Class with() default KSerializer2.class;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public interface ReadableSource extends Closeable {
+    /**
+     * Reads up to byteCount bytes into the sink and returns the count read.
+     */
+    long read(long byteCount, BufferSink sink);
+
+    TimeLimit timeout();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RenderAction implements BiCallback {
+    public final Modifier2 scope;
+    public final float scale;
+    public final long timestamp;
+    public final byte flags;
+
+    public RenderAction(Modifier2 scope, float scale, long timestamp, int bits) {
+        this.scope = scope;
+        this.scale = scale;
+        this.timestamp = timestamp;
+        this.flags = (byte) bits;
+    }
+
+    @Override
+    public final Object call(Object composer, Object integer) {
+        ((Integer) integer).getClass();
+        // Bit 1 is always set in addition to the stored flags.
+        SharedFunctions.render(this.scope, this.scale, this.timestamp, (UiComposer) composer, ComposerUtils.mergeFlags(flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Resolver {
+    public abstract boolean matches(Query query);
+    public abstract Continuation[] createCallbacks(Query query);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes an argument and a continuation and returns either a result or a suspension marker.
+ */
+public interface Resumable {
+    Object invoke(Object obj, sx0 continuation);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableContinuation extends tx0 {
+    public Object result;
+    public int label;
+    public final SyncViewModel owner;
+
+    public ResumableContinuation(SyncViewModel owner, tx0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering sync with this object as its frame.
+        label |= 0x80000000;
+        return owner.sync(null, this);
+    }
+}

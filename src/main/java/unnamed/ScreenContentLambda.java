@@ -1,0 +1,469 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * The branch byte chooses one of seven bodies in invoke; first, second and third carry that body's
+ * captured values.
+ */
+public final class ScreenContentLambda implements ArgsContent {
+
+	public final byte branch;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+
+	/**
+	 * This constructor always selects branch 5, whose body expects exactly these three types.
+	 */
+	public ScreenContentLambda(AmbientOverlayKey first, Integer second, IntegerSetter third) {
+		this.branch = 5;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+	}
+
+	/**
+	 * The parameter order is first, third, second, unlike the field order.
+	 */
+	public ScreenContentLambda(Object first, Object third, Object second, byte branch) {
+		this.branch = branch;
+		this.first = first;
+		this.third = third;
+		this.second = second;
+	}
+
+	/**
+	 * Each body casts first, second, third and p0 to its own types, so the values must match the
+	 * branch or a ClassCastException follows. Any branch outside 0 to 5 runs the default body.
+	 */
+	@Override
+	public final Object invoke(Object p0, Object p1, Object p2) {
+		byte branch = this.branch;
+		DispatchProvider dispatcher = SelectionRegistrar.h0;
+		int fourF = 4;
+		nn4 alignmentBaseline = nn4.b;
+		Empty emptyBlock = ComposerDefaults.a;
+		t38 unit = t38.a;
+		Object second = this.second;
+		Object third = this.third;
+		Object first = this.first;
+		boolean zF = false;
+		switch (branch) {
+			case 0: {
+				Map output0 = (Map) first;
+				IntegerSetter transform0 = (IntegerSetter) third;
+				eh input2 = (eh) second;
+				DefaultSpecFactory transform1 = (DefaultSpecFactory) p0;
+				ar0 composer0 = (ar0) p1;
+				int flags0 = (Integer) p2;
+				AlignmentY alignmentBaseline0 = RetryPolicy.F;
+				transform1.getClass();
+				// Worked example: flags 16 gives false, while 0, 1 and 17 give true; bit 0 is
+				// passed separately.
+				boolean ss = (flags0 & 17) != 16;
+				yl2 composer = (yl2) composer0;
+				boolean changed = composer.T(flags0 & 1, ss);
+				if (changed) {
+					Modifier2 element2 = i17.d(alignmentBaseline, 1.0F);
+					ProvidedState m0 = on0.a(new km(24.0F, true, new Preconditions((byte)4)), RetryPolicy.E, composer, 0);
+					int int0 = Long.hashCode(composer.U);
+					ReadRef pair0 = composer.m();
+					Modifier2 elementMeasureReusableNode = SettingsResolver.D(composer, element2);
+					rq0.c.getClass();
+					composer.f0();
+					// Every f0 in this class is later matched by an r(true), and every c0 by an
+					// r(false); keep these pairs balanced when adding or removing blocks.
+					if (composer.T) {
+						composer.l(dispatcher);
+					} else {
+						composer.o0();
+					}
+					ScaleType computeNode2 = RetryPolicy.M;
+					yk3.J(composer, computeNode2, m0);
+					ScaleType setCompositeKeyHash2 = RetryPolicy.L;
+					yk3.J(composer, setCompositeKeyHash2, pair0);
+					Integer integer0 = int0;
+					ScaleType setModifier2 = RetryPolicy.N;
+					yk3.J(composer, setModifier2, integer0);
+					yk3.F(composer);
+					ScaleType setMeasurePolicy1 = RetryPolicy.K;
+					yk3.J(composer, setMeasurePolicy1, elementMeasureReusableNode);
+					gd7 stringResource0 = (gd7) ResourceKeys.V.getValue();
+					RetryPolicy.j0.h(ContextUtils.stringResource(stringResource0, composer), null, 0, 0L, 0L, 0, 0, 0, composer, 805306368, 510);
+					gt2 spacer = new gt2(alignmentBaseline0);
+					float verticalPadding0 = e40.a;
+					re6 m1 = qe6.a(new km(verticalPadding0, true, new Preconditions((byte)4)), RetryPolicy.B, composer, 0);
+					int int1 = Long.hashCode(composer.U);
+					ReadRef pair1 = composer.m();
+					Modifier2 elementMeasureReusableNode0 = SettingsResolver.D(composer, spacer);
+					composer.f0();
+					if (composer.T) {
+						composer.l(dispatcher);
+					} else {
+						composer.o0();
+					}
+					yk3.J(composer, computeNode2, m1);
+					yk3.J(composer, setCompositeKeyHash2, pair1);
+					ComposeHelpers.s(int1, composer, setModifier2, composer);
+					yk3.J(composer, setMeasurePolicy1, elementMeasureReusableNode0);
+					composer.c0(1976386868);
+					// Cards appear in the map's iteration order. Keys must be Numbers and values
+					// gd7, and a card is selected when its key equals transform0.g().
+					Iterator iterator0 = output0.entrySet().iterator();
+					while (iterator0.hasNext()) {
+						Object object2 = iterator0.next();
+						Map.Entry entry0 = (Map.Entry) object2;
+						int int2 = ((Number) entry0.getKey()).intValue();
+						gd7 label0 = (gd7) entry0.getValue();
+						boolean selected = transform0.g() == int2;
+						boolean z0 = composer.e(int2);
+						Object object0 = composer.O();
+						IntegerSetter transform;
+						// The fz0 for this key is rebuilt only when composer.e(int2) is true or
+						// the slot holds the ComposerDefaults.a sentinel; otherwise the cached
+						// object is reused.
+						if (!z0 && object0 != emptyBlock) {
+							transform = transform0;
+						} else {
+							object0 = new fz0((byte)0, int2, transform = transform0);
+							composer.l0(object0);
+						}
+						ConditionCheck consumer0 = (ConditionCheck) object0;
+						float width0 = qs7.a;
+						ProvidableLocal providableLocal0 = ka4.b;
+						ComposeUtils.AdaptiveCard(selected, consumer0, null, 0.0F, false, null,
+								qs7.a(((ia4) composer.k(providableLocal0)).a.l, ((ia4) composer.k(providableLocal0)).a.m, 0L, 0L, composer, 60), null, null,
+								da3.J(1024081632, new LambdaDispatcher2(label0, (byte)5), composer), composer, 0, 3964);
+						transform0 = transform;
+					}
+					// Closes the c0 group opened before the loop; the two r(true) calls then close
+					// the two f0 blocks above.
+					composer.r(false);
+					composer.r(true);
+					gt2 spacer0 = new gt2(alignmentBaseline0);
+					Modifier2 modifierAspectRatio = i17.d(spacer0, 0.5F);
+					// 1.3333334F is 4/3 as a float.
+					Modifier2 element3 = ClipDataFactory.e(modifierAspectRatio, 1.3333334F, false);
+					long rgb0 = ((ia4) composer.k(ka4.b)).a.a;
+					float borderWidth0 = 2.0F;
+					// The value of input2 must be a Number; its int value picks the corner shape.
+					ShapeCorners shapeCornerStoreReusing0 = ShapeDefaultsBase.a((((Number) input2.getValue()).intValue()));
+					j57 solidColor0 = new j57(rgb0);
+					a10.a(element3.e(new j00(borderWidth0, solidColor0, shapeCornerStoreReusing0)), composer, 0);
+					composer.r(true);
+				} else {
+					composer.W();
+				}
+				return unit;
+			}
+			case 1: {
+				kq snapshot0 = (kq) first;
+				String string1 = (String) third;
+				FileUtils updateCallback0 = (FileUtils) second;
+				ii target0 = (ii) p0;
+				ar0 composer3 = (ar0) p1;
+				int flags3 = (Integer) p2;
+				target0.getClass();
+				// Same test as branch 0: only flags whose bits 0 and 4 are exactly 16 leave zF
+				// false.
+				zF = (flags3 & 17) != 16 ? true : zF;
+				int i3 = flags3 & 1;
+				yl2 composer2 = (yl2) composer3;
+				boolean changed3 = composer2.T(i3, zF);
+				if (changed3) {
+					Modifier2 modifier1 = i17.c(alignmentBaseline, 1.0F);
+					la4.d(snapshot0, string1, modifier1, null, updateCallback0, 0.0F, null, composer2, 384, 104);
+				} else {
+					composer2.W();
+				}
+				return unit;
+			}
+			case 2: {
+				jy4 value2 = (jy4) first;
+				ha5 providableCompositionLocal1 = (ha5) third;
+				String string2 = (String) second;
+				ii target1 = (ii) p0;
+				ar0 composer4 = (ar0) p1;
+				int flags4 = (Integer) p2;
+				target1.getClass();
+				boolean flag3 = (flags4 & 17) == 16;
+				int i4 = flags4 & 1;
+				yl2 composer5 = (yl2) composer4;
+				if (composer5.T(i4, !flag3)) {
+					sz2.b(providableCompositionLocal1, string2, null, value2.a, composer5, 8, 4);
+				} else {
+					composer5.W();
+				}
+				return unit;
+			}
+			case 3: {
+				ObjectBase mutableComposeState2 = (ObjectBase) first;
+				vx4 dVar = (vx4) third;
+				StateFlowSource kVar1 = (StateFlowSource) second;
+				ii target2 = (ii) p0;
+				ar0 composer6 = (ar0) p1;
+				int flags5 = (Integer) p2;
+				target2.getClass();
+				zF = (flags5 & 17) != 16 ? true : zF;
+				int i5 = flags5 & 1;
+				yl2 composer7 = (yl2) composer6;
+				boolean changed5 = composer7.T(i5, zF);
+				if (changed5) {
+					boolean invalid0 = composer7.i(dVar);
+					Object object3 = composer7.O();
+					// The t instance is rebuilt when composer7.i(dVar) is true, and also on first
+					// use, when the slot holds the sentinel.
+					if (invalid0 || object3 == emptyBlock) {
+						t bVar = new t(dVar, kVar1, (byte)21);
+						object3 = bVar;
+						composer7.l0(object3);
+					}
+					ConditionCheck consumer1 = (ConditionCheck) object3;
+					AnimationFactory.g(mutableComposeState2, consumer1, composer7, 8);
+				} else {
+					composer7.W();
+				}
+				return unit;
+			}
+			case 4: {
+				NetworkState epVar = (NetworkState) first;
+				ConditionCheck consumer2 = (ConditionCheck) third;
+				StateFlowSource kVar2 = (StateFlowSource) second;
+				se6 se6 = (se6) p0;
+				ar0 composer8 = (ar0) p1;
+				int flags6 = (Integer) p2;
+				se6.getClass();
+				boolean flagA = (flags6 & 17) != 16;
+				yl2 composer9 = (yl2) composer8;
+				boolean flagInsert = composer9.T(flags6 & 1, flagA);
+				if (flagInsert) {
+					Object object4 = composer9.O();
+					// Only the sentinel check guards this object, so once stored it keeps the
+					// kVar2 captured on first use, even if a later call passes a different one.
+					if (object4 == emptyBlock) {
+						pf eQVar = new pf(kVar2, (byte)16);
+						object4 = eQVar;
+						composer9.l0(eQVar);
+					}
+					OffsetSource function02 = (OffsetSource) object4;
+					ContentLambda2 currentComposer3 = SettingsResolver.v;
+					// Created once and kept in the static field; every later call reuses the same
+					// instance.
+					if (currentComposer3 == null) {
+						vp0 function1 = new vp0((byte)13);
+						currentComposer3 = SettingsResolver.v = new ContentLambda2(-733030680, false, function1);
+					}
+					p00.i(function02, null, false, null, null, currentComposer3, composer9, 1572870, 62);
+					boolean booleanValue = (Boolean) kVar2.getValue();
+					ph2 ph2Var = epVar.a;
+					DisplayRef e03Var = epVar.d;
+					Object object = composer9.O();
+					// A second cached object over the same kVar2, told apart from the first only
+					// by its byte tag.
+					if (object == emptyBlock) {
+						object = new pf(kVar2, (byte)17);
+						composer9.l0(object);
+					}
+					OffsetSource function03 = (OffsetSource) object;
+					int menuOffset = ph2.d;
+					ApiFactory.MenuSection(booleanValue, ph2Var, e03Var, function03, consumer2, composer9, 3072);
+				} else {
+					composer9.W();
+				}
+				return unit;
+			}
+			case 5: {
+				AmbientOverlayKey markdownColors = (AmbientOverlayKey) first;
+				Integer num0 = (Integer) second;
+				IntegerSetter enum0 = (IntegerSetter) third;
+				ii target3 = (ii) p0;
+				ar0 composer10 = (ar0) p1;
+				int flags7 = (Integer) p2;
+				target3.getClass();
+				boolean flagInsert0 = (flags7 & 17) != 16;
+				int flags_2 = flags7 & 1;
+				yl2 composer11 = (yl2) composer10;
+				boolean flagInsert1 = composer11.T(flags_2, flagInsert0);
+				if (flagInsert1) {
+					Modifier2 padding2 = SnapshotCloser.C(s56.o(kh4.g(alignmentBaseline, ((LocalsHolder) composer11.k(LocalKeys.a)).a), cm0.c(-72057594037927936L, 0.5F), kh4.o), 24.0F, 16.0F);
+					ProvidedState m2 = on0.a(new km(16.0F, true, new Preconditions((byte)4)), RetryPolicy.F, composer11, 48);
+					int int3 = Long.hashCode(composer11.U);
+					ReadRef pair2 = composer11.m();
+					Modifier2 elementMeasureReusableNode1 = SettingsResolver.D(composer11, padding2);
+					rq0.c.getClass();
+					composer11.f0();
+					if (composer11.T) {
+						composer11.l(dispatcher);
+					} else {
+						composer11.o0();
+					}
+					ScaleType computeNode3 = RetryPolicy.M;
+					yk3.J(composer11, computeNode3, m2);
+					ScaleType setCompositeKeyHash3 = RetryPolicy.L;
+					yk3.J(composer11, setCompositeKeyHash3, pair2);
+					Integer integer1 = int3;
+					ScaleType setModifier3 = RetryPolicy.N;
+					yk3.J(composer11, setModifier3, integer1);
+					yk3.F(composer11);
+					ScaleType setMeasurePolicy2 = RetryPolicy.K;
+					yk3.J(composer11, setMeasurePolicy2, elementMeasureReusableNode1);
+					// A null markdownColors is allowed and passes a null type on.
+					AudioKey mediaType0 = markdownColors != null ? markdownColors.type : null;
+					ContentLambda2 composableLambdaInstance = EmptySerializer.p;
+					if (composableLambdaInstance == null) {
+						SlotFunction function6 = new SlotFunction((byte)23);
+						composableLambdaInstance = EmptySerializer.p = new ContentLambda2(-273398285, false, function6);
+					}
+					AnimationFactory.e(mediaType0, null, null, "Crossfade ambient overlay", composableLambdaInstance, composer11, 27648, 6);
+					Modifier2 fillHeight = i17.n(alignmentBaseline, 100.0F);
+					// The at2 is rebuilt whenever composer11.g(num0) is true, so a changed num0
+					// gives a fresh object capturing the current enum0.
+					boolean invalid2 = composer11.g(num0);
+					Object object7 = composer11.O();
+					if (invalid2 || object7 == emptyBlock) {
+						at2 dVar0 = new at2(num0, enum0, (byte)17);
+						object7 = dVar0;
+						composer11.l0(object7);
+					}
+					OffsetSource lockScreenNavigation0 = (OffsetSource) object7;
+					Object object6 = composer11.O();
+					if (object6 == emptyBlock) {
+						object6 = new StateMapper((byte)5);
+						composer11.l0(object6);
+					}
+					ConditionCheck function2 = (ConditionCheck) object6;
+					vu5.a(lockScreenNavigation0, fillHeight, -4294967296L, -72057594037927936L, 0, 0.0F, function2, composer11, 1772976, 16);
+					composer11.r(true);
+				} else {
+					composer11.W();
+				}
+				return unit;
+			}
+			case 6: {
+				SettingsResolverData settingsResolver0 = (SettingsResolverData) first;
+				zt5 settingsState1 = (zt5) third;
+				ConditionCheck consumer3 = (ConditionCheck) second;
+				boolean emptyState1 = (Boolean) p0;
+				ar0 composer12 = (ar0) p1;
+				int flags8 = (Integer) p2;
+				ar0 composer = composer12;
+				// Bits 1 and 2 are filled in only when neither is set yet: 4 when h(emptyState1)
+				// is true, otherwise 2.
+				if ((flags8 & 6) == 0) {
+					composer = composer12;
+					int i = 2;
+					if (((yl2) composer).h(emptyState1)) {
+						i = fourF;
+					}
+					flags8 |= i;
+				}
+				// Worked example: flags 0 with h false becomes 2, and 2 & 19 is 2, so true; flags
+				// 16 becomes 18, and 18 & 19 is 18, so false.
+				boolean flagA0 = (flags8 & 19) != 18;
+				int flags = flags8 & 1;
+				yl2 composer13 = (yl2) composer;
+				boolean flagInsert = composer13.T(flags, flagA0);
+				if (flagInsert) {
+					// Three layouts: an empty-state message when emptyState1 is true, the list
+					// when settingsState1.c is non-empty, otherwise a centred title.
+					if (!emptyState1) {
+						e0 nonCachingSet = (e0) settingsState1.c;
+						if (!nonCachingSet.isEmpty()) {
+							composer13.c0(-1072386147);
+							ComposerUtils.h(settingsState1, settingsResolver0, consumer3, composer13, 0);
+							composer13.r(false);
+						} else {
+							composer13.c0(-1073028684);
+							Modifier2 element5 = i17.c(alignmentBaseline, 1.0F);
+							Modifier2 resolved = SnapshotCloser.A(element5, settingsResolver0);
+							Modifier2 modifierApplyParallax = ModuleNames.applyParallax(resolved, settingsResolver0);
+							xa4 measurePolicy = a10.c(RetryPolicy.s, false);
+							int int4 = Long.hashCode(composer13.U);
+							ReadRef pair3 = composer13.m();
+							Modifier2 modifier4 = modifierApplyParallax;
+							Modifier2 elementMeasureReusableNode2 = SettingsResolver.D(composer13, modifier4);
+							rq0.c.getClass();
+							composer13.f0();
+							if (composer13.T) {
+								composer13.l(dispatcher);
+							} else {
+								composer13.o0();
+							}
+							ScaleType computeNode = RetryPolicy.M;
+							yk3.J(composer13, computeNode, measurePolicy);
+							ScaleType setCompositeKeyHash = RetryPolicy.L;
+							yk3.J(composer13, setCompositeKeyHash, pair3);
+							Integer integer0 = int4;
+							ScaleType setModifier = RetryPolicy.N;
+							yk3.J(composer13, setModifier, integer0);
+							yk3.F(composer13);
+							ScaleType setMeasurePolicy = RetryPolicy.K;
+							yk3.J(composer13, setMeasurePolicy, elementMeasureReusableNode2);
+							NetworkModule info0 = NetworkModule.M;
+							FontValue textAlign = RetryPolicy.w;
+							Modifier2 element6 = l10.a.a(alignmentBaseline, textAlign);
+							Modifier2 title = i17.d(element6, 1.0F);
+							gd7 stringResource = (gd7) StringKeys.i0.getValue();
+							info0.h(ContextUtils.stringResource(stringResource, composer13), title, 3, 0L, 0L, 0, 0, 0, null, composer13, 805306368, 504);
+							// The first r(true) closes the f0 block; the r(false) closes the c0
+							// group opened for this case.
+							composer13.r(true);
+							composer13.r(false);
+						}
+					} else {
+						composer13.c0(-1073376876);
+						Modifier2 element = SnapshotCloser.A(alignmentBaseline, settingsResolver0);
+						Modifier2 modifierApplyParallax0 = ModuleNames.applyParallax(element, settingsResolver0);
+						ComposeUtils.EmptyStateMessage(modifierApplyParallax0, settingsState1.d, consumer3, composer13, 0);
+						composer13.r(false);
+					}
+				} else {
+					composer13.W();
+				}
+				return unit;
+			}
+			default: {
+				DisplayRef routedComposition = (DisplayRef) first;
+				ConditionCheck enum1 = (ConditionCheck) third;
+				StateFlowSource kVar = (StateFlowSource) second;
+				se6 se6_1 = (se6) p0;
+				ar0 composer14 = (ar0) p1;
+				int flags9 = (Integer) p2;
+				se6_1.getClass();
+				boolean flagA1 = (flags9 & 17) != 16;
+				int i6 = flags9 & 1;
+				yl2 composer15 = (yl2) composer14;
+				boolean flagInsert3 = composer15.T(i6, flagA1);
+				if (flagInsert3) {
+					Object object9 = composer15.O();
+					// Same pattern as branch 4: both pf objects are built once, on the sentinel,
+					// and keep their first kVar.
+					if (object9 == emptyBlock) {
+						object9 = new pf(kVar, (byte)26);
+						composer15.l0(object9);
+					}
+					OffsetSource function04 = (OffsetSource) object9;
+					ContentLambda2 currentComposer0 = StringKeysHolder.m;
+					if (currentComposer0 == null) {
+						vp0 function10 = new vp0((byte)25);
+						currentComposer0 = StringKeysHolder.m = new ContentLambda2(-1090983177, false, function10);
+					}
+					p00.i(function04, null, false, null, null, currentComposer0, composer15, 1572870, 62);
+					boolean booleanValue0 = (Boolean) kVar.getValue();
+					Object object10 = composer15.O();
+					if (object10 == emptyBlock) {
+						object10 = new pf(kVar, (byte)27);
+						composer15.l0(object10);
+					}
+					OffsetSource lockScreenNavigation = (OffsetSource) object10;
+					AmbientOverlay.SelectionOptions(booleanValue0, routedComposition, lockScreenNavigation, enum1, composer15, 384);
+				} else {
+					composer15.W();
+				}
+				return unit;
+			}
+		}
+	}
+}

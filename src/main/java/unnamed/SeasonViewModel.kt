@@ -1,0 +1,168 @@
+package unnamed
+
+class SeasonViewModel(
+    id: Long,
+    val seasonNumber: Int,
+    val navigator: Owner2,
+    val urlOpener: Analytics,
+    repository: Repository,
+    progressRepository: ProgressRepository,
+    preferences: PreferenceStore,
+    itemRepository: ItemRepository,
+    eventSink: EventSink,
+    val launcher: ExternalPlayerLauncher,
+) : DetailViewModel<UiAction>(id, itemRepository, progressRepository, preferences, eventSink) {
+    /**
+     * Selection, focus, revealed episode ids, overview flag and the open dialog live here,
+     * separate from the loaded content.
+     */
+    val state = MutableStateFlow(UserState(null, null, emptySet(), false, null))
+    /**
+     * Combines the content, watch statuses and local state into one flow that stays shared for
+     * 5000 ms after the last collector leaves.
+     */
+    val uiState = ToneMapper.stateIn(
+        FlowOperator(
+            arrayOf(content, repository.watchStatuses, state),
+            SeasonStateTransform(this, null, 0),
+            2,
+        ),
+        ToneMapper.scope(this),
+        Delay(5000L),
+        PlainFormat(EmptyValue),
+    )
+
+    override suspend fun onAction(action: UiAction) {
+        when (action) {
+            UiAction.Back -> sendEvent(CloseScreen)
+            is UiAction.Play -> updatePosition(action.item)
+            // Does nothing when the content is not loaded or the season number is not found in the
+            // show.
+            UiAction.OpenSeason ->
+                getLoadedState()?.let {
+                    Checks.findSeason(it.show, seasonNumber)
+                }?.let {
+                    urlOpener.openUrl(
+                        "https://www.themoviedb.org/tv/" + it.showId + "/season/" + it.seasonNumber,
+                    )
+                }
+            is UiAction.OpenEpisode -> urlOpener.openUrl(
+                buildString {
+                    append("https://www.themoviedb.org/tv/")
+                    append(action.episode.showId)
+                    append("/season/")
+                    append(action.episode.seasonNumber)
+                    append("/episode/")
+                    append(action.episode.episodeNumber)
+                },
+            )
+            is UiAction.Download -> navigator.navigate(action.target.route)
+            UiAction.Continue ->
+                getLoadedState()?.let { loaded ->
+                    val next = loaded.nextEpisode
+                    // A revealed next episode only has its revealed flag toggled; an unrevealed
+                    // one triggers the access-checked reload instead.
+                    if (next.id in loaded.revealedIds) {
+                        toggleBookmark(next)
+                    } else {
+                        refreshIfNeeded()
+                    }
+                }
+            UiAction.Share -> postEvent(null)
+            UiAction.Dismiss -> postEvent(NoEvent)
+            is UiAction.Toggle -> toggleWatched(action.item)
+            UiAction.Reload -> consumeEvent()
+            UiAction.LoadMore -> loadEpisodes()
+            is UiAction.Position -> state.update {
+                it.copy(selectedEpisodeId = action.episode.id)
+            }
+            UiAction.ClearSelection -> state.update {
+                it.copy(selectedEpisodeId = null)
+            }
+            is UiAction.Bookmark -> toggleBookmark(action.episode)
+            // A Ready header action toggles the revealed flag of its episode; any other header
+            // state flips the overview flag.
+            UiAction.Expand -> {
+                val headerAction = getLoadedState()?.primaryAction
+                if (headerAction is Ready) {
+                    toggleBookmark(headerAction.episode)
+                } else {
+                    state.update {
+                        it.copy(isOverviewRevealed = !it.isOverviewRevealed)
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun toggleWatched(s: MediaInfo) {
+        // The new value is the opposite of watched, so any status other than WATCHED becomes
+        // watched.
+        val nv = s.watchStatus != WatchStatus.WATCHED
+        watchRepository.setWatched(s, nv)
+        val hl = getLoadedState()?.show?.episodes ?: emptyList()
+
+        // Offer to mark the earlier episodes too when any of them is still unwatched
+        if (nv && s is Episode && EpisodeLists.before(hl, s).any { it.watchStatus != WatchStatus.WATCHED }) {
+            postEvent(Pending(s))
+        }
+    }
+
+    fun getLoadedState(): SeasonContent? =
+        (uiState.value.loadState as? LoadState.Loaded<*>)?.data as SeasonContent?
+
+    suspend fun consumeEvent() {
+        // Does nothing unless a Pending dialog is open; the dialog closes only after the earlier
+        // episodes are marked.
+        val pending = state.value.dialog as? Pending ?: return
+        watchRepository.markPreviousWatched(pending.episode)
+        postEvent(null)
+    }
+
+    suspend fun refreshIfNeeded() {
+        if (accessChecker.isAllowed()) {
+            sendEvent(SeasonLoaded(mediaKey))
+        }
+    }
+
+    suspend fun updatePosition(s: MediaInfo) {
+        val cj = launcher.launch(s)
+        // A Permissions result leaves the focus untouched; any other result focuses the episode,
+        // and Denied also reports its reason.
+        if (cj != Permissions) {
+            state.update {
+                it.copy(focusedEpisodeId = s.id)
+            }
+            if (cj is Denied) {
+                sendEvent(Failed(cj.reason))
+            }
+        }
+    }
+
+    suspend fun loadEpisodes() {
+        val loadedState = getLoadedState() ?: return
+        val tauntId = loadedState.show.key
+        refreshSeason(tauntId, seasonNumber)
+
+        state.update {
+            it.copy(
+                focusedEpisodeId = loadedState.seasonEpisodes.first().id,
+                dialog = null,
+            )
+        }
+    }
+
+    fun postEvent(nm: NavEvent?) {
+        state.update { it.copy(dialog = nm) }
+    }
+
+    fun toggleBookmark(fx: Episode) {
+        val id = fx.id
+        state.update {
+            val ids = it.revealedEpisodeIds
+            it.copy(
+                revealedEpisodeIds = if (id in ids) ids - id else ids + id,
+            )
+        }
+    }
+}

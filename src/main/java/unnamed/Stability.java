@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two-valued flag; the order of constants fixes their ordinal values.
+ */
+public enum Stability {
+    STABLE,
+    UNSTABLE;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SuspendingStep implements Resumable {
+    public final ForwardingFlow flow;
+
+    public SuspendingStep(ForwardingFlow flow) {
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invoke(Object target, ResumeHandle continuation) {
+        Object result = flow.downstream.send(continuation, target);
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+}

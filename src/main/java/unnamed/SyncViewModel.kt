@@ -1,0 +1,151 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SyncViewModel(
+    artworkRepository: ArtworkRepository,
+    preferenceStore: PreferenceStore,
+    val versionSource: DataRepository,
+    dispatcher: Dispatcher,
+    val actions: SyncActions,
+    exportService: ExportService,
+    val modeSetter: Settings,
+    crashReporter: CrashReporter,
+    val dispatcherConfig: AppConfig,
+    val eventLog: Analytics,
+    val requestRunner: TaskRunner,
+    val cacheStore: Preferences,
+) : BaseViewModel() {
+    /**
+     * The channel is unbuffered, so send suspends until the flow is collected.
+     */
+    val eventFlow = Channel<SyncEvent>()
+    val eventBuffer = eventFlow.receiveAsFlow()
+    val historyDone = MutableStateFlow(false)
+    val mediasDone = MutableStateFlow(false)
+    val artworksDone: MutableStateFlow<Boolean>
+    val mediaItems: Flow<Pair<*, List<NegativeTime>?>>
+    val state: StateFlow<SyncUiState>
+
+    init {
+        // Never updated; only feeds the combined state
+        val idleFlag = MutableStateFlow(false)
+        artworksDone = MutableStateFlow(false)
+        val dao = crashReporter.local.dao
+        val historyRows = observeTables(dao.database, arrayOf("history", "medias", "artworks")) { dao.loadAll() }
+            .filterNotNull()
+        val cachedHistory = combine(historyRows, crashReporter.remote.observe()) { rows, cached -> rows to cached }
+        val details = combine(
+            cachedHistory.flowOn(Dispatchers.IO),
+            actions.status,
+            dispatcher.state,
+            exportService.state,
+        ) { historyData, status, dispatchState, exportState ->
+            SyncDetails(historyData, status, dispatchState, exportState)
+        }
+        mediaItems = combine(artworkRepository.observeAll(), preferenceStore.observe()) { artworks, items ->
+            artworks to items
+        }
+        // Steps are checked in a fixed order: history, then medias, then artwork. The first false
+        // flag decides the step, and IDLE needs all three true.
+        val stateFlow = combine(historyDone, mediasDone, artworksDone) { history, medias, artworks ->
+            if (!history) {
+                return@combine SyncState.HISTORY
+            }
+            if (!medias) {
+                return@combine SyncState.MEDIAS
+            }
+            if (!artworks) SyncState.ARTWORK else SyncState.IDLE
+        }
+        // Only mode reaches the UI state, but the other flows are combined so that the state is
+        // not emitted until each of them has produced a value.
+        state = combine(mediaItems, modeSetter.mode, details, stateFlow, idleFlag) { _, mode, _, _, _ ->
+            SyncUiState(SyncContent(SyncModeState(mode)))
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L),
+            SyncUiState(SyncContent(SyncModeState(SyncMode.FULL))),
+        )
+        viewModelScope.launch { checkSyncVersion() }
+        viewModelScope.launch { syncArtworks() }
+    }
+
+    suspend fun emitEvent(item: NegativeTime, toX: Int?) {
+        // The id -616 sends NoneEvent instead of a show or movie event.
+        if (item.id == -616L) {
+            eventFlow.send(NoneEvent)
+        } else if (item.type == ArtworkType.SHOW) {
+            eventFlow.send(ShowEvent(item.id, toX))
+        } else {
+            eventFlow.send(MovieEvent(item.id, toX))
+        }
+    }
+
+    suspend fun processRequest(media: MediaInfo) {
+        when (val result = requestRunner.run(media)) {
+            is RequestSuccess -> eventFlow.send(OpenInternalPlayer(result.value))
+            // Pending and idle results send no event.
+            RequestPending, RequestIdle -> {}
+        }
+    }
+
+    suspend fun finishHistory(mode: PlayerModeSetting) {
+        actions.saveHistory(mode)
+        historyDone.update { false }
+    }
+
+    suspend fun finishMedias(mode: ScreenModeSetting) {
+        actions.saveMedias(mode)
+        mediasDone.update { false }
+    }
+
+    suspend fun syncArtworks() {
+        // Returns before touching artworksDone when the status already reports completion, leaving
+        // the flag false.
+        if (actions.status.first().completed) return
+        artworksDone.value = true
+        // Suspends until the combined state reports ready, so finishArtworks runs only after the
+        // flag above has propagated through state.
+        state.first { it.isReady }
+        actions.finishArtworks()
+    }
+
+    suspend fun emitMatchingEvent(media: MediaInfo) {
+        // Returns without sending anything when the flow completes empty, the list is null, or no
+        // item matches the id.
+        val snapshot = mediaItems.firstOrNull() ?: return
+        val item = snapshot.second?.find { it.id == media.id() } ?: return
+        emitEvent(item, null)
+    }
+
+    suspend fun checkSyncVersion() {
+        val version = versionSource.currentVersion()
+        val maxLevel = ApiLevels.list.maxOrNull()
+        val lastLevel = ApiLevels.list.lastOrNull()
+        // Full sync only when the version is below 43 and below the highest entry in
+        // ApiLevels.list, and the last entry is not above 43. An empty list falls back to 43 and
+        // 0, so only the version-below-43 check remains. Example: version 40 with list [30, 50]
+        // gives false, because 50 is above 43.
+        val syncRequested = version < 43 && version < (maxLevel ?: 43) && !(43 < (lastLevel ?: 0))
+        if (syncRequested) {
+            Logger.log(LogLevel.INFO, "Full sync requested")
+        }
+        val nextMode = if (syncRequested) SyncMode.FULL else SyncMode.LIGHT
+        modeSetter.set(nextMode)
+    }
+}

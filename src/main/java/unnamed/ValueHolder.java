@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * View model that only holds a logger.
+ */
+public final class ValueHolder extends ViewModelBase {
+    public final Logger delegate;
+
+    public ValueHolder(Logger logger) {
+        super();
+        this.delegate = logger;
+    }
+}
