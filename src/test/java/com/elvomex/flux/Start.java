@@ -1,0 +1,46 @@
+package com.elvomex.flux;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The README's start command. It starts the program the way Android does, under Robolectric:
+ * the manifest's application (FluxApp) is created and its onCreate runs, then MainActivity is
+ * launched through onCreate, onStart and onResume. It prints how far the start got.
+ */
+public final class Start {
+
+    @RunWith(RobolectricTestRunner.class)
+    public static final class Launch {
+        @Test
+        public void launch() throws Exception {
+            System.out.println("START: " + RuntimeEnvironment.getApplication().getClass().getName() + ".onCreate finished");
+            Class<? extends Activity> main = Class.forName("com.elvomex.flux.MainActivity").asSubclass(Activity.class);
+            Robolectric.buildActivity(main).setup();
+            System.out.println("START: MainActivity onCreate, onStart and onResume finished");
+        }
+    }
+
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result result = JUnitCore.runClasses(Launch.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("START: stopped at");
+            for (Throwable cause = failure.getException(); cause != null; cause = cause.getCause()) {
+                System.out.println("  " + cause);
+                if (cause.getStackTrace().length > 0) {
+                    System.out.println("    at " + cause.getStackTrace()[0]);
+                }
+            }
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
