@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Adds no members; subclasses supply the CoroutineScope contract.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ArtworkSyncTask(val owner: EditorSession, completion: Continuation<Unit?>?) :
     SuspendLambda(1, completion), Function1<Any?, Any?> {
 
@@ -10,10 +12,10 @@ class ArtworkSyncTask(val owner: EditorSession, completion: Continuation<Unit?>?
     var state: Byte = 0
 
     override fun invoke(any: Any?): Any? {
-        return (this.create(any as Continuation<*>?) as ArtworkSyncTask).invokeSuspend(Unit)
+        return (this.create(any as Continuation<*>) as ArtworkSyncTask).invokeSuspend(Unit)
     }
 
-    override fun create(obj: Continuation<*>?): Continuation<*> {
+    override fun create(obj: Continuation<*>): Continuation<*> {
         // A new instance starts at state 0 with the same owner.
         return ArtworkSyncTask(owner, obj as Continuation<Unit?>?)
     }

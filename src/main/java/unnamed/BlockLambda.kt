@@ -2,8 +2,8 @@ package unnamed
 
 import unnamed.SuspendLambda
 import unnamed.SuspendFunction2
-import unnamed.Continuation
-import unnamed.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.AppScope
 import unnamed.CoroutineSingletons
 import unnamed.Checks
@@ -15,7 +15,7 @@ import unnamed.UnitValue
  */
 class BlockLambda(
     val block: SuspendFunction2<Any?, Any?, Any?>,
-    val context: AppScope,
+    val appScope: AppScope,
     completion: Continuation<*>?,
     val variant: Byte
 ) : SuspendLambda(2, completion), SuspendFunction2<Any?, Any?, Any?> {
@@ -30,7 +30,7 @@ class BlockLambda(
 
     override fun create(cont: Continuation<*>, value: Any?): Continuation<*> {
         // Any variant other than 0 is collapsed to 1 for the new instance.
-        val created = BlockLambda(block, context, cont, if (variant == 0.toByte()) 0.toByte() else 1.toByte())
+        val created = BlockLambda(block, appScope, cont, if (variant == 0.toByte()) 0.toByte() else 1.toByte())
         created.receiver = value
         return created
     }
@@ -41,7 +41,7 @@ class BlockLambda(
 
         if (!invoked) {
             Checks.checkResult(result)
-            val event = StateEvent(context, scope!!.coroutineContext)
+            val event = StateEvent(appScope, scope!!.coroutineContext)
             // Receiver is cleared before block runs, so a resumed call never re-reads the scope.
             receiver = null
             invoked = true

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Buffers a flow using a channel to communicate between coroutines.
  */
@@ -12,12 +14,12 @@ public final class BufferedChannelFlow extends FlowOperator {
     }
 
     @Override public final Flow getContext() { return upstream; }
-    @Override public final ChannelFlowBase withParams(CoroutineContextHolder ctx, int capacity, BufferOverflow onBufferOverflow) {
+    @Override public final ChannelFlowBase withParams(CoroutineContext ctx, int capacity, BufferOverflow onBufferOverflow) {
         // Keeps the same upstream, so changing parameters never rebuilds the source flow.
         return new BufferedChannelFlow(upstream, ctx, capacity, onBufferOverflow);
     }
 
-    public BufferedChannelFlow(Flow flow, CoroutineContextHolder context, int capacity, BufferOverflow onBufferOverflow) {
+    public BufferedChannelFlow(Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         super(flow, context, capacity, onBufferOverflow);
     }
 }

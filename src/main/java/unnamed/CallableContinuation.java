@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for the callable's suspending call; it holds the state the call stores between
  * suspensions.

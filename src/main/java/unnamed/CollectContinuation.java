@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for collect: owner, flow and collector are kept across suspensions.
  */
 public final class CollectContinuation extends ContinuationImpl {
     public Object owner;
-    public CoroutineContextHolder flow;
+    public CoroutineContext flow;
     public Object collector;
     public Object value;
     public int label;

@@ -1729,7 +1729,7 @@ public abstract class CollectionUtils {
             Object result = parent.bringChildIntoView(coordinates, new BoundsLambda(boundsProvider, coordinates, (byte) 9), continuation);
             // A suspended call is handed back to the caller. Any other result is discarded and
             // Unit is returned.
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * classId picks which body runs, so one class serves many lambdas. Ids 0–24 take a
  * DynamicColorScheme. 25–28 take other argument types, and any id above 28 falls to the default

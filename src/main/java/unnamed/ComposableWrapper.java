@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of ContentProvider.render so it can be run again with a new composer.
  */

@@ -112,9 +112,9 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun createUnintercepted(receiver: ContinuationRef, completion: ContinuationRef, block: Callback2): ContinuationRef {
-            // A lambda compiled as a ContinuationBase can build its own frame. Other blocks are
+            // A lambda compiled as a ContinuationImpl can build its own frame. Other blocks are
             // wrapped, and the lighter wrapper is chosen when the context is the empty one.
-            if (block is ContinuationBase) {
+            if (block is ContinuationImpl) {
                 return block.create(completion, receiver)
             }
             val context = completion.getContext()
@@ -195,7 +195,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun flushIfNeeded(channel: WriteChannelApi, continuation: ContinuationFrame): Any? {
+        fun flushIfNeeded(channel: WriteChannelApi, continuation: ContinuationImpl): Any? {
             // A closed channel rethrows the cause of its closing before any buffered data is
             // touched.
             val cause = channel.closedCause()
@@ -480,7 +480,7 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun intercepted(continuation: ContinuationRef): ContinuationRef {
-            val frame = continuation as? ContinuationFrame
+            val frame = continuation as? ContinuationImpl
             if (frame != null) {
                 // The intercepted wrapper is created once per frame and reused, so repeated
                 // resumes dispatch through the same object.
@@ -564,7 +564,7 @@ abstract class ComposeUtils2 {
         @JvmStatic
         fun startWrapped(block: Callback2, receiver: Any?, completion: ContinuationRef): Any? {
             val context = completion.getContext()
-            val wrapped: ContinuationBase = if (context === EmptyContextHolder.EMPTY) EmptyContextContinuation(completion) else ContextBoundContinuation(completion, context)
+            val wrapped: ContinuationImpl = if (context === EmptyContextHolder.EMPTY) EmptyContextContinuation(completion) else ContextBoundContinuation(completion, context)
             CollectionUtils.checkFunctionArity(2, block)
             return block.invoke(receiver, wrapped)
         }
@@ -1302,7 +1302,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun awaitCancellation(continuation: ContinuationFrame) {
+        fun awaitCancellation(continuation: ContinuationImpl) {
             val frame: AwaitFrame
             // The high bit of label marks a frame that is being resumed. It is cleared before the
             // state machine continues.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that packs three booleans into a Result; invoke makes a fresh instance for each
  * call so calls never share fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -136,7 +138,7 @@ public final class DispatchLambda implements Function1 {
             switch (kind) {
                 case 0:
                     {
-                        CoroutineContextHolder callContext = (CoroutineContextHolder) first;
+                        CoroutineContext callContext = (CoroutineContext) first;
                         RequestData requestData = (RequestData) second;
                         RequestInfo requestTime = (RequestInfo) third;
                         HttpURLConnection connection = (HttpURLConnection) arg;
@@ -1031,7 +1033,7 @@ public final class DispatchLambda implements Function1 {
         }
     }
 
-    public DispatchLambda(CoroutineContextHolder first, RequestData second, EngineMarker marker, RequestInfo third) {
+    public DispatchLambda(CoroutineContext first, RequestData second, EngineMarker marker, RequestInfo third) {
         kind = 0;
         this.first = first;
         this.second = second;

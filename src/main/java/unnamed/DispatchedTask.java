@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -61,7 +63,7 @@ public abstract class DispatchedTask extends TimedTask {
             DispatchedContinuation dispatched = (DispatchedContinuation) getContext();
             ContinuationImpl delegate = dispatched.delegate;
             
-            CoroutineContextHolder context = delegate.getContext();
+            CoroutineContext context = delegate.getContext();
             // Thread context is updated before resuming and restored in finally, so the delegate
             // runs with its own context elements installed.
             Object countOrElement = DownloadRegistry.updateThreadContext(context, dispatched.value);
@@ -69,7 +71,7 @@ public abstract class DispatchedTask extends TimedTask {
                     ? ToneMapper.saveThreadContext(delegate, context, countOrElement) : null;
             
             try {
-                CoroutineContextHolder delegateContext = delegate.getContext();
+                CoroutineContext delegateContext = delegate.getContext();
                 Object state2 = takeState();
                 Throwable exception = takeException(state2);
                 // Only resume modes 1 and 2 look up the job to check for cancellation
@@ -94,7 +96,7 @@ public abstract class DispatchedTask extends TimedTask {
                     DownloadRegistry.restoreThreadContext(context, countOrElement);
             }
         } catch (AbortSignal abort) {
-            CoroutineContextHolder context = getContext().getContext();
+            CoroutineContext context = getContext().getContext();
             ComposableLambda.handleException(context, abort.cause);
         } catch (Throwable exception) {
             handleFatalException(exception);

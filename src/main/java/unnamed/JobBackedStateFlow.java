@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class JobBackedStateFlow implements StateFlow, Flow, FusibleFlow {
     public final MutableStateFlow upstream;
     private final DownloadJob job;
@@ -16,7 +19,7 @@ public final class JobBackedStateFlow implements StateFlow, Flow, FusibleFlow {
     }
 
     @Override
-    public Flow fuse(CoroutineContextHolder context, int capacity, BufferOverflow onBufferOverflow) {
+    public Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         if ((capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != BufferOverflow.DROP_OLDEST) {
             return FlowOperators.fuseFlow(this, context, capacity, onBufferOverflow);
         } else {

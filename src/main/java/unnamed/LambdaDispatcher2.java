@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -221,7 +222,7 @@ public final class LambdaDispatcher2 implements ArgsContent {
          case 1:
             {
                Throwable cause = (Throwable)arg1;
-               CoroutineContextHolder context = (CoroutineContextHolder)arg3;
+               CoroutineContext context = (CoroutineContext)arg3;
                UndeliveredHandlerException failure;
                try {
                   ((Function1)null).invoke(target);
@@ -242,7 +243,7 @@ public final class LambdaDispatcher2 implements ArgsContent {
             {
                DispatchLambda3 callback = (DispatchLambda3)target;
                Throwable error = (Throwable)arg1;
-               CoroutineContextHolder context = (CoroutineContextHolder)arg3;
+               CoroutineContext context = (CoroutineContext)arg3;
                callback.onError(error);
                return unit;
             }
@@ -621,7 +622,7 @@ public final class LambdaDispatcher2 implements ArgsContent {
                LockState lockState = (LockState)target;
                Throwable cause = (Throwable)arg1;
                UnitValue value = (UnitValue)arg2;
-               CoroutineContextHolder context = (CoroutineContextHolder)arg3;
+               CoroutineContext context = (CoroutineContext)arg3;
                // The owner field is cleared before release is called.
                LockState.OWNER.set(lockState, null);
                lockState.release(null);
@@ -865,7 +866,7 @@ public final class LambdaDispatcher2 implements ArgsContent {
                CompletionListener listener = (CompletionListener)target;
                Throwable cause = (Throwable)arg1;
                UnitValue value = (UnitValue)arg2;
-               CoroutineContextHolder context = (CoroutineContextHolder)arg3;
+               CoroutineContext context = (CoroutineContext)arg3;
                listener.onComplete();
                return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 public final class LazyValueNode extends AbstractDescriptor implements Resolvable {
 
     public final Lazy lazyNode;

@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.SuspendLambda
 import unnamed.Function1
-import unnamed.Continuation
+import kotlin.coroutines.Continuation
 import unnamed.CoroutineSingletons
 import unnamed.Checks
 import unnamed.Preconditions

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 @ProvidedBy
 public final class MessageSerializer extends ObjectBase {
     public static final MessageSerializer INSTANCE = new MessageSerializer();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elvomex.flux.core.database.data.FluxDatabase;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.os.SystemClock;
 
 import java.net.SocketTimeoutException;
@@ -37,7 +40,7 @@ public final class MultiCaseLambda implements Function1 {
     /**
      * Creates case 7. placeholder is not stored. request goes to third and context goes to fourth.
      */
-    public MultiCaseLambda(FreeformStateHolder bytesRead, FileSystemLoader channel, Placeholder placeholder, TimeoutConfig request, CoroutineContextHolder context) {
+    public MultiCaseLambda(FreeformStateHolder bytesRead, FileSystemLoader channel, Placeholder placeholder, TimeoutConfig request, CoroutineContext context) {
         this.kind = 7;
         this.first = bytesRead;
         this.second = channel;
@@ -299,7 +302,7 @@ public final class MultiCaseLambda implements Function1 {
                         FreeformStateHolder bytesRead = (FreeformStateHolder) first;
                         ReadableByteChannel channel = (FileSystemLoader) second;
                         TimeoutConfig request = (TimeoutConfig) third;
-                        CoroutineContextHolder context = (CoroutineContextHolder) fourth;
+                        CoroutineContext context = (CoroutineContext) fourth;
                         ByteBuffer buffer = (ByteBuffer) p;
                         int read;
                         try {

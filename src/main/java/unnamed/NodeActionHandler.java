@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeActionHandler implements Function1 {
 
     public final byte classId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serializer for Person. Element indices come from the order of addElement calls in the static
  * block and must match deserialize, serialize and childSerializers.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class PointerDragDetector : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
     var started = false
     var scope: Continuation<*>? = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -219,7 +220,7 @@ public final class ProviderFactory implements Definition {
                                     ArrayList autoMigrationSpecs = service.autoMigrations;
                                     ArrayList typeConverters = service.typeConverterList;
                                     MigrationRegistry copyMigrations = service.copyMigrations;
-                                    CoroutineContextHolder coroutineContextHolder = service.coroutineContext;
+                                    CoroutineContext coroutineContextHolder = service.coroutineContext;
                                     DatabaseConfiguration configuration = new DatabaseConfiguration(context2, name, openFactory, migrationRegistry, callbacks, journalMode, executorRef2, executorRef3, migrationsNotSupplied, autoMigrationSpecs, typeConverters, copyMigrations, coroutineContextHolder);
                                     // The FluxDatabase implementation is looked up first. The
                                     // implementation for serviceKey is tried only if that lookup
@@ -419,7 +420,7 @@ public final class ProviderFactory implements Definition {
                                         database.coroutineScope = Objects2.createScope(coroutineContextHolder.plus(new JobElement(job)));
                                         boolean serial = database.needsSerialDispatch();
                                         ScopeHolder transactionScope = database.coroutineScope;
-                                        CoroutineContextHolder plus;
+                                        CoroutineContext plus;
                                         // When serial dispatch is needed, the transaction context
                                         // limits the dispatcher to parallelism 1, so transactions
                                         // run one at a time. Otherwise it reuses the scope context
@@ -451,7 +452,7 @@ public final class ProviderFactory implements Definition {
                                         // the scope runs on that dispatcher directly. Any other
                                         // executor is adapted through ExecutorContext.
                                         DirectExecutor directExecutor = queryExecutor instanceof DirectExecutor ? (DirectExecutor) queryExecutor : null;
-                                        CoroutineContextHolder scopeContext = (database.coroutineScope = Objects2.createScope(ContextUtils.create(directExecutor != null ? directExecutor.dispatcher : new ExecutorContext(queryExecutor), JobFactory.newJob()))).coroutineContext;
+                                        CoroutineContext scopeContext = (database.coroutineScope = Objects2.createScope(ContextUtils.create(directExecutor != null ? directExecutor.dispatcher : new ExecutorContext(queryExecutor), JobFactory.newJob()))).coroutineContext;
                                         TransactionExecutor internalTransactionExecutor = database.internalTransactionExecutor;
                                         if (internalTransactionExecutor == null) {
                                             Objects2.throwUninitialized("internalTransactionExecutor");

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 class ResourceReleaser(
     val owner: PressGestureNode,
     sx: Continuation<Any?>?,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends ContinuationImpl {
     public SessionManager owner;
     public RetryResult lastResult;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -42,7 +43,7 @@ public final class SafFileLister implements ImageLoaderProvider {
     }
 
     @Override
-    public final Object load(MediaItem mediaItem, ContinuationFrame frame) {
+    public final Object load(MediaItem mediaItem, ContinuationImpl frame) {
         DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
         return CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new SuspendWorker(this, mediaItem, null, (byte) 26), frame);
     }

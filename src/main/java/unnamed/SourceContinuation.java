@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SourceContinuation extends ContinuationImpl {
     public ChapterItem scratch;
     public Object input;

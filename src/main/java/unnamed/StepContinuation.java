@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StepContinuation extends ContinuationFrame {
+public final class StepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PlayerViewModel owner;
 
-    public StepContinuation(PlayerViewModel owner, ContinuationFrame completion) {
+    public StepContinuation(PlayerViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

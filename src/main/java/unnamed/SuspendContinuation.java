@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Continuation state for the invoker's suspend call.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public SuspendState pendingState;
     public Object result;
     public int label;
     public final SuspendInvoker invoker;
 
-    public SuspendContinuation(SuspendInvoker suspendInvoker, ContinuationBase continuation) {
+    public SuspendContinuation(SuspendInvoker suspendInvoker, ContinuationImpl continuation) {
         super(continuation);
         this.invoker = suspendInvoker;
     }

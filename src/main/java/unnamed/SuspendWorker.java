@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
@@ -616,7 +617,7 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
                 case 14: {
                     TaskScope coroutineScope3 = (TaskScope) this.receiver;
                     ResultChecks.throwOnFailure(obj);
-                    CoroutineContextHolder coroutineContextHolder = coroutineScope3.getCoroutineContext();
+                    CoroutineContext coroutineContextHolder = coroutineScope3.getCoroutineContext();
                     BlockingRunner blockingRunner = (BlockingRunner) this.captured;
                     try {
                         // This dead branch exists only so the InterruptedException handler below

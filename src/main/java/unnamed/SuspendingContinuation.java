@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended sendRequest call; the fields keep scope, client, result and resume
  * label.

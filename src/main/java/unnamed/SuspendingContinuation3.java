@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation state: labelBits carries the resume label, and result holds the last resumed value.
  */
-public final class SuspendingContinuation3 extends ContinuationBase {
+public final class SuspendingContinuation3 extends ContinuationImpl {
   public ValueHolder2 flowState;
 
   public Object result;

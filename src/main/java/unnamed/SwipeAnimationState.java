@@ -26,7 +26,7 @@ public final class SwipeAnimationState {
       );
       // A suspended result is passed back unchanged so the caller suspends too. Any completed
       // result is reported as Unit.
-      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return UnitValue.INSTANCE;

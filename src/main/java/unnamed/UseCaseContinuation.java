@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UseCaseContinuation extends ContinuationImpl {
     public Object input;
     public int state;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ValueContinuation extends ContinuationFrame {
+public final class ValueContinuation extends ContinuationImpl {
     public Object savedArg;
     public int label;
     public Object value;
     public final ArtworkScheduler owner;
 
-    public ValueContinuation(ArtworkScheduler owner, ContinuationFrame completion) {
+    public ValueContinuation(ArtworkScheduler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
