@@ -62,7 +62,7 @@ class ActionCollector(
     override fun invokeSuspend(result: Any?): Any? {
         val tag = this.tag
         val action = this.action
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome = result
         when (tag.toInt()) {
             0 -> {

@@ -23,7 +23,7 @@ class ArtworkSyncTask(val owner: EditorSession, completion: Continuation<Unit?>?
     override fun invokeSuspend(any: Any?): Any? {
         when (this.state.toInt()) {
             0 -> {
-                ResultKt.throwOnFailure(any)
+                ResultChecks.throwOnFailure(any)
                 this.state = 1.toByte()
                 // State is set to 1 before the call, so a resume lands in branch 1 and then
                 // continues to the sync step.
@@ -32,12 +32,12 @@ class ArtworkSyncTask(val owner: EditorSession, completion: Continuation<Unit?>?
                 }
             }
             2 -> {
-                ResultKt.throwOnFailure(any)
+                ResultChecks.throwOnFailure(any)
                 this.owner.syncDone = true
                 return Unit
             }
             1 -> {
-                ResultKt.throwOnFailure(any)
+                ResultChecks.throwOnFailure(any)
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

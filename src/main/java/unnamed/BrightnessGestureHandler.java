@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 import android.view.WindowManager;
 
@@ -29,7 +30,7 @@ public final class BrightnessGestureHandler implements PointerInputEventHandler 
     public final Object invoke(PointerScope scope, Resumable continuation) {
         byte b = this.kind;
         Object obj3 = UnitValue.INSTANCE;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (b) {
             case 0:
                 StateFlowSource stateFlowSource = this.sink;
@@ -38,7 +39,7 @@ public final class BrightnessGestureHandler implements PointerInputEventHandler 
                 GestureBlock gestureBlock = new GestureBlock(stateFlowSource2, stateFlowSource3, stateFlowSource, (Resumable) null);
                 continuation.getClass();
                 Object result = Objects2.detectGestures(scope, gestureBlock, continuation);
-                SuspendState suspendState2 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any non-suspended result is normalised to Unit; only a suspension is passed up
                 // to the caller.
                 if (result != suspendState2) {

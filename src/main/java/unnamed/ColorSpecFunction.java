@@ -4,7 +4,7 @@ package unnamed;
  * Selects color-scheme values by variant: palettes, tones, contrast ratios and chroma factors,
  * depending on device type, dark mode and scheme variant.
  */
-public final class ColorSpecFunction implements Lambda1 {
+public final class ColorSpecFunction implements Function1 {
     public final byte variant;
 
     public ColorSpecFunction(byte by) {

@@ -19,7 +19,7 @@ public final class ComposeLambdaContent implements ArgsContent {
      * class takes them in the opposite order, so swapping the arguments at a call site gives
      * ClassCastExceptions in the selected branch.
      */
-    public ComposeLambdaContent(Object state, Lambda1 block, byte kind) {
+    public ComposeLambdaContent(Object state, Function1 block, byte kind) {
         this.kind = kind;
         this.state = state;
         this.block = block;
@@ -27,7 +27,7 @@ public final class ComposeLambdaContent implements ArgsContent {
 
     private final Object rememberAnimatedModifier(Object first, Object second, Object third) {
         ResourceProvider3 source = (ResourceProvider3) this.state;
-        Lambda1 modifierFactory = (Lambda1) this.block;
+        Function1 modifierFactory = (Function1) this.block;
         Modifier2 modifier = (Modifier2) first;
         ComposerApi composerArg = (ComposerApi) second;
         ((Integer) third).getClass();
@@ -81,7 +81,7 @@ public final class ComposeLambdaContent implements ArgsContent {
 
     private final Object artworkSheetContent(Object first, Object second, Object third) {
         ArtworkResult artworkResult = (ArtworkResult) this.state;
-        Lambda1 onStyleChange = (Lambda1) this.block;
+        Function1 onStyleChange = (Function1) this.block;
         ColumnContentScope scope = (ColumnContentScope) first;
         ComposerApi composerArg = (ComposerApi) second;
         int changed = (Integer) third;
@@ -145,7 +145,7 @@ public final class ComposeLambdaContent implements ArgsContent {
 
     private final Object errorDialogContent(Object first, Object second, Object third) {
         ErrorDialogState errorDialogState = (ErrorDialogState) this.state;
-        Lambda1 onRetry = (Lambda1) this.block;
+        Function1 onRetry = (Function1) this.block;
         DialogScope dialogScope = (DialogScope) first;
         ComposerApi composerArg = (ComposerApi) second;
         int changed = (Integer) third;
@@ -246,7 +246,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             rememberedCallback = new DispatchCallback(heldState, interactionState, (byte) 21);
             composer.updateRememberedValue(rememberedCallback);
         }
-        ComposeUtils2.disposableEffect(interactionState, (Lambda1) rememberedCallback, composer);
+        ComposeUtils2.disposableEffect(interactionState, (Function1) rememberedCallback, composer);
         // Non-short-circuit `|` calls all three `changed` checks on every composition. The
         // composer expects these checks to happen in a stable order.
         boolean invalid = composer.changedInstance(scope) | composer.changed(interactionState) | composer.changed(currentTarget);
@@ -265,7 +265,7 @@ public final class ComposeLambdaContent implements ArgsContent {
 
     private final Object collapsibleSectionContent(Object first, Object second, Object third) {
         TokenReplacer section = (TokenReplacer) this.state;
-        Lambda1 onAction = (Lambda1) this.block;
+        Function1 onAction = (Function1) this.block;
         ColumnContentScope scope = (ColumnContentScope) first;
         ComposerApi composerArg = (ComposerApi) second;
         int changed = (Integer) third;
@@ -345,7 +345,7 @@ public final class ComposeLambdaContent implements ArgsContent {
         ContentLambda2 setLocalMap = UiConstants.SET_LOCAL_MAP;
         ContentLambda2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         WallpaperSource wallpaper = (WallpaperSource) this.state;
-        Lambda1 onWallpaperSelected = (Lambda1) this.block;
+        Function1 onWallpaperSelected = (Function1) this.block;
         Boolean loadingValue = (Boolean) first;
         boolean isLoading = loadingValue;
         ComposerApi composerArg = (ComposerApi) second;
@@ -494,7 +494,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                                 8, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    ListScreens.itemList(list, query, filter, selection, (Lambda1) remembered, composer, 0);
+                    ListScreens.itemList(list, query, filter, selection, (Function1) remembered, composer, 0);
                     composer.end(false);
                 }
             }
@@ -518,7 +518,7 @@ public final class ComposeLambdaContent implements ArgsContent {
         switch (kindValue) {
             case 0:
                 {
-                    Lambda1 visibilityCheck = (Lambda1) blockArg;
+                    Function1 visibilityCheck = (Function1) blockArg;
                     VisibilityStateBase visibility = (VisibilityState) stateArg;
                     SubcomposeScope scope = (SubcomposeScope) first;
                     // Measures with the incoming constraints unpacked from the boxed value. The
@@ -546,7 +546,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             case 1:
                 {
                     DisplayOption selected = (DisplayOption) stateArg;
-                    Lambda1 onItemSelected = (Lambda1) blockArg;
+                    Function1 onItemSelected = (Function1) blockArg;
                     CardScope cardScope = (CardScope) first;
                     ComposerApi composerArg = (ComposerApi) second;
                     int changed = (Integer) third;
@@ -575,7 +575,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                 }
             case 2:
                 {
-                    Lambda1 onEvent = (Lambda1) blockArg;
+                    Function1 onEvent = (Function1) blockArg;
                     GlassCardState cardState = (GlassCardState) stateArg;
                     CardScope cardScope = (CardScope) first;
                     ComposerApi composerArg = (ComposerApi) second;
@@ -604,7 +604,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             case 3:
                 {
                     SettingsState settingsState = (SettingsState) stateArg;
-                    Lambda1 uiCallback = (Lambda1) blockArg;
+                    Function1 uiCallback = (Function1) blockArg;
                     ColumnContentScope scope = (ColumnContentScope) first;
                     ComposerApi composerArg = (ComposerApi) second;
                     int changed = (Integer) third;
@@ -700,7 +700,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             case 6:
                 {
                     CategorySelection selectedCategory = (CategorySelection) stateArg;
-                    Lambda1 onCategorySelected = (Lambda1) blockArg;
+                    Function1 onCategorySelected = (Function1) blockArg;
                     ListScope listScope = (ListScope) first;
                     ComposerApi composerArg = (ComposerApi) second;
                     int changed = (Integer) third;
@@ -760,7 +760,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                             rememberedValueCallback = new ChipValueCallback(chip, (byte) 1);
                             composer.updateRememberedValue(rememberedValueCallback);
                         }
-                        Lambda1 valueCallback = (Lambda1) rememberedValueCallback;
+                        Function1 valueCallback = (Function1) rememberedValueCallback;
                         boolean chipChangedForClick = composer.changedInstance(chip);
                         Object rememberedClick = composer.rememberedValue();
                         if (chipChangedForClick || rememberedClick == empty) {
@@ -931,7 +931,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             case 10:
                 {
                     NetworkType networkType = (NetworkType) stateArg;
-                    Lambda1 onRetry = (Lambda1) blockArg;
+                    Function1 onRetry = (Function1) blockArg;
                     AnimatedScope animatedScope = (AnimatedScope) first;
                     ComposerApi composerArg = (ComposerApi) second;
                     int changed = (Integer) third;
@@ -1003,7 +1003,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                             composer.updateRememberedValue(handleIntent);
                             remembered = handleIntent;
                         }
-                        ComposeBridge.identificationContent(value, (Lambda1) (MethodReference) remembered, composer, 0);
+                        ComposeBridge.identificationContent(value, (Function1) (MethodReference) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1075,7 +1075,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                             remembered = new SliderChange(sliderState, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Sliders.slider(sliderValue, (Lambda1) remembered, weight, false, range, 2, null, null, composer, 196656);
+                        Sliders.slider(sliderValue, (Function1) remembered, weight, false, range, 2, null, null, composer, 196656);
                         labelText.label("5", null, 0, 0L, 0L, 0, 0, 0, null, composer, 805306374, 510);
                         // The first `end(true)` closes the row and the second closes the column.
                         composer.end(true);
@@ -1163,7 +1163,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             case 14:
                 {
                     PrivateFolderState folderState = (PrivateFolderState) stateArg;
-                    Lambda1 onSettingSelected = (Lambda1) blockArg;
+                    Function1 onSettingSelected = (Function1) blockArg;
                     ColumnContentScope scope = (ColumnContentScope) first;
                     ComposerApi composerArg = (ComposerApi) second;
                     int changed = (Integer) third;
@@ -1217,7 +1217,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                 }
             case 16:
                 {
-                    Lambda1 onHide = (Lambda1) blockArg;
+                    Function1 onHide = (Function1) blockArg;
                     MutableStateHolder isVisible = (MutableStateHolder) stateArg;
                     ListScope listScope = (ListScope) first;
                     ComposerApi composerArg = (ComposerApi) second;

@@ -86,7 +86,7 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
                      impl.updateRememberedValue(remembered);
                   }
 
-                  Pointers.StatusMessage(message, (NullaryFunction) remembered, impl, 8, 0);
+                  Pointers.StatusMessage(message, (ResourceProvider3) remembered, impl, 8, 0);
                   impl.endGroup(false);
                } else if (state instanceof CatalogContentState) {
                   impl.startReplaceGroup(1095787361);
@@ -208,7 +208,7 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
                      impl.updateRememberedValue(remembered);
                   }
 
-                  ComposeHelpers.ErrorMessage(null, text, null, null, (NullaryFunction) remembered, impl, 0, 13);
+                  ComposeHelpers.ErrorMessage(null, text, null, null, (ResourceProvider3) remembered, impl, 0, 13);
                   impl.endGroup(false);
                } else {
                   // Any state outside the three handled types closes its group and then fails

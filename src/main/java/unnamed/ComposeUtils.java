@@ -1337,7 +1337,7 @@ public abstract class ComposeUtils {
         BlockingWaiter waiter = new BlockingWaiter(Objects.requireNonNull(Thread.currentThread()));
         CollectionsSupport.checkArity(1, block);
         Object result = block.invoke(waiter);
-        if (result != CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         // Clears the interrupt flag before parking so a pending interrupt cannot make park return

@@ -148,7 +148,7 @@ abstract class ComposeUtils2 {
                 // When the result is not COROUTINE_SUSPENDED, the continuation has already
                 // completed synchronously, and Unit is returned.
                 val result = cont.getResult()
-                if (result === CoroutineSignal.COROUTINE_SUSPENDED) {
+                if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result
                 }
             }
@@ -158,7 +158,7 @@ abstract class ComposeUtils2 {
         @JvmStatic
         fun delayFor(duration: Long, continuation: SuspendLambdaFrame): Any? {
             val result = delay(toDelayMillis(duration), continuation)
-            if (result === CoroutineSignal.COROUTINE_SUSPENDED) {
+            if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
             return UnitHolder.VALUE
@@ -212,7 +212,7 @@ abstract class ComposeUtils2 {
                 }
             }
             val result = channel.flush(continuation)
-            if (result === CoroutineSignal.COROUTINE_SUSPENDED) {
+            if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
             return UnitHolder.VALUE
@@ -1327,7 +1327,7 @@ abstract class ComposeUtils2 {
                 frame.label = 1
                 val cont = CancellableCont(1, intercepted(frame))
                 cont.initCancellability()
-                if (cont.getResult() === CoroutineSignal.COROUTINE_SUSPENDED) {
+                if (cont.getResult() === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return
                 }
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a width: the expanded width plus 16 when expanded, otherwise the padding plus 24.
  */
-public final class DimensionProvider implements Lambda0 {
+public final class DimensionProvider implements Function0 {
     public final float paddingDp;
     public final AppScope isExpandedState;
     public final AppScope expandedWidthState;

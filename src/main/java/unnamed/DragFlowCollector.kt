@@ -23,7 +23,7 @@ class DragFlowCollector(
         val position = this.position
         val label = this.label
         val sink = this.sink
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var press: PressEvent?
         var outcome = result
         var error: Throwable? = null

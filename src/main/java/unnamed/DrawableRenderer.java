@@ -14,11 +14,11 @@ public final class DrawableRenderer implements Lambda2 {
     public final byte flags;
     public final int count;
     public final boolean enabled;
-    public final Lambda1 onClick;
+    public final Function1 onClick;
     public final int width;
     public final short defaultMask;
 
-    public DrawableRenderer(Renderer renderer, String str, Modifier2 modifier, int n, long l, long l2, int n2, int n3, int n4, Lambda1 function1, int n5, int n6, byte by) {
+    public DrawableRenderer(Renderer renderer, String str, Modifier2 modifier, int n, long l, long l2, int n2, int n3, int n4, Function1 function1, int n5, int n6, byte by) {
         this.variant = by;
         this.target = renderer;
         this.label = str;

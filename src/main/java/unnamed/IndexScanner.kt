@@ -92,6 +92,6 @@ class IndexScanner(
         this.column = column
         this.started = true
         builder!!.yieldValue(this, index)
-        return SuspendMarker.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 }

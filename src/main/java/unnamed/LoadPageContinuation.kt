@@ -49,7 +49,7 @@ class LoadPageContinuation(
         this.scope = null
         this.started = true
         val outcome = PageLoader.applyPages(arg, pageIndex, items, callback, pageScope, this)
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }

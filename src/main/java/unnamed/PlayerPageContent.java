@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 /**
@@ -11,12 +12,12 @@ public final class PlayerPageContent implements Lambda4 {
     public final IndexSource indexSource;
     public final SwipeAnimationState selectedIdSource;
     public final TapHandler tapHandler;
-    public final Lambda1 onOpen;
+    public final Function1 onOpen;
     public final ShapeCorners settings;
     public final DensityInfo theme;
     public final TaskScope sessionState;
-    public final Lambda0 headerProvider;
-    public final Lambda0 footerProvider;
+    public final Function0 headerProvider;
+    public final Function0 footerProvider;
     public final IntegerSetter countSource;
     public final AppScope isEnabledState;
     public final AppScope valueState;
@@ -25,7 +26,7 @@ public final class PlayerPageContent implements Lambda4 {
     public final AppScope lockState;
     public final ActionProvider actions;
 
-    public PlayerPageContent(ArrayList arrayList, IndexSource indexSource, SwipeAnimationState swipeAnimationState, TapHandler tapHandler, Lambda1 function1, ShapeCorners shapeCorners, DensityInfo density, TaskScope taskScope, Lambda0 headerProvider, Lambda0 footerProvider, IntegerSetter integerSetter, AppScope appScope, AppScope appScope2, AppScope appScope3, AppScope appScope4, AppScope appScope5, ActionProvider actionProvider) {
+    public PlayerPageContent(ArrayList arrayList, IndexSource indexSource, SwipeAnimationState swipeAnimationState, TapHandler tapHandler, Function1 function1, ShapeCorners shapeCorners, DensityInfo density, TaskScope taskScope, Function0 headerProvider, Function0 footerProvider, IntegerSetter integerSetter, AppScope appScope, AppScope appScope2, AppScope appScope3, AppScope appScope4, AppScope appScope5, ActionProvider actionProvider) {
         this.items = arrayList;
         this.indexSource = indexSource;
         this.selectedIdSource = swipeAnimationState;
@@ -98,7 +99,7 @@ public final class PlayerPageContent implements Lambda4 {
                 tapReference = new MethodReference(0, tapHandler, TapHandler.class, "onTap", "onTap()V", 0, (byte) 5);
                 state.updateRememberedValue(tapReference);
             }
-            Lambda0 onTap = (Lambda0) (ReferenceFunction) tapReference;
+            Function0 onTap = (Function0) (ReferenceFunction) tapReference;
             boolean tapHandlerChanged = state.changedInstance(tapHandler);
             Object tapAction = state.rememberedValue();
             AppScope handler = handlerState;
@@ -106,12 +107,12 @@ public final class PlayerPageContent implements Lambda4 {
                 tapAction = new PageTapAction(tapHandler, handler);
                 state.updateRememberedValue(tapAction);
             }
-            Lambda0 onPageTap = (Lambda0) (ReferenceFunction) tapAction;
+            Function0 onPageTap = (Function0) (ReferenceFunction) tapAction;
             // The update action captures many inputs, so any change among them has to rebuild it.
             // The checks use bitwise OR so that every changed() call still runs and records its
             // slot.
             boolean updateChanged = state.changedInstance(selectedIdSource) | state.changedInstance(tapHandler) | state.changedInstance(items) | state.changed(indexSource);
-            Lambda1 onOpen = this.onOpen;
+            Function1 onOpen = this.onOpen;
             updateChanged = updateChanged | state.changed(onOpen);
             ShapeCorners settings = this.settings;
             updateChanged = updateChanged | state.changed(settings);
@@ -119,23 +120,23 @@ public final class PlayerPageContent implements Lambda4 {
             updateChanged = updateChanged | state.changed(theme);
             TaskScope sessionScope = this.sessionState;
             updateChanged = updateChanged | state.changedInstance(sessionScope);
-            Lambda0 header = this.headerProvider;
+            Function0 header = this.headerProvider;
             updateChanged = updateChanged | state.changed(header);
-            Lambda0 footer = this.footerProvider;
+            Function0 footer = this.footerProvider;
             updateChanged = updateChanged | state.changed(footer);
             Object update = state.rememberedValue();
             if (updateChanged || update == empty) {
                 update = new PageUpdateAction(selectedIdSource, tapHandler, items, indexSource, sessionScope, footer, enabledState, handler, onOpen, settings, theme, modeState, selectionState, header);
                 state.updateRememberedValue(update);
             }
-            Lambda1 onUpdate = (Lambda1) (ReferenceFunction) update;
+            Function1 onUpdate = (Function1) (ReferenceFunction) update;
             boolean scopeChanged = state.changedInstance(sessionScope) | state.changedInstance(selectedIdSource);
             Object scopeAction = state.rememberedValue();
             if (scopeChanged || scopeAction == empty) {
                 scopeAction = new ScopeStateAction(sessionScope, selectedIdSource, handler, (byte) 8);
                 state.updateRememberedValue(scopeAction);
             }
-            Lambda0 onScope = (Lambda0) scopeAction;
+            Function0 onScope = (Function0) scopeAction;
             // This action depends only on lockState and has no change check, so it is built once
             // and kept for the life of the page.
             Object lockAction = state.rememberedValue();
@@ -143,14 +144,14 @@ public final class PlayerPageContent implements Lambda4 {
                 lockAction = new StateLambda(lockState, (byte) 9);
                 state.updateRememberedValue(lockAction);
             }
-            Lambda1 onLock = (Lambda1) lockAction;
+            Function1 onLock = (Function1) lockAction;
             boolean itemChanged = state.changedInstance(item);
             Object itemAction = state.rememberedValue();
             if (itemChanged || itemAction == empty) {
                 itemAction = new ProviderItemLambda(actions, item, (byte) 25);
                 state.updateRememberedValue(itemAction);
             }
-            PageComposables.PlayerPage(item, isCurrent, count, currentSelected, disabled, selection, onTap, onPageTap, onUpdate, onScope, onLock, (Lambda1) itemAction, state, 0);
+            PageComposables.PlayerPage(item, isCurrent, count, currentSelected, disabled, selection, onTap, onPageTap, onUpdate, onScope, onLock, (Function1) itemAction, state, 0);
             return unit;
         }
         // Nothing changed, so the previously emitted content is reused as is.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lays out the player surface. When not hidden, it also lays out subtitles, the interface, and the
  * playing, ambient and boost overlays.
@@ -8,19 +10,19 @@ public final class PlayerScreen implements Lambda2 {
     public final Tracker playerSettings;
     public final EventSink eventHandler;
     public final PlayerSession layout;
-    public final Lambda0 subtitleProvider;
+    public final Function0 subtitleProvider;
     public final boolean showFullscreen;
     public final JobBackedStateFlow titleState;
     public final JobBackedStateFlow subtitleState;
     public final JobBackedStateFlow statusState;
-    public final Lambda0 controlsProvider;
-    public final Lambda1 onDismiss;
+    public final Function0 controlsProvider;
+    public final Function1 onDismiss;
     public final AppScope isPlayingState;
     public final AppScope boostState;
     public final AppScope hiddenState;
     public final AppScope ambientState;
 
-    public PlayerScreen(Tracker tracker, EventSink eventSink, PlayerSession playerSession, Lambda0 subtitleProvider, boolean bl, JobBackedStateFlow jobBackedStateFlow, JobBackedStateFlow jobBackedStateFlow2, JobBackedStateFlow jobBackedStateFlow3, Lambda0 controlsProvider, Lambda1 function1, AppScope appScope, AppScope appScope2, AppScope appScope3, AppScope appScope4) {
+    public PlayerScreen(Tracker tracker, EventSink eventSink, PlayerSession playerSession, Function0 subtitleProvider, boolean bl, JobBackedStateFlow jobBackedStateFlow, JobBackedStateFlow jobBackedStateFlow2, JobBackedStateFlow jobBackedStateFlow3, Function0 controlsProvider, Function1 function1, AppScope appScope, AppScope appScope2, AppScope appScope3, AppScope appScope4) {
         this.playerSettings = tracker;
         this.eventHandler = eventSink;
         this.layout = playerSession;
@@ -61,7 +63,7 @@ public final class PlayerScreen implements Lambda2 {
                 placedAction = new ChannelLambda(eventHandler, (byte) 28);
                 state.updateRememberedValue(placedAction);
             }
-            Modifier2 surfaceModifier = ModifierExtensions.withCallback(playerModifier, (Lambda1) placedAction);
+            Modifier2 surfaceModifier = ModifierExtensions.withCallback(playerModifier, (Function1) placedAction);
             ComposeHelpers.PlayerSurface(this.layout.content, surfaceModifier, 0, null, null, state, 0);
             // Hiding drops all overlay content, but the player surface above still renders.
             if (!(Boolean) this.hiddenState.getValue()) {
@@ -73,7 +75,7 @@ public final class PlayerScreen implements Lambda2 {
                     subtitleAction = new LambdaWrapper(eventHandler, (byte) 14);
                     state.updateRememberedValue(subtitleAction);
                 }
-                ComposerUtils.SubtitleLayer(this.subtitleProvider, this.showFullscreen, subtitlesModifier, (Lambda0) subtitleAction, state, 384);
+                ComposerUtils.SubtitleLayer(this.subtitleProvider, this.showFullscreen, subtitlesModifier, (Function0) subtitleAction, state, 384);
                 Modifier2 interfaceModifier = ComposeHelpers.withTag(base, "playerInterface");
                 PlayerInterfaces.render(interfaceModifier, this.layout, this.titleState, this.subtitleState, this.statusState, this.controlsProvider, this.onDismiss, state, 6);
                 AppScope playingState = this.isPlayingState;
@@ -83,7 +85,7 @@ public final class PlayerScreen implements Lambda2 {
                     playingWrapper = new StateWrapper(playingState, (byte) 0);
                     state.updateRememberedValue(playingWrapper);
                 }
-                PlayerOverlay.renderOverlay((Lambda0) playingWrapper, state, 54);
+                PlayerOverlay.renderOverlay((Function0) playingWrapper, state, 54);
                 Modifier2 ambientModifier = ComposeHelpers.withTag(base, "ambientOverlay");
                 // The ambient wrapper has no change check, so it keeps the first ambientState it
                 // sees.
@@ -92,7 +94,7 @@ public final class PlayerScreen implements Lambda2 {
                     ambientWrapper = new StateWrapper(this.ambientState, (byte) 1);
                     state.updateRememberedValue(ambientWrapper);
                 }
-                AmbientOverlays.render(ambientModifier, (Lambda0) ambientWrapper, state, 54);
+                AmbientOverlays.render(ambientModifier, (Function0) ambientWrapper, state, 54);
                 Modifier2 boostModifier = ComposeHelpers.withTag(base, "boostPill");
                 AppScope boost = this.boostState;
                 boolean boostChanged = state.changed(boost);
@@ -101,7 +103,7 @@ public final class PlayerScreen implements Lambda2 {
                     boostWrapper = new StateWrapper(boost, (byte) 2);
                     state.updateRememberedValue(boostWrapper);
                 }
-                BoostPills.render(boostModifier, (Lambda0) boostWrapper, state, 6);
+                BoostPills.render(boostModifier, (Function0) boostWrapper, state, 6);
                 state.endGroup(false);
             } else {
                 state.startReplaceGroup(-929355781);

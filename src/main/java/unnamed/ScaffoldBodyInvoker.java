@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 renders AmbientOverlay and any other mode renders BoostPill, each with its own changed
  * flags.

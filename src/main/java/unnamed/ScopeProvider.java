@@ -10,7 +10,7 @@ import java.util.Set;
 public interface ScopeProvider {
     Strategy DEFAULT = Strategy.DEFAULT;
 
-    Collection getFunctions(KindFilter kindFilter, Lambda1 nameFilter);
+    Collection getFunctions(KindFilter kindFilter, Function1 nameFilter);
 
     Collection getProperties(SymbolName name, LookupSite location);
 

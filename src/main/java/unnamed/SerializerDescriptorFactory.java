@@ -8,7 +8,7 @@ import java.util.List;
  * A supplier of fixed objects chosen by kind, mostly serializers and default singletons. Each kind
  * must map to the object its caller expects, because the result is returned untyped.
  */
-public final class SerializerDescriptorFactory implements NullaryFunction {
+public final class SerializerDescriptorFactory implements ResourceProvider3 {
    public final byte kind;
 
    public SerializerDescriptorFactory(byte kind) {

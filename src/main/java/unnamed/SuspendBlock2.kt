@@ -155,7 +155,7 @@ class SuspendBlock2(
             0 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         // Unreachable in this branch because it sits under a started check that is
                         // already true. It keeps the shape that fails when resumed before invoke.
@@ -163,7 +163,7 @@ class SuspendBlock2(
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = value as InteractionSource
                     val interaction = arg as PressInteraction
                     started = true
@@ -179,13 +179,13 @@ class SuspendBlock2(
             1 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = value as InteractionSource
                     val interaction = arg as ReleaseInteraction
                     started = true
@@ -200,7 +200,7 @@ class SuspendBlock2(
                 val monitor = arg as NetworkMonitor
                 // Case 2 checks the result before the started branch, so a failure is rethrown on
                 // both the first call and a resume.
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (started) {
                     if (!started) {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
@@ -238,9 +238,9 @@ class SuspendBlock2(
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val owner = arg as InputSessionOwner
                     value = request
                     started = true
@@ -269,7 +269,7 @@ class SuspendBlock2(
             4 -> {
                 val controller = arg as PlayerController
                 val scope = value as CoroutineScope
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // polls the playback position once a second while the scope is active
                 while (true) {
                     if (!CoroutineScopeKt.isActive(scope)) {
@@ -315,7 +315,7 @@ class SuspendBlock2(
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val popup = arg as PopupLayout
                     val location = popup.locationOnScreen
                     if (popup.isAttachedToWindow()) {
@@ -329,7 +329,7 @@ class SuspendBlock2(
                         }
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 // re-checks the popup position on every frame
                 while (true) {
@@ -369,13 +369,13 @@ class SuspendBlock2(
             6 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val animator = value as TargetAnimator
                     val target = arg as AnimationTarget
                     started = true
@@ -387,7 +387,7 @@ class SuspendBlock2(
             }
 
             7 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (started) {
                     if (!started) {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
@@ -406,13 +406,13 @@ class SuspendBlock2(
             8 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val node = value as RequesterNode
                     val bounds = arg as Bounds
                     val provider = BoundsProvider(bounds, 11)
@@ -427,13 +427,13 @@ class SuspendBlock2(
             9 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val node = value as ResponderNode
                     val source = arg as RectSource
                     started = true
@@ -445,7 +445,7 @@ class SuspendBlock2(
             }
 
             10 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (started) {
                     if (!started) {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
@@ -467,13 +467,13 @@ class SuspendBlock2(
             11 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = value as ProducerScope
                     val source = arg as ProducerSource
                     // Drops the producer scope reference before the possibly long produce call.
@@ -489,13 +489,13 @@ class SuspendBlock2(
             12 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val collector = value as Collector
                     val source = arg as ChannelFlowSource
                     value = null
@@ -517,13 +517,13 @@ class SuspendBlock2(
                     // On resume, a failed send result is turned into a ResultFailure instead of
                     // being thrown.
                     outcome = try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         Unit.INSTANCE
                     } catch (e: Throwable) {
                         ResultFailure(e)
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val channel: SendChannel = arg as ChannelImpl
                     // Exceptions from send are caught and returned as a closed channel result
                     // rather than thrown to the caller.
@@ -555,9 +555,9 @@ class SuspendBlock2(
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val animator = dismissible.offsetAnimator
                     started = true
                     // Animates by minus the current offset, which brings the offset to zero. For
@@ -577,7 +577,7 @@ class SuspendBlock2(
             15 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // The inner block's result is returned as this body's result after a
                         // resume.
                         result
@@ -586,7 +586,7 @@ class SuspendBlock2(
                         null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val block = value as Function2
                     val receiver = arg as BlockReceiver
                     started = true
@@ -599,14 +599,14 @@ class SuspendBlock2(
             16 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val block = value as Function2
                     val held = (arg as ValueHolder).value
                     started = true
@@ -617,13 +617,13 @@ class SuspendBlock2(
             17 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val state = value as TextFieldState
                     val offsetMapping = state.offsetMapping
                     val selection = state.getTextValue().selection
@@ -648,13 +648,13 @@ class SuspendBlock2(
             18 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = value as PointerScope
                     val state = arg as TextFieldState
                     val onTap = TapHandler(state, 1)
@@ -669,7 +669,7 @@ class SuspendBlock2(
             }
 
             19 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (started) {
                     if (!started) {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
@@ -689,14 +689,14 @@ class SuspendBlock2(
             20 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val runner = value as TransactionRunner
                     val block = TransactionBlock(runner, null, arg as Callback, 1)
                     started = true
@@ -709,13 +709,13 @@ class SuspendBlock2(
             21 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val handlerContext = value as HandlerContext
                     val handler = Handlers.listHandler
                     val list = arg as List<*>
@@ -732,14 +732,14 @@ class SuspendBlock2(
             22 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val manager = value as SyncManager
                     val block = ScopedBlock(arg as SyncBatch, manager, null)
                     started = true
@@ -751,13 +751,13 @@ class SuspendBlock2(
             23 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val input = value as SyncInput
                     val manager = arg as SyncManager
                     value = null
@@ -772,13 +772,13 @@ class SuspendBlock2(
             24 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val logic = value as ScrollLogic
                     val mutator = logic.mutator
                     val scrollScope = logic.scrollScope
@@ -800,13 +800,13 @@ class SuspendBlock2(
             25 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val logic = value as DragLogic
                     val mutator = logic.mutator
                     val dragScope = logic.dragScope
@@ -826,7 +826,7 @@ class SuspendBlock2(
             26 -> {
                 val params = arg as SpringParams
                 val animation = (value as AnimatedItem).animation
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (started) {
                     if (!started) {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
@@ -852,7 +852,7 @@ class SuspendBlock2(
             }
 
             27 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (started) {
                     if (!started) {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
@@ -890,13 +890,13 @@ class SuspendBlock2(
             28 -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val animator = value as BoundsAnimator
                     val spec = arg as BoundsSpec
                     val x = spec.x
@@ -921,13 +921,13 @@ class SuspendBlock2(
             else -> {
                 if (started) {
                     if (started) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val animator = value as BoundsAnimator
                     val target = arg as BoundsTarget
                     started = true

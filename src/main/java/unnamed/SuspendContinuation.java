@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for the invoker's suspend call.
  */
 public final class SuspendContinuation extends ContinuationImpl {
-    public SuspendState pendingState;
+    public CoroutineSingletons pendingState;
     public Object result;
     public int label;
     public final SuspendInvoker invoker;

@@ -33,7 +33,7 @@ class SuspendStep(
             // these bodies never return normally, so the caller always sees a suspension
             0.toByte(), 6.toByte(), 8.toByte(), 12.toByte(), 13.toByte() -> {
                 (l(completion as sx0, value) as SuspendStep).p(t38.a)
-                return uz0.COROUTINE_SUSPENDED
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
         // Every other label returns whatever the fresh copy's first run returns, which may be
@@ -72,7 +72,7 @@ class SuspendStep(
      * a resume, with invoked true and result holding the awaited value or failure.
      */
     override fun p(result: Any?): Any? {
-        val COROUTINE_SUSPENDED: Any = uz0.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = t38.a
         when(label.toInt()){
             0 -> {

@@ -38,7 +38,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val argument = this.argument
         when (this.state.toInt()) {
             0 -> {
-                ResultKt.throwOnFailure(obj)
+                ResultChecks.throwOnFailure(obj)
                 if (!this.invoked) {
                     val source = this.subject as StateSource
                     val flow = ProducerFlows.from(StateSourceReader(source, 2))
@@ -58,13 +58,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The busy flag stays set while suspended and is cleared on completion or failure.
                 if (this.invoked) {
                     try {
-                        ResultKt.throwOnFailure(obj)
+                        ResultChecks.throwOnFailure(obj)
                     } catch (e: Throwable) {
                         inputState.setBusy(false)
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                     inputState.setBusy(true)
                     try {
                         val mutex = inputState.mutex
@@ -87,7 +87,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val notice = this.subject as Notice?
                 if (!this.invoked) {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                     if (notice == null) {
                         return Unit
                     }
@@ -127,7 +127,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                 }
                 // notice is non-null here, because a null notice returns before invoked is ever
                 // set.
@@ -142,10 +142,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                     return obj
                 }
-                ResultKt.throwOnFailure(obj)
+                ResultChecks.throwOnFailure(obj)
                 val scope = this.subject as GestureScope
                 val handler = argument as GestureHandler
                 val callback = GestureCallback(handler)
@@ -157,10 +157,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             4 -> {
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                     return obj
                 }
-                ResultKt.throwOnFailure(obj)
+                ResultChecks.throwOnFailure(obj)
                 val context = this.subject as SyncContext
                 val source = argument as SyncSource
                 this.invoked = true
@@ -170,9 +170,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                 } else {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                     val source = this.subject as SyncSource
                     this.invoked = true
                     if (source.collectKeys(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -185,9 +185,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 val value = this.subject
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                 } else {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                     val collector = argument as ValueCollector
                     // Cleared before emitting, so the task holds no reference to the value while
                     // suspended.
@@ -201,7 +201,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                ResultKt.throwOnFailure(obj)
+                ResultChecks.throwOnFailure(obj)
                 if (!this.invoked) {
                     val source = this.subject as LayoutSource
                     val flow = ProducerFlows.from(LayoutSourceReader(source, 2))
@@ -222,7 +222,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Once the runner has finished, the view drops its composition context if it is still this runner.
                 if (this.invoked) {
                     try {
-                        ResultKt.throwOnFailure(obj)
+                        ResultChecks.throwOnFailure(obj)
                     } catch (e: Throwable) {
                         if (CompositionTags.contextOf(view) === runner) {
                             view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
@@ -230,7 +230,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                     try {
                         this.invoked = true
                         if (runner.run(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -10,6 +10,6 @@ public final class SuspendingStep implements Resumable {
     @Override
     public final Object invoke(Object target, ResumeHandle continuation) {
         Object result = flow.downstream.send(continuation, target);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public class TypeRefiner
 extends TypeListBase {
-    public final Lambda1 typeFetcher;
+    public final Function1 typeFetcher;
 
-    public TypeRefiner(List list, Lambda1 function1) {
+    public TypeRefiner(List list, Function1 function1) {
         super(list);
         this.typeFetcher = function1;
     }
