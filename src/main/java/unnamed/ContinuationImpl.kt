@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * State-machine frame of a suspend function (kotlin's ContinuationImpl). invokeSuspend gets the
@@ -16,6 +17,9 @@ abstract class ContinuationImpl(
 ) : Continuation<Any?>, CoroutineStackFrame {
     private var intercepted: Continuation<Any?>? = null
 
+    @Volatile
+    private var redispatched = false
+
     constructor(completion: Continuation<Any?>?) : this(completion, completion?.context)
 
     /** Runs the state machine on; frames name it invokeSuspend or resume. */
@@ -27,6 +31,19 @@ abstract class ContinuationImpl(
         get() = frameContext!!
 
     final override fun resumeWith(result: Result<Any?>) {
+        // Real kotlin intercepts a frame at each suspension point, but kotlinx only knows how to
+        // for its own frames: a frame of a Main coroutine resumed off the main thread (after
+        // withContext, a channel or a flow) goes back through its dispatcher first.
+        if (redispatched) {
+            redispatched = false
+        } else {
+            val main = frameContext?.get(ContinuationInterceptor) as? MainCoroutineDispatcher
+            if (main != null && main.immediate.isDispatchNeeded(context)) {
+                redispatched = true
+                intercepted().resumeWith(result)
+                return
+            }
+        }
         var current = this
         var param: Any? = result.exceptionOrNull().let { if (it == null) result.getOrNull() else ResultFailures.of(it) }
         while (true) {
