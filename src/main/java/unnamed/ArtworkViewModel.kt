@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.provider.DocumentsContract
 import java.util.concurrent.CancellationException
 
@@ -29,7 +30,7 @@ class ArtworkViewModel(
      * UiState until the sources emit.
      */
     val state: ReadOnlyState
-    var loadJob: DeferredJob? = null
+    var loadJob: Job? = null
 
     init {
         val settingsFlow = SettingsFlow(Metrics.settings, 0.toByte())

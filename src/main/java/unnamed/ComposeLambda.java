@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -303,7 +304,7 @@ public final class ComposeLambda implements TwoArgFunction {
             case 8: {
                 String title = (String) third;
                 String subtitle = (String) first;
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 AppScope state = (AppScope) fourth;
                 UiComposer composerApi = (UiComposer) o1;
                 int changed = (Integer) o2;
@@ -431,7 +432,7 @@ public final class ComposeLambda implements TwoArgFunction {
             }
             case 14: {
                 Season season = (Season) third;
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ArrayList episodes = (ArrayList) second;
                 AppScope state = (AppScope) fourth;
                 UiComposer composerApi = (UiComposer) o1;

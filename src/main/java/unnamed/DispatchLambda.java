@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
@@ -193,7 +195,7 @@ public final class DispatchLambda implements Function1 {
                             } else {
                                 // The body channel is tied to the call's job, so cancelling the
                                 // call also affects reading the body.
-                                JobHandle job = ContextHelpers.requireJob(callContext);
+                                Job job = ContextHelpers.requireJob(callContext);
                                 StreamChannel channel = new StreamChannel(stream, job);
                                 BufferPool pool = BufferPools.DEFAULT;
                                 TaskDispatcher dispatcher = TaskDispatchers.IO;
@@ -360,7 +362,7 @@ public final class DispatchLambda implements Function1 {
                 case 5:
                     {
                         ScrollNode node = (ScrollNode) first;
-                        JobHandle job = (JobHandle) second;
+                        Job job = (Job) second;
                         ScrollingScope scope = (ScrollingScope) third;
                         float floatValue = (Float) arg;
                         // The sign is -1 by default and flips to +1 for reversed nodes. The same
@@ -494,7 +496,7 @@ public final class DispatchLambda implements Function1 {
                     }
                 case 7:
                     {
-                        TaskScope scope = (TaskScope) first;
+                        CoroutineScope scope = (CoroutineScope) first;
                         Function0 onDismiss = (Function0) second;
                         DismissTarget target = (DismissTarget) third;
                         // The dismiss work is launched asynchronously, and onDismiss runs
@@ -1041,7 +1043,7 @@ public final class DispatchLambda implements Function1 {
         this.third = third;
     }
 
-    public DispatchLambda(ScrollNode first, ScrollMarker marker, JobHandle second, ScrollingScope third) {
+    public DispatchLambda(ScrollNode first, ScrollMarker marker, Job second, ScrollingScope third) {
         kind = 5;
         this.first = first;
         this.second = second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
@@ -75,8 +76,8 @@ public abstract class DispatchedTask extends TimedTask {
                 Object state2 = takeState();
                 Throwable exception = takeException(state2);
                 // Only resume modes 1 and 2 look up the job to check for cancellation
-                DownloadJob job = exception == null && (resumeMode == 1 || resumeMode == 2)
-                    ? (DownloadJob) delegateContext.get(ContextKeys.JOB) : null;
+                Job job = exception == null && (resumeMode == 1 || resumeMode == 2)
+                    ? (Job) delegateContext.get(Job.Key) : null;
                 
                 // A job that is no longer active wins over the taken state: the delegate resumes
                 // with the job's cancellation exception.

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Builds a block that sets the state's flag, notifying the state only when the value changes. */
-fun flagUpdater(state: FlagState, flag: Boolean): suspend TaskScope.() -> Unit = {
+fun flagUpdater(state: FlagState, flag: Boolean): suspend CoroutineScope.() -> Unit = {
     if (state.enabled != flag) {
         state.enabled = flag
         state.onChanged()
@@ -9,7 +11,7 @@ fun flagUpdater(state: FlagState, flag: Boolean): suspend TaskScope.() -> Unit =
 }
 
 /** Builds a block that waits for the reset delay and then clears the state's busy flag. */
-fun resetAfterDelay(state: FlagState): suspend TaskScope.() -> Unit = {
+fun resetAfterDelay(state: FlagState): suspend CoroutineScope.() -> Unit = {
     Timing.pause(FlagTimings.resetDelay)
 
     state.busy.setValue(false)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.os.Build
 import android.view.View
@@ -1127,7 +1128,7 @@ abstract class FluxUtils {
                 // cancellation cause, it is rethrown unchanged by the final throw.
                 val fromDownstream = downstreamFailure.element as Throwable?
                 if (fromDownstream == null || fromDownstream != e) {
-                    val job = coroutineContext[JobKeys.JOB] as JobHandle?
+                    val job = coroutineContext[Job.Key] as Job?
                     val cancellationCause: CancellationException? =
                         if (job != null && job.isCancelled) job.cancellationCause() else null
                     if (cancellationCause == null || cancellationCause != e) {

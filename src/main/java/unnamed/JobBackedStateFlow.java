@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class JobBackedStateFlow implements StateFlow, Flow, FusibleFlow {
     public final MutableStateFlow upstream;
-    private final DownloadJob job;
+    private final Job job;
 
     public JobBackedStateFlow(MutableStateFlow upstream, ParentJob job) {
         this.upstream = upstream;

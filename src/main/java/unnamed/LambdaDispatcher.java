@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
@@ -866,8 +867,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				// The job element is checked separately: the emitting job must descend from the
 				// collecting job through ScopedJob parents.
 				if(key == Jobs.KEY) {
-					JobHandle emissionParentAttached = (JobHandle) collectContext;
-					JobHandle checkOwnership = (JobHandle) element;
+					Job emissionParentAttached = (Job) collectContext;
+					Job checkOwnership = (Job) element;
 					// Walks up the parents of the emitting job until the collecting job is reached
 					while(checkOwnership != null && (checkOwnership != emissionParentAttached && checkOwnership instanceof ScopedJob)) {
 						ParentHandle ownerOrNull = (ParentHandle) UnsafeAccess.UNSAFE.getObjectVolatile((ScopedJob) checkOwnership, JobOffsets.PARENT_HANDLE);

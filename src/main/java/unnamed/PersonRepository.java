@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class PersonRepository {
     public final DatabaseRepository source;
     public final WatchlistRepository scope;
@@ -23,7 +25,7 @@ public final class PersonRepository {
         FlowOperator operator = new FlowOperator(loader, mapper, (byte) 1);
         MappedFlow start = new MappedFlow(operator, (byte) 3);
         TaskDispatcher dispatcher = DispatcherDefaults.DEFAULT;
-        return FlowOps.flowOn(start, IoDispatcher.INSTANCE);
+        return FlowOps.flowOn(start, Dispatchers.getIO());
     }
 
 }

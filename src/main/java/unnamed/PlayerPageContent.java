@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ public final class PlayerPageContent implements Lambda4 {
     public final Function1 onOpen;
     public final ShapeCorners settings;
     public final DensityInfo theme;
-    public final TaskScope sessionState;
+    public final CoroutineScope sessionState;
     public final Function0 headerProvider;
     public final Function0 footerProvider;
     public final IntegerSetter countSource;
@@ -26,7 +27,7 @@ public final class PlayerPageContent implements Lambda4 {
     public final AppScope lockState;
     public final ActionProvider actions;
 
-    public PlayerPageContent(ArrayList arrayList, IndexSource indexSource, SwipeAnimationState swipeAnimationState, TapHandler tapHandler, Function1 function1, ShapeCorners shapeCorners, DensityInfo density, TaskScope taskScope, Function0 headerProvider, Function0 footerProvider, IntegerSetter integerSetter, AppScope appScope, AppScope appScope2, AppScope appScope3, AppScope appScope4, AppScope appScope5, ActionProvider actionProvider) {
+    public PlayerPageContent(ArrayList arrayList, IndexSource indexSource, SwipeAnimationState swipeAnimationState, TapHandler tapHandler, Function1 function1, ShapeCorners shapeCorners, DensityInfo density, CoroutineScope taskScope, Function0 headerProvider, Function0 footerProvider, IntegerSetter integerSetter, AppScope appScope, AppScope appScope2, AppScope appScope3, AppScope appScope4, AppScope appScope5, ActionProvider actionProvider) {
         this.items = arrayList;
         this.indexSource = indexSource;
         this.selectedIdSource = swipeAnimationState;
@@ -118,7 +119,7 @@ public final class PlayerPageContent implements Lambda4 {
             updateChanged = updateChanged | state.changed(settings);
             DensityInfo theme = this.theme;
             updateChanged = updateChanged | state.changed(theme);
-            TaskScope sessionScope = this.sessionState;
+            CoroutineScope sessionScope = this.sessionState;
             updateChanged = updateChanged | state.changedInstance(sessionScope);
             Function0 header = this.headerProvider;
             updateChanged = updateChanged | state.changed(header);

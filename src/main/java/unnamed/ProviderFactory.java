@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -416,7 +417,7 @@ public final class ProviderFactory implements Definition {
                                         database.internalTransactionExecutor = new TransactionExecutor(executor);
                                         // The database scope is the holder's context plus a
                                         // JobElement built around the job found under JOB_KEY.
-                                        JobHandle job = (JobHandle) coroutineContextHolder.get(DatabaseProvider.JOB_KEY);
+                                        Job job = (Job) coroutineContextHolder.get(DatabaseProvider.JOB_KEY);
                                         database.coroutineScope = Objects2.createScope(coroutineContextHolder.plus(new JobElement(job)));
                                         boolean serial = database.needsSerialDispatch();
                                         ScopeHolder transactionScope = database.coroutineScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.database.Cursor;
@@ -45,13 +46,13 @@ public final class SafFileLister implements ImageLoaderProvider {
     @Override
     public final Object load(MediaItem mediaItem, ContinuationImpl frame) {
         DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
-        return CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new SuspendWorker(this, mediaItem, null, (byte) 26), frame);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new SuspendWorker(this, mediaItem, null, (byte) 26), frame);
     }
 
     @Override
     public final Object loadAll(Continuation continuation) {
         DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
-        return CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new SuspendBlock(this, null, (byte) 8), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new SuspendBlock(this, null, (byte) 8), continuation);
     }
 
     /**

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Builds a block that runs its action under a fresh child scope of the session's current one.
  * The child is tied to the owner's job in both directions and is completed when the action ends.
  */
 fun scopedRunner(owner: ScopeOwner): suspend (SessionState, suspend () -> Any?) -> Unit = { session, block ->
     val holder = ScopeHolder(session.currentScope)
-    val parent = owner.host.context.lookup(ContextKeys.JOB)!! as DownloadJob
+    val parent = owner.host.context.lookup(Job.Key)!! as Job
 
     val handle = parent.onCompletion(KillAction(holder, 21.toByte()))
     holder.onCompletion(KillAction(handle, 22.toByte()))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class SerializerDescriptorFactory implements ResourceProvider3 {
             return null;
          case 8: {
             DispatcherConfig config = DispatcherRegistry.DEFAULT;
-            return IoDispatcher.INSTANCE;
+            return Dispatchers.getIO();
          }
          case 9:
             return null;

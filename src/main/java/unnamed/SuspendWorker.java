@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -76,13 +78,13 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                TaskScope coroutineScope2 = (TaskScope) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                TaskScope coroutineScope3 = (TaskScope) obj;
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope3)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                TaskScope coroutineScope4 = (TaskScope) obj;
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope4)).invokeSuspend(UnitValue.INSTANCE);
             // For this and the other cases that return UnitValue, the body's result is dropped, so
             // a suspension marker from invokeSuspend would be lost rather than passed back to the
@@ -96,13 +98,13 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
                 ((SuspendWorker) create((TaskContinuation) obj2, preferences3)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
-                TaskScope coroutineScope5 = (TaskScope) obj;
+                CoroutineScope coroutineScope5 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope5)).invokeSuspend(UnitValue.INSTANCE);
             // Variant 6 accepts any argument type because its body only checks the value for null.
             case 6:
                 return ((SuspendWorker) create((TaskContinuation) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                TaskScope coroutineScope6 = (TaskScope) obj;
+                CoroutineScope coroutineScope6 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope6)).invokeSuspend(UnitValue.INSTANCE);
             case 8:
                 PreferenceStore preferences4 = (PreferenceStore) obj;
@@ -123,28 +125,28 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
                 ItemBase itemBase = (ItemBase) obj;
                 return ((SuspendWorker) create((TaskContinuation) obj2, itemBase)).invokeSuspend(UnitValue.INSTANCE);
             case 13:
-                TaskScope coroutineScope7 = (TaskScope) obj;
+                CoroutineScope coroutineScope7 = (CoroutineScope) obj;
                 ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope7)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 14:
-                TaskScope coroutineScope8 = (TaskScope) obj;
+                CoroutineScope coroutineScope8 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope8)).invokeSuspend(UnitValue.INSTANCE);
             case 15:
-                TaskScope coroutineScope9 = (TaskScope) obj;
+                CoroutineScope coroutineScope9 = (CoroutineScope) obj;
                 ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope9)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 16:
-                TaskScope coroutineScope10 = (TaskScope) obj;
+                CoroutineScope coroutineScope10 = (CoroutineScope) obj;
                 ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope10)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 17:
-                TaskScope coroutineScope11 = (TaskScope) obj;
+                CoroutineScope coroutineScope11 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope11)).invokeSuspend(UnitValue.INSTANCE);
             case 18:
-                TaskScope coroutineScope12 = (TaskScope) obj;
+                CoroutineScope coroutineScope12 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope12)).invokeSuspend(UnitValue.INSTANCE);
             case 19:
-                TaskScope coroutineScope13 = (TaskScope) obj;
+                CoroutineScope coroutineScope13 = (CoroutineScope) obj;
                 ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope13)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 20:
@@ -156,32 +158,32 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
                 ((SuspendWorker) create((TaskContinuation) obj2, preferences8)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 22:
-                TaskScope coroutineScope14 = (TaskScope) obj;
+                CoroutineScope coroutineScope14 = (CoroutineScope) obj;
                 ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope14)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 23:
-                TaskScope coroutineScope15 = (TaskScope) obj;
+                CoroutineScope coroutineScope15 = (CoroutineScope) obj;
                 ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope15)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 24:
-                TaskScope coroutineScope16 = (TaskScope) obj;
+                CoroutineScope coroutineScope16 = (CoroutineScope) obj;
                 ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope16)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 25:
-                TaskScope coroutineScope17 = (TaskScope) obj;
+                CoroutineScope coroutineScope17 = (CoroutineScope) obj;
                 ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope17)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 26:
-                TaskScope coroutineScope18 = (TaskScope) obj;
+                CoroutineScope coroutineScope18 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope18)).invokeSuspend(UnitValue.INSTANCE);
             case 27:
                 PreferenceStore preferences9 = (PreferenceStore) obj;
                 ((SuspendWorker) create((TaskContinuation) obj2, preferences9)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             // Every byte not listed, in practice 28, falls through here and is treated as a
-            // TaskScope receiver.
+            // CoroutineScope receiver.
             default:
-                TaskScope coroutineScope19 = (TaskScope) obj;
+                CoroutineScope coroutineScope19 = (CoroutineScope) obj;
                 ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope19)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
@@ -546,14 +548,14 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
                     return Boolean.valueOf(value != null || ((FilterSource) this.captured).isActive());
                 }
                 case 7: {
-                    TaskScope coroutineScope = (TaskScope) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     LoadJobHolder loadJobHolder = (LoadJobHolder) this.captured;
                     AtomicReference atomicReference = loadJobHolder.job;
                     // The previous job is taken out and the slot cleared before the new job is
                     // launched, so the new job can act on the old one.
-                    DownloadJob downloadJob = (DownloadJob) atomicReference.getAndSet(null);
-                    DeferredJob deferredJobLaunch = CoroutineLauncher.launch(coroutineScope, null, null, new SuspendEventHandler(downloadJob, loadJobHolder, null, (byte) 3), 3);
+                    Job downloadJob = (Job) atomicReference.getAndSet(null);
+                    Job deferredJobLaunch = CoroutineLauncher.launch(coroutineScope, null, null, new SuspendEventHandler(downloadJob, loadJobHolder, null, (byte) 3), 3);
                     boolean stored = false;
                     // Retries only while the slot is still empty; another job already stored means failure.
                     while (true) {
@@ -606,7 +608,7 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
                     return itemBase instanceof VersionedItem && ((VersionedItem) itemBase).version <= ((VersionedItem) this.captured).version;
                 }
                 case 13: {
-                    TaskScope coroutineScope2 = (TaskScope) this.receiver;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     SubtitleLoader subtitleLoader = (SubtitleLoader) this.captured;
                     CoroutineLauncher.launch(coroutineScope2, null, null, new SubtitleLoaderTask(subtitleLoader, null, (byte) 0), 3);
@@ -615,7 +617,7 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
                     return UnitValue.INSTANCE;
                 }
                 case 14: {
-                    TaskScope coroutineScope3 = (TaskScope) this.receiver;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     CoroutineContext coroutineContextHolder = coroutineScope3.getCoroutineContext();
                     BlockingRunner blockingRunner = (BlockingRunner) this.captured;
@@ -659,7 +661,7 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
                 }
                 case 15: {
                     ResultChecks.throwOnFailure(obj);
-                    TaskScope coroutineScope4 = (TaskScope) this.receiver;
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
                     PlayerStateObserver playerStateObserver = (PlayerStateObserver) this.captured;
                     LifecycleTracker lifecycleTracker = playerStateObserver.lifecycle;
                     // An observer is added only when the lifecycle is at INITIALIZED or later.
@@ -863,7 +865,7 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
                     return UnitValue.INSTANCE;
                 }
                 case 24: {
-                    TaskScope coroutineScope5 = (TaskScope) this.receiver;
+                    CoroutineScope coroutineScope5 = (CoroutineScope) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.captured;
                     // Launches five independent loaders in this scope; each runs and fails on its
@@ -961,7 +963,7 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
                 default: {
                     // Each enabled flag launches its own loader, so a disabled flag only skips
                     // that one loader.
-                    TaskScope coroutineScopeL = (TaskScope) this.receiver;
+                    CoroutineScope coroutineScopeL = (CoroutineScope) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     SubtitleSettingsModel settingsModel = (SubtitleSettingsModel) this.captured;
                     SettingsFlags settingsFlags = settingsModel.flags;
