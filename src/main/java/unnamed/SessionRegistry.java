@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
+import kotlin.reflect.KClass;
+
+import org.koin.core.qualifier.Qualifier;
+
 public final class SessionRegistry {
     public final String id;
     public final LinkedHashSet seen;
@@ -27,9 +31,9 @@ public final class SessionRegistry {
     public final void addEntry(BindingEntry entry) {
         String qualifierValue;
         Binding binding = entry.binding;
-        TypeRef type = binding.type;
-        QualifierKey qualifier = binding.qualifier;
-        QualifierKey scopeQualifier = binding.scopeQualifier;
+        KClass type = binding.type;
+        Qualifier qualifier = binding.qualifier;
+        Qualifier scopeQualifier = binding.scopeQualifier;
 
         // Key format: type name, qualifier value (or empty), scope qualifier
         StringBuilder keyBuilder = new StringBuilder(TypeNames.fullName(type));

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the shared class registry. */
+public final class Reflection {
+    public static final ClassRegistry registry = new ClassRegistry();
+}
