@@ -24,8 +24,8 @@ public final class BindingFactory implements SuspendFunction2 {
     public final Object create(Object from, Object to) {
         switch (id) {
             case 0:
-                final Resolver resolver = (Resolver) from;
-                final Arguments arguments = (Arguments) to;
+                final ResolutionScope resolver = (ResolutionScope) from;
+                final ParameterHolder arguments = (ParameterHolder) to;
 
                 // These getClass calls serve only as null checks, so a null resolver or arguments
                 // fails here with NullPointerException.
@@ -35,44 +35,44 @@ public final class BindingFactory implements SuspendFunction2 {
                 final Context context = UiHelpers.resolveContext(resolver);
                 return new ContextHolder(context);
             case 1:
-                final Resolver resolver2 = (Resolver) from;
-                final Arguments arguments2 = (Arguments) to;
+                final ResolutionScope resolver2 = (ResolutionScope) from;
+                final ParameterHolder arguments2 = (ParameterHolder) to;
 
                 resolver2.getClass();
                 arguments2.getClass();
 
                 // The AppSettings lookup still runs, so a missing AppSettings binding fails here
                 // even though the Renderer built below never receives it.
-                final AppSettings settings = (AppSettings) resolver2.get(ClassRefFactory.factory.typeOf(AppSettings.class), null, null);
+                final AppSettings settings = (AppSettings) resolver2.resolve(Reflection.registry.keyFor(AppSettings.class), null, null);
                 return new Renderer((byte) 0);
             case 2:
-                final Resolver resolver3 = (Resolver) from;
-                final Arguments arguments3 = (Arguments) to;
+                final ResolutionScope resolver3 = (ResolutionScope) from;
+                final ParameterHolder arguments3 = (ParameterHolder) to;
 
                 resolver3.getClass();
                 arguments3.getClass();
 
-                return new PlaylistSource((AppSettings) resolver3.get(ClassRefFactory.factory.typeOf(AppSettings.class), null, null));
+                return new PlaylistSource((AppSettings) resolver3.resolve(Reflection.registry.keyFor(AppSettings.class), null, null));
             case 3:
-                final Resolver resolver4 = (Resolver) from;
-                final Arguments arguments4 = (Arguments) to;
+                final ResolutionScope resolver4 = (ResolutionScope) from;
+                final ParameterHolder arguments4 = (ParameterHolder) to;
 
                 resolver4.getClass();
                 arguments4.getClass();
 
-                return new UpdateService((AppSettings) resolver4.get(ClassRefFactory.factory.typeOf(AppSettings.class), null, null));
+                return new UpdateService((AppSettings) resolver4.resolve(Reflection.registry.keyFor(AppSettings.class), null, null));
             case 4:
-                final Resolver resolver5 = (Resolver) from;
-                final Arguments arguments5 = (Arguments) to;
+                final ResolutionScope resolver5 = (ResolutionScope) from;
+                final ParameterHolder arguments5 = (ParameterHolder) to;
 
                 resolver5.getClass();
                 arguments5.getClass();
 
-                final CacheHolder cacheHolder = (CacheHolder) resolver5.get(ClassRefFactory.factory.typeOf(CacheHolder.class), null, null);
+                final CacheHolder cacheHolder = (CacheHolder) resolver5.resolve(Reflection.registry.keyFor(CacheHolder.class), null, null);
                 return new CacheFacade(cacheHolder);
             case 5:
-                final Resolver resolver6 = (Resolver) from;
-                final Arguments arguments6 = (Arguments) to;
+                final ResolutionScope resolver6 = (ResolutionScope) from;
+                final ParameterHolder arguments6 = (ParameterHolder) to;
 
                 resolver6.getClass();
                 arguments6.getClass();
@@ -80,83 +80,83 @@ public final class BindingFactory implements SuspendFunction2 {
                 // The "uiClient" name selects which HttpClient binding is used; the unnamed
                 // HttpClient binding is not consulted here.
                 final BindingName name = new BindingName("uiClient");
-                final HttpClient client = (HttpClient) resolver6.get(ClassRefFactory.factory.typeOf(HttpClient.class), null, name);
+                final HttpClient client = (HttpClient) resolver6.resolve(Reflection.registry.keyFor(HttpClient.class), null, name);
                 return new NetworkDispatcher(client);
             case 6:
-                final Resolver resolver7 = (Resolver) from;
-                final Arguments arguments7 = (Arguments) to;
+                final ResolutionScope resolver7 = (ResolutionScope) from;
+                final ParameterHolder arguments7 = (ParameterHolder) to;
 
                 resolver7.getClass();
                 arguments7.getClass();
 
-                return new TmdbImageLoader((CacheFacade) resolver7.get(ClassRefFactory.factory.typeOf(CacheFacade.class), null, null), (NetworkDispatcher) resolver7.get(ClassRefFactory.factory.typeOf(NetworkDispatcher.class), null, null), (Bitmap2) resolver7.get(ClassRefFactory.factory.typeOf(Bitmap2.class), null, null));
+                return new TmdbImageLoader((CacheFacade) resolver7.resolve(Reflection.registry.keyFor(CacheFacade.class), null, null), (NetworkDispatcher) resolver7.resolve(Reflection.registry.keyFor(NetworkDispatcher.class), null, null), (Bitmap2) resolver7.resolve(Reflection.registry.keyFor(Bitmap2.class), null, null));
             case 7:
-                final Resolver resolver8 = (Resolver) from;
-                final Arguments arguments8 = (Arguments) to;
+                final ResolutionScope resolver8 = (ResolutionScope) from;
+                final ParameterHolder arguments8 = (ParameterHolder) to;
 
                 resolver8.getClass();
                 arguments8.getClass();
 
                 // The Long and CacheKey values must be passed in as call arguments; they are not
-                // taken from the resolver, and a missing one throws ParameterException naming its
+                // taken from the resolver, and a missing one throws MissingDependencyException naming its
                 // type.
-                final Object longArg = arguments8.getOrNull(ClassRefFactory.factory.typeOf(Long.class));
+                final Object longArg = arguments8.get(Reflection.registry.keyFor(Long.class));
                 if (longArg == null) {
-                    throw new ParameterException("No value found for type '" + TypeNames.nameOf(ClassRefFactory.factory.typeOf(Long.class)) + "'");
+                    throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.keyFor(Long.class)) + "'");
                 }
                 // The Long argument is read through Number, so any boxed numeric value is accepted
                 // and narrowed to long.
                 final long watchlistAdded = ((Number) longArg).longValue();
-                final Object cacheKeyArg = arguments8.getOrNull(ClassRefFactory.factory.typeOf(CacheKey.class));
+                final Object cacheKeyArg = arguments8.get(Reflection.registry.keyFor(CacheKey.class));
                 if (cacheKeyArg == null) {
-                    throw new ParameterException("No value found for type '" + TypeNames.nameOf(ClassRefFactory.factory.typeOf(CacheKey.class)) + "'");
+                    throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.keyFor(CacheKey.class)) + "'");
                 }
                 final CacheKey cacheKey = (CacheKey) cacheKeyArg;
-                return new ArtworkViewModel(watchlistAdded, cacheKey, (Scheduler) resolver8.get(ClassRefFactory.factory.typeOf(Scheduler.class), null, null), (ArtworkRepository) resolver8.get(ClassRefFactory.factory.typeOf(ArtworkRepository.class), null, null), (ImageDecoder) resolver8.get(ClassRefFactory.factory.typeOf(ImageDecoder.class), null, null), (TmdbImageLoader) resolver8.get(ClassRefFactory.factory.typeOf(TmdbImageLoader.class), null, null), (Logger2) resolver8.get(ClassRefFactory.factory.typeOf(Logger2.class), null, null), (AudioService) resolver8.get(ClassRefFactory.factory.typeOf(AudioService.class), null, null), (Metrics) resolver8.get(ClassRefFactory.factory.typeOf(Metrics.class), null, null));
+                return new ArtworkViewModel(watchlistAdded, cacheKey, (Scheduler) resolver8.resolve(Reflection.registry.keyFor(Scheduler.class), null, null), (ArtworkRepository) resolver8.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), (ImageDecoder) resolver8.resolve(Reflection.registry.keyFor(ImageDecoder.class), null, null), (TmdbImageLoader) resolver8.resolve(Reflection.registry.keyFor(TmdbImageLoader.class), null, null), (Logger2) resolver8.resolve(Reflection.registry.keyFor(Logger2.class), null, null), (AudioService) resolver8.resolve(Reflection.registry.keyFor(AudioService.class), null, null), (Metrics) resolver8.resolve(Reflection.registry.keyFor(Metrics.class), null, null));
             case 8:
-                final Resolver resolver9 = (Resolver) from;
-                final Arguments arguments9 = (Arguments) to;
+                final ResolutionScope resolver9 = (ResolutionScope) from;
+                final ParameterHolder arguments9 = (ParameterHolder) to;
 
                 resolver9.getClass();
                 arguments9.getClass();
 
-                return ((FluxDatabase) resolver9.get(ClassRefFactory.factory.typeOf(FluxDatabase.class), null, null)).encoderDao();
+                return ((FluxDatabase) resolver9.resolve(Reflection.registry.keyFor(FluxDatabase.class), null, null)).encoderDao();
             case 9:
-                final Resolver resolver10 = (Resolver) from;
-                final Arguments arguments10 = (Arguments) to;
+                final ResolutionScope resolver10 = (ResolutionScope) from;
+                final ParameterHolder arguments10 = (ParameterHolder) to;
 
                 resolver10.getClass();
                 arguments10.getClass();
 
-                return new EncoderAdapter((Encoder) resolver10.get(ClassRefFactory.factory.typeOf(Encoder.class), null, null));
+                return new EncoderAdapter((Encoder) resolver10.resolve(Reflection.registry.keyFor(Encoder.class), null, null));
             case 10:
-                final Resolver resolver11 = (Resolver) from;
-                final Arguments arguments11 = (Arguments) to;
+                final ResolutionScope resolver11 = (ResolutionScope) from;
+                final ParameterHolder arguments11 = (ParameterHolder) to;
 
                 resolver11.getClass();
                 arguments11.getClass();
 
                 // The collector order is kept in the list passed to ArtworkIdentifier: both
                 // repository-based collectors come before the one built from ContextHolder.
-                return new ArtworkIdentifier((ArtworkRepository) resolver11.get(ClassRefFactory.factory.typeOf(ArtworkRepository.class), null, null), CollectionUtils.listOf(new FileCollector[]{new DurationReader((WatchlistRepository) resolver11.get(ClassRefFactory.factory.typeOf(WatchlistRepository.class), null, null), (byte) 0), new SeasonLoader((WatchlistRepository) resolver11.get(ClassRefFactory.factory.typeOf(WatchlistRepository.class), null, null), true), new DurationReader((ContextHolder) resolver11.get(ClassRefFactory.factory.typeOf(ContextHolder.class), null, null), (byte) 1)}));
+                return new ArtworkIdentifier((ArtworkRepository) resolver11.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), CollectionUtils.listOf(new FileCollector[]{new DurationReader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (byte) 0), new SeasonLoader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), true), new DurationReader((ContextHolder) resolver11.resolve(Reflection.registry.keyFor(ContextHolder.class), null, null), (byte) 1)}));
             case 11:
-                final Resolver resolver12 = (Resolver) from;
-                final Arguments arguments12 = (Arguments) to;
+                final ResolutionScope resolver12 = (ResolutionScope) from;
+                final ParameterHolder arguments12 = (ParameterHolder) to;
 
                 resolver12.getClass();
                 arguments12.getClass();
 
-                // A missing Config argument throws ParameterException before any dependency is
+                // A missing Config argument throws MissingDependencyException before any dependency is
                 // resolved.
-                final Object configArg = arguments12.getOrNull(ClassRefFactory.factory.typeOf(Config.class));
+                final Object configArg = arguments12.get(Reflection.registry.keyFor(Config.class));
                 if (configArg == null) {
-                    throw new ParameterException("No value found for type '" + TypeNames.nameOf(ClassRefFactory.factory.typeOf(Config.class)) + "'");
+                    throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.keyFor(Config.class)) + "'");
                 }
                 final Config config = (Config) configArg;
-                return new NotificationFactory(config, (ArtworkRepository) resolver12.get(ClassRefFactory.factory.typeOf(ArtworkRepository.class), null, null), (WatchlistRepository) resolver12.get(ClassRefFactory.factory.typeOf(WatchlistRepository.class), null, null), (ArtworkIdentifier) resolver12.get(ClassRefFactory.factory.typeOf(ArtworkIdentifier.class), null, null));
+                return new NotificationFactory(config, (ArtworkRepository) resolver12.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), (WatchlistRepository) resolver12.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (ArtworkIdentifier) resolver12.resolve(Reflection.registry.keyFor(ArtworkIdentifier.class), null, null));
             case 12:
-                final Resolver resolver13 = (Resolver) from;
-                final Arguments arguments13 = (Arguments) to;
+                final ResolutionScope resolver13 = (ResolutionScope) from;
+                final ParameterHolder arguments13 = (ParameterHolder) to;
 
                 resolver13.getClass();
                 arguments13.getClass();
@@ -180,8 +180,8 @@ public final class BindingFactory implements SuspendFunction2 {
                 final LruBudget budget = new LruBudget((long) ((1048576L * ((long) memoryClass)) * 0.25D), sizer);
                 return new LruCache(budget, sizer);
             case 13:
-                final Resolver resolver14 = (Resolver) from;
-                final Arguments arguments14 = (Arguments) to;
+                final ResolutionScope resolver14 = (ResolutionScope) from;
+                final ParameterHolder arguments14 = (ParameterHolder) to;
 
                 resolver14.getClass();
                 arguments14.getClass();
@@ -234,8 +234,8 @@ public final class BindingFactory implements SuspendFunction2 {
                 // The disk cache is capped at 536870912 bytes, which is 512 MiB.
                 return new CacheHolder(536870912L, memoryBudget, cacheKey2);
             case 14:
-                final Resolver resolver15 = (Resolver) from;
-                final Arguments arguments15 = (Arguments) to;
+                final ResolutionScope resolver15 = (ResolutionScope) from;
+                final ParameterHolder arguments15 = (ParameterHolder) to;
 
                 resolver15.getClass();
                 arguments15.getClass();
@@ -250,8 +250,8 @@ public final class BindingFactory implements SuspendFunction2 {
                 final DownloadManager downloadManager = new DownloadManager(scope);
                 return new HttpClient(downloadManager, builder, true);
             case 15:
-                final Resolver resolver16 = (Resolver) from;
-                final Arguments arguments16 = (Arguments) to;
+                final ResolutionScope resolver16 = (ResolutionScope) from;
+                final ParameterHolder arguments16 = (ParameterHolder) to;
 
                 resolver16.getClass();
                 arguments16.getClass();
@@ -264,8 +264,8 @@ public final class BindingFactory implements SuspendFunction2 {
                 final DownloadManager downloadManager2 = new DownloadManager(scope2);
                 return new HttpClient(downloadManager2, builder2, true);
             case 16:
-                final Resolver resolver17 = (Resolver) from;
-                final Arguments arguments17 = (Arguments) to;
+                final ResolutionScope resolver17 = (ResolutionScope) from;
+                final ParameterHolder arguments17 = (ParameterHolder) to;
 
                 resolver17.getClass();
                 arguments17.getClass();
@@ -284,17 +284,17 @@ public final class BindingFactory implements SuspendFunction2 {
                 // Only this loader registers a decoder; the loader in case 17 is built with an
                 // empty decoder list.
                 decoders.add(new Adapter(new Registry(), (byte) 0));
-                components.add((Component) resolver17.get(ClassRefFactory.factory.typeOf(AccountService.class), null, null));
+                components.add((Component) resolver17.resolve(Reflection.registry.keyFor(AccountService.class), null, null));
                 // This loader fetches through the "uiClient" HttpClient, while case 17 uses
                 // "cacheClient".
-                final ApiService fromBuilder = AppUtilsKt.createService((HttpClient) resolver17.get(ClassRefFactory.factory.typeOf(HttpClient.class), null, new BindingName("uiClient")));
+                final ApiService fromBuilder = AppUtilsKt.createService((HttpClient) resolver17.resolve(Reflection.registry.keyFor(HttpClient.class), null, new BindingName("uiClient")));
                 final TypeInfo type = ClassRefFactory.factory.typeOf(ApiInterface.class);
                 interceptors.add(new ServiceBinding(fromBuilder, type, (byte) 14));
                 builder3.components = new Components(CoroutineLauncher.toList(components), CoroutineLauncher.toList(modules), CoroutineLauncher.toList(providers), CoroutineLauncher.toList(interceptors), CoroutineLauncher.toList(decoders));
                 return builder3.build();
             case 17:
-                final Resolver resolver18 = (Resolver) from;
-                final Arguments arguments18 = (Arguments) to;
+                final ResolutionScope resolver18 = (ResolutionScope) from;
+                final ParameterHolder arguments18 = (ParameterHolder) to;
 
                 resolver18.getClass();
                 arguments18.getClass();
@@ -308,15 +308,15 @@ public final class BindingFactory implements SuspendFunction2 {
                 final List providers2 = new ArrayList();
                 final List interceptors2 = new ArrayList();
                 final List decoders2 = new ArrayList();
-                components2.add((Component) resolver18.get(ClassRefFactory.factory.typeOf(AccountService.class), null, null));
-                final ApiService fromBuilder2 = AppUtilsKt.createService((HttpClient) resolver18.get(ClassRefFactory.factory.typeOf(HttpClient.class), null, new BindingName("cacheClient")));
+                components2.add((Component) resolver18.resolve(Reflection.registry.keyFor(AccountService.class), null, null));
+                final ApiService fromBuilder2 = AppUtilsKt.createService((HttpClient) resolver18.resolve(Reflection.registry.keyFor(HttpClient.class), null, new BindingName("cacheClient")));
                 final TypeInfo type2 = ClassRefFactory.factory.typeOf(ApiInterface.class);
                 interceptors2.add(new ServiceBinding(fromBuilder2, type2, (byte) 14));
                 builder4.components = new Components(CoroutineLauncher.toList(components2), CoroutineLauncher.toList(modules2), CoroutineLauncher.toList(providers2), CoroutineLauncher.toList(interceptors2), CoroutineLauncher.toList(decoders2));
                 return builder4.build();
             case 18:
-                final Resolver resolver19 = (Resolver) from;
-                final Arguments arguments19 = (Arguments) to;
+                final ResolutionScope resolver19 = (ResolutionScope) from;
+                final ParameterHolder arguments19 = (ParameterHolder) to;
 
                 resolver19.getClass();
                 arguments19.getClass();
@@ -324,106 +324,106 @@ public final class BindingFactory implements SuspendFunction2 {
                 final Context context5 = UiHelpers.resolveContext(resolver19);
                 return new ImageCacheProvider(context5);
             case 19:
-                final Resolver resolver20 = (Resolver) from;
-                final Arguments arguments20 = (Arguments) to;
+                final ResolutionScope resolver20 = (ResolutionScope) from;
+                final ParameterHolder arguments20 = (ParameterHolder) to;
 
                 resolver20.getClass();
                 arguments20.getClass();
 
                 // The ImageLoader is resolved under the name "cacheImageLoader", and the
                 // CoroutineScope under Objects2.SCOPE_NAME.
-                return new CacheService((ArtworkRepository) resolver20.get(ClassRefFactory.factory.typeOf(ArtworkRepository.class), null, null), (ImageLoader) resolver20.get(ClassRefFactory.factory.typeOf(ImageLoader.class), null, new BindingName("cacheImageLoader")), (ImageCacheProvider) resolver20.get(ClassRefFactory.factory.typeOf(ImageCacheProvider.class), null, null), (CoroutineScope) resolver20.get(ClassRefFactory.factory.typeOf(CoroutineScope.class), null, Objects2.SCOPE_NAME));
+                return new CacheService((ArtworkRepository) resolver20.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), (ImageLoader) resolver20.resolve(Reflection.registry.keyFor(ImageLoader.class), null, new BindingName("cacheImageLoader")), (ImageCacheProvider) resolver20.resolve(Reflection.registry.keyFor(ImageCacheProvider.class), null, null), (CoroutineScope) resolver20.resolve(Reflection.registry.keyFor(CoroutineScope.class), null, Objects2.SCOPE_NAME));
             case 20:
-                final Resolver resolver21 = (Resolver) from;
-                final Arguments arguments21 = (Arguments) to;
+                final ResolutionScope resolver21 = (ResolutionScope) from;
+                final ParameterHolder arguments21 = (ParameterHolder) to;
 
                 resolver21.getClass();
                 arguments21.getClass();
 
                 // The Long value is required as a call argument; if it is absent,
-                // ParameterException is thrown and no dependency is resolved.
-                final Object longArg2 = arguments21.getOrNull(ClassRefFactory.factory.typeOf(Long.class));
+                // MissingDependencyException is thrown and no dependency is resolved.
+                final Object longArg2 = arguments21.get(Reflection.registry.keyFor(Long.class));
                 if (longArg2 == null) {
-                    throw new ParameterException("No value found for type '" + TypeNames.nameOf(ClassRefFactory.factory.typeOf(Long.class)) + "'");
+                    throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.keyFor(Long.class)) + "'");
                 }
                 final long playerConfig = ((Number) longArg2).longValue();
-                return new PlaybackViewModel(playerConfig, (Logger2) resolver21.get(ClassRefFactory.factory.typeOf(Logger2.class), null, null), (Analytics) resolver21.get(ClassRefFactory.factory.typeOf(Analytics.class), null, null), (TextSource) resolver21.get(ClassRefFactory.factory.typeOf(TextSource.class), null, null), (Metrics) resolver21.get(ClassRefFactory.factory.typeOf(Metrics.class), null, null), (Storage) resolver21.get(ClassRefFactory.factory.typeOf(Storage.class), null, null), (PersonRepository) resolver21.get(ClassRefFactory.factory.typeOf(PersonRepository.class), null, null), (WatchStatusSync) resolver21.get(ClassRefFactory.factory.typeOf(WatchStatusSync.class), null, null), (ExternalPlayerLauncher) resolver21.get(ClassRefFactory.factory.typeOf(ExternalPlayerLauncher.class), null, null));
+                return new PlaybackViewModel(playerConfig, (Logger2) resolver21.resolve(Reflection.registry.keyFor(Logger2.class), null, null), (Analytics) resolver21.resolve(Reflection.registry.keyFor(Analytics.class), null, null), (TextSource) resolver21.resolve(Reflection.registry.keyFor(TextSource.class), null, null), (Metrics) resolver21.resolve(Reflection.registry.keyFor(Metrics.class), null, null), (Storage) resolver21.resolve(Reflection.registry.keyFor(Storage.class), null, null), (PersonRepository) resolver21.resolve(Reflection.registry.keyFor(PersonRepository.class), null, null), (WatchStatusSync) resolver21.resolve(Reflection.registry.keyFor(WatchStatusSync.class), null, null), (ExternalPlayerLauncher) resolver21.resolve(Reflection.registry.keyFor(ExternalPlayerLauncher.class), null, null));
             case 21:
-                final Resolver resolver22 = (Resolver) from;
-                final Arguments arguments22 = (Arguments) to;
+                final ResolutionScope resolver22 = (ResolutionScope) from;
+                final ParameterHolder arguments22 = (ParameterHolder) to;
 
                 resolver22.getClass();
                 arguments22.getClass();
 
-                return ((FluxDatabase) resolver22.get(ClassRefFactory.factory.typeOf(FluxDatabase.class), null, null)).storeDao();
+                return ((FluxDatabase) resolver22.resolve(Reflection.registry.keyFor(FluxDatabase.class), null, null)).storeDao();
             case 22:
-                final Resolver resolver23 = (Resolver) from;
-                final Arguments arguments23 = (Arguments) to;
+                final ResolutionScope resolver23 = (ResolutionScope) from;
+                final ParameterHolder arguments23 = (ParameterHolder) to;
 
                 resolver23.getClass();
                 arguments23.getClass();
 
-                final Database db = (Database) resolver23.get(ClassRefFactory.factory.typeOf(Database.class), null, null);
+                final Database db = (Database) resolver23.resolve(Reflection.registry.keyFor(Database.class), null, null);
                 return new DatabaseRepository(db);
             case 23:
-                final Resolver resolver24 = (Resolver) from;
-                final Arguments arguments24 = (Arguments) to;
+                final ResolutionScope resolver24 = (ResolutionScope) from;
+                final ParameterHolder arguments24 = (ParameterHolder) to;
 
                 resolver24.getClass();
                 arguments24.getClass();
 
                 // The Person value must be supplied as a call argument.
-                final Object personArg = arguments24.getOrNull(ClassRefFactory.factory.typeOf(Person.class));
+                final Object personArg = arguments24.get(Reflection.registry.keyFor(Person.class));
                 if (personArg == null) {
-                    throw new ParameterException("No value found for type '" + TypeNames.nameOf(ClassRefFactory.factory.typeOf(Person.class)) + "'");
+                    throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.keyFor(Person.class)) + "'");
                 }
                 final Person person = (Person) personArg;
-                return new FlowCollector(person, (Network) resolver24.get(ClassRefFactory.factory.typeOf(Network.class), null, null));
+                return new FlowCollector(person, (Network) resolver24.resolve(Reflection.registry.keyFor(Network.class), null, null));
             case 24:
-                final Resolver resolver25 = (Resolver) from;
-                final Arguments arguments25 = (Arguments) to;
+                final ResolutionScope resolver25 = (ResolutionScope) from;
+                final ParameterHolder arguments25 = (ParameterHolder) to;
 
                 resolver25.getClass();
                 arguments25.getClass();
 
                 return new Tracer();
             case 25:
-                final Resolver resolver26 = (Resolver) from;
-                final Arguments arguments26 = (Arguments) to;
+                final ResolutionScope resolver26 = (ResolutionScope) from;
+                final ParameterHolder arguments26 = (ParameterHolder) to;
 
                 resolver26.getClass();
                 arguments26.getClass();
 
                 final Context context7 = UiHelpers.resolveContext(resolver26);
-                final PlaybackController2 controller = new PlaybackController2(context7, (EventBus) resolver26.get(ClassRefFactory.factory.typeOf(EventBus.class), null, null), (Tracer) resolver26.get(ClassRefFactory.factory.typeOf(Tracer.class), null, null));
+                final PlaybackController2 controller = new PlaybackController2(context7, (EventBus) resolver26.resolve(Reflection.registry.keyFor(EventBus.class), null, null), (Tracer) resolver26.resolve(Reflection.registry.keyFor(Tracer.class), null, null));
                 return controller;
             case 26:
-                final Resolver resolver27 = (Resolver) from;
-                final Arguments arguments27 = (Arguments) to;
+                final ResolutionScope resolver27 = (ResolutionScope) from;
+                final ParameterHolder arguments27 = (ParameterHolder) to;
 
                 resolver27.getClass();
                 arguments27.getClass();
 
                 // The PipelineConfig value must be supplied as a call argument; Storage is
                 // resolved before the other dependencies.
-                final Object configArg2 = arguments27.getOrNull(ClassRefFactory.factory.typeOf(PipelineConfig.class));
+                final Object configArg2 = arguments27.get(Reflection.registry.keyFor(PipelineConfig.class));
                 if (configArg2 == null) {
-                    throw new ParameterException("No value found for type '" + TypeNames.nameOf(ClassRefFactory.factory.typeOf(PipelineConfig.class)) + "'");
+                    throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.keyFor(PipelineConfig.class)) + "'");
                 }
                 final PipelineConfig config2 = (PipelineConfig) configArg2;
-                final Storage storage = (Storage) resolver27.get(ClassRefFactory.factory.typeOf(Storage.class), null, null);
-                return new PlayerViewModel(config2, (AudioService) resolver27.get(ClassRefFactory.factory.typeOf(AudioService.class), null, null), (PlaybackController2) resolver27.get(ClassRefFactory.factory.typeOf(PlaybackController2.class), null, null), storage, (ImageFetcher) resolver27.get(ClassRefFactory.factory.typeOf(ImageFetcher.class), null, null), (WatchStatusSync) resolver27.get(ClassRefFactory.factory.typeOf(WatchStatusSync.class), null, null), (PlaylistSource) resolver27.get(ClassRefFactory.factory.typeOf(PlaylistSource.class), null, null), (EventBus) resolver27.get(ClassRefFactory.factory.typeOf(EventBus.class), null, null), (BillingService) resolver27.get(ClassRefFactory.factory.typeOf(BillingService.class), null, null));
+                final Storage storage = (Storage) resolver27.resolve(Reflection.registry.keyFor(Storage.class), null, null);
+                return new PlayerViewModel(config2, (AudioService) resolver27.resolve(Reflection.registry.keyFor(AudioService.class), null, null), (PlaybackController2) resolver27.resolve(Reflection.registry.keyFor(PlaybackController2.class), null, null), storage, (ImageFetcher) resolver27.resolve(Reflection.registry.keyFor(ImageFetcher.class), null, null), (WatchStatusSync) resolver27.resolve(Reflection.registry.keyFor(WatchStatusSync.class), null, null), (PlaylistSource) resolver27.resolve(Reflection.registry.keyFor(PlaylistSource.class), null, null), (EventBus) resolver27.resolve(Reflection.registry.keyFor(EventBus.class), null, null), (BillingService) resolver27.resolve(Reflection.registry.keyFor(BillingService.class), null, null));
             case 27:
-                final Resolver resolver28 = (Resolver) from;
-                final Arguments arguments28 = (Arguments) to;
+                final ResolutionScope resolver28 = (ResolutionScope) from;
+                final ParameterHolder arguments28 = (ParameterHolder) to;
 
                 resolver28.getClass();
                 arguments28.getClass();
 
-                return new ImageFetcher(UiHelpers.resolveContext(resolver28), (AudioService) resolver28.get(ClassRefFactory.factory.typeOf(AudioService.class), null, null));
+                return new ImageFetcher(UiHelpers.resolveContext(resolver28), (AudioService) resolver28.resolve(Reflection.registry.keyFor(AudioService.class), null, null));
             case 28:
-                final Resolver resolver29 = (Resolver) from;
-                final Arguments arguments29 = (Arguments) to;
+                final ResolutionScope resolver29 = (ResolutionScope) from;
+                final ParameterHolder arguments29 = (ParameterHolder) to;
 
                 resolver29.getClass();
                 arguments29.getClass();
@@ -431,8 +431,8 @@ public final class BindingFactory implements SuspendFunction2 {
                 final Context context6 = UiHelpers.resolveContext(resolver29);
                 return new BillingService(context6);
             default:
-                final Resolver resolver30 = (Resolver) from;
-                final Arguments arguments30 = (Arguments) to;
+                final ResolutionScope resolver30 = (ResolutionScope) from;
+                final ParameterHolder arguments30 = (ParameterHolder) to;
 
                 resolver30.getClass();
                 arguments30.getClass();

@@ -27,15 +27,15 @@ public final class ModuleConfigurator implements ConditionCheck {
         Unit unit = Unit.INSTANCE;
         // Each index selects one group of bindings to register.
         switch (CaseIndex) {
-            // Every ModuleBuilder branch casts obj directly, so passing the wrong type throws
+            // Every SessionRegistry branch casts obj directly, so passing the wrong type throws
             // ClassCastException before anything is registered, and a null obj passes the cast but
             // fails at getClass().
             case 0:
-                ModuleBuilder ModuleBuilder = (ModuleBuilder) obj;
+                SessionRegistry SessionRegistry = (SessionRegistry) obj;
                 // getClass() is called only for its side effect: it throws NullPointerException on
                 // a null builder before any binding is created, so a null argument never leaves a
                 // partly filled module.
-                ModuleBuilder.getClass();
+                SessionRegistry.getClass();
                 // The registry is read once and reused, so every lookup in this branch uses the
                 // same registry instance.
                 ClassRegistry ClassRegistry = Reflection.registry;
@@ -43,31 +43,30 @@ public final class ModuleConfigurator implements ConditionCheck {
                 // these numbers 10 through 16 must stay distinct and in step with what
                 // ProviderFactory builds, because a swapped number gives a type the wrong
                 // provider.
-                ModuleBuilder.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(FluxDatabase.class), null, new ProviderFactory((byte) 10), BindingScope.Singleton)));
-                ModuleBuilder.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(ArtworkDao.class), null, new ProviderFactory((byte) 11), BindingScope.Singleton)));
-                ModuleBuilder.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(MediaDao.class), null, new ProviderFactory((byte) 12), BindingScope.Singleton)));
-                ModuleBuilder.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(SyncDao.class), null, new ProviderFactory((byte) 13), BindingScope.Singleton)));
-                ModuleBuilder.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(ConfigService.class), null, new ProviderFactory((byte) 14), BindingScope.Singleton)));
-                ModuleBuilder.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(LoggingService.class), null, new ProviderFactory((byte) 15), BindingScope.Singleton)));
+                SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(FluxDatabase.class), null, new ProviderFactory((byte) 10), BindingScope.Singleton)));
+                SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(ArtworkDao.class), null, new ProviderFactory((byte) 11), BindingScope.Singleton)));
+                SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(MediaDao.class), null, new ProviderFactory((byte) 12), BindingScope.Singleton)));
+                SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(SyncDao.class), null, new ProviderFactory((byte) 13), BindingScope.Singleton)));
+                SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(ConfigService.class), null, new ProviderFactory((byte) 14), BindingScope.Singleton)));
+                SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(ArtworkRepository.class), null, new ProviderFactory((byte) 15), BindingScope.Singleton)));
                 // The last binding of a branch often goes through BindingHelper.addSingle rather
-                // than register; both forms are kept as they are, so converting one into the other
-                // may change how the builder records that binding.
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry.lookup(PreferenceStore.class), null, new ProviderFactory((byte) 16), BindingScope.Singleton), ModuleBuilder);
+                // than addEntry(new SingleInstance(...)); both register a singleton the same way.
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry.lookup(PreferenceStore.class), null, new ProviderFactory((byte) 16), BindingScope.Singleton), SessionRegistry);
                 break;
             case 1:
-                ModuleBuilder ModuleBuilder2 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder2 = (SessionRegistry) obj;
                 ModuleBuilder2.getClass();
                 BindingHelper.addSingle(new Binding(DefaultScope.root, Reflection.registry.lookup(SettingsService.class), null, new ProviderFactory((byte) 17), BindingScope.Singleton), ModuleBuilder2);
                 break;
             case 2:
-                ModuleBuilder ModuleBuilder3 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder3 = (SessionRegistry) obj;
                 ModuleBuilder3.getClass();
                 ClassRegistry ClassRegistry2 = Reflection.registry;
-                ModuleBuilder3.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry2.lookup(DatabaseProvider.class), null, new ProviderFactory((byte) 18), BindingScope.Singleton)));
+                ModuleBuilder3.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry2.lookup(DatabaseProvider.class), null, new ProviderFactory((byte) 18), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry2.lookup(DataRepository.class), null, new ProviderFactory((byte) 19), BindingScope.Singleton), ModuleBuilder3);
                 break;
             case 3:
-                ModuleBuilder ModuleBuilder4 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder4 = (SessionRegistry) obj;
                 ModuleBuilder4.getClass();
                 // The same HttpClientProvider class is bound eight times here, kept apart only by
                 // the client name; two bindings that shared a name and type would collide on one
@@ -77,17 +76,17 @@ public final class ModuleConfigurator implements ConditionCheck {
                 // Provider variants 20 through 27 follow the client names one to one, so
                 // reordering names without moving the numbers would hand each client another
                 // client's provider.
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(HttpClientProvider.class), clientName, new ProviderFactory((byte) 20), BindingScope.Singleton), ModuleBuilder4);
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(HttpClientProvider.class), ClientNames.secondClient, new ProviderFactory((byte) 21), BindingScope.Singleton), ModuleBuilder4);
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(HttpClientProvider.class), ClientNames.thirdClient, new ProviderFactory((byte) 22), BindingScope.Singleton), ModuleBuilder4);
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(HttpClientProvider.class), ClientNames.fourthClient, new ProviderFactory((byte) 23), BindingScope.Singleton), ModuleBuilder4);
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(HttpClientProvider.class), ClientNames.fifthClient, new ProviderFactory((byte) 24), BindingScope.Singleton), ModuleBuilder4);
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(HttpClientProvider.class), ClientNames.sixthClient, new ProviderFactory((byte) 25), BindingScope.Singleton), ModuleBuilder4);
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(HttpClientProvider.class), ClientNames.seventhClient, new ProviderFactory((byte) 26), BindingScope.Singleton), ModuleBuilder4);
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(HttpClientProvider.class), ClientNames.eighthClient, new ProviderFactory((byte) 27), BindingScope.Singleton), ModuleBuilder4);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(KeyValueStore.class), clientName, new ProviderFactory((byte) 20), BindingScope.Singleton), ModuleBuilder4);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(KeyValueStore.class), ClientNames.secondClient, new ProviderFactory((byte) 21), BindingScope.Singleton), ModuleBuilder4);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(KeyValueStore.class), ClientNames.thirdClient, new ProviderFactory((byte) 22), BindingScope.Singleton), ModuleBuilder4);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(KeyValueStore.class), ClientNames.fourthClient, new ProviderFactory((byte) 23), BindingScope.Singleton), ModuleBuilder4);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(KeyValueStore.class), ClientNames.fifthClient, new ProviderFactory((byte) 24), BindingScope.Singleton), ModuleBuilder4);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(KeyValueStore.class), ClientNames.sixthClient, new ProviderFactory((byte) 25), BindingScope.Singleton), ModuleBuilder4);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(KeyValueStore.class), ClientNames.seventhClient, new ProviderFactory((byte) 26), BindingScope.Singleton), ModuleBuilder4);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry3.lookup(KeyValueStore.class), ClientNames.eighthClient, new ProviderFactory((byte) 27), BindingScope.Singleton), ModuleBuilder4);
                 break;
             case 4:
-                ModuleBuilder ModuleBuilder5 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder5 = (SessionRegistry) obj;
                 ModuleBuilder5.getClass();
                 // The primary image loader is a singleton while the secondary one under the same
                 // type is a factory binding, so callers asking for the secondary name get a new
@@ -95,67 +94,67 @@ public final class ModuleConfigurator implements ConditionCheck {
                 BindingName imageLoaderName = ImageLoaderNames.primary;
                 ClassRegistry ClassRegistry4 = Reflection.registry;
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry4.lookup(ImageLoaderProvider.class), imageLoaderName, new ProviderFactory((byte) 28), BindingScope.Singleton), ModuleBuilder5);
-                ModuleBuilder5.register(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry4.lookup(ImageLoaderProvider.class), ImageLoaderNames.secondary, new ProviderFactory((byte) 29), BindingScope.Factory)));
+                ModuleBuilder5.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry4.lookup(ImageLoaderProvider.class), ImageLoaderNames.secondary, new ProviderFactory((byte) 29), BindingScope.Factory)));
                 // The provider family changes here: SingletonProvider variant numbers start again
                 // from 0 and are a separate range from the ProviderFactory numbers above.
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry4.lookup(ContextHolder.class), null, new SingletonProvider((byte) 0), BindingScope.Singleton), ModuleBuilder5);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry4.lookup(ContextHolder.class), null, new BindingFactory((byte) 0), BindingScope.Singleton), ModuleBuilder5);
                 break;
             case 5:
-                ModuleBuilder ModuleBuilder6 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder6 = (SessionRegistry) obj;
                 ModuleBuilder6.getClass();
                 ClassRegistry ClassRegistry5 = Reflection.registry;
-                ModuleBuilder6.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry5.lookup(Renderer.class), null, new SingletonProvider((byte) 1), BindingScope.Singleton)));
-                ModuleBuilder6.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry5.lookup(PlaylistSource.class), null, new SingletonProvider((byte) 2), BindingScope.Singleton)));
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry5.lookup(UpdateService.class), null, new SingletonProvider((byte) 3), BindingScope.Singleton), ModuleBuilder6);
+                ModuleBuilder6.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry5.lookup(Renderer.class), null, new BindingFactory((byte) 1), BindingScope.Singleton)));
+                ModuleBuilder6.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry5.lookup(PlaylistSource.class), null, new BindingFactory((byte) 2), BindingScope.Singleton)));
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry5.lookup(UpdateService.class), null, new BindingFactory((byte) 3), BindingScope.Singleton), ModuleBuilder6);
                 break;
             case 6:
-                ModuleBuilder ModuleBuilder7 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder7 = (SessionRegistry) obj;
                 ModuleBuilder7.getClass();
                 ClassRegistry ClassRegistry6 = Reflection.registry;
                 // ValueProvider numbers such as 21 here share values with other provider families
                 // elsewhere; a variant number only means something together with its provider
                 // class.
-                ModuleBuilder7.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(Scheduler.class), null, new ValueProvider((byte) 21), BindingScope.Singleton)));
-                ModuleBuilder7.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(CacheFacade.class), null, new SingletonProvider((byte) 4), BindingScope.Singleton)));
-                ModuleBuilder7.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(NetworkDispatcher.class), null, new SingletonProvider((byte) 5), BindingScope.Singleton)));
-                ModuleBuilder7.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(TmdbImageLoader.class), null, new SingletonProvider((byte) 6), BindingScope.Singleton)));
+                ModuleBuilder7.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(Scheduler.class), null, new ValueProvider((byte) 21), BindingScope.Singleton)));
+                ModuleBuilder7.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(CacheFacade.class), null, new BindingFactory((byte) 4), BindingScope.Singleton)));
+                ModuleBuilder7.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(NetworkDispatcher.class), null, new BindingFactory((byte) 5), BindingScope.Singleton)));
+                ModuleBuilder7.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(TmdbImageLoader.class), null, new BindingFactory((byte) 6), BindingScope.Singleton)));
                 // Factory scope is used on purpose for types that must be created fresh on each
                 // lookup; changing it to Singleton would share one instance among all consumers.
-                ModuleBuilder7.register(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(AnalyticsService.class), null, new SingletonProvider((byte) 7), BindingScope.Factory)));
+                ModuleBuilder7.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(ArtworkViewModel.class), null, new BindingFactory((byte) 7), BindingScope.Factory)));
                 break;
             case 7:
-                ModuleBuilder ModuleBuilder8 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder8 = (SessionRegistry) obj;
                 ModuleBuilder8.getClass();
                 ClassRegistry ClassRegistry7 = Reflection.registry;
-                ModuleBuilder8.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry7.lookup(Encoder.class), null, new SingletonProvider((byte) 8), BindingScope.Singleton)));
-                ModuleBuilder8.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry7.lookup(EncoderAdapter.class), null, new SingletonProvider((byte) 9), BindingScope.Singleton)));
+                ModuleBuilder8.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry7.lookup(Encoder.class), null, new BindingFactory((byte) 8), BindingScope.Singleton)));
+                ModuleBuilder8.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry7.lookup(EncoderAdapter.class), null, new BindingFactory((byte) 9), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry7.lookup(CrashReporter.class), null, new ValueProvider((byte) 22), BindingScope.Singleton), ModuleBuilder8);
                 break;
             case 8:
-                ModuleBuilder ModuleBuilder9 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder9 = (SessionRegistry) obj;
                 ModuleBuilder9.getClass();
                 ClassRegistry ClassRegistry8 = Reflection.registry;
-                ModuleBuilder9.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry8.lookup(NotificationService.class), null, new SingletonProvider((byte) 10), BindingScope.Singleton)));
-                ModuleBuilder9.register(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry8.lookup(NotificationFactory.class), null, new SingletonProvider((byte) 11), BindingScope.Factory)));
+                ModuleBuilder9.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry8.lookup(ArtworkIdentifier.class), null, new BindingFactory((byte) 10), BindingScope.Singleton)));
+                ModuleBuilder9.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry8.lookup(NotificationFactory.class), null, new BindingFactory((byte) 11), BindingScope.Factory)));
                 break;
             case 9:
-                ModuleBuilder ModuleBuilder10 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder10 = (SessionRegistry) obj;
                 ModuleBuilder10.getClass();
                 ClassRegistry ClassRegistry9 = Reflection.registry;
-                ModuleBuilder10.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(AccountService.class), null, new ValueProvider((byte) 23), BindingScope.Singleton)));
-                ModuleBuilder10.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(ThrottlePolicy.class), null, new SingletonProvider((byte) 12), BindingScope.Singleton)));
-                ModuleBuilder10.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(CacheHolder.class), null, new SingletonProvider((byte) 13), BindingScope.Singleton)));
+                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(AccountService.class), null, new ValueProvider((byte) 23), BindingScope.Singleton)));
+                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(ThrottlePolicy.class), null, new BindingFactory((byte) 12), BindingScope.Singleton)));
+                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(CacheHolder.class), null, new BindingFactory((byte) 13), BindingScope.Singleton)));
                 // HttpClient and ImageLoader are each bound twice, separated by literal names;
                 // lookups must use these exact strings, and a third binding with an existing name
                 // would clash.
-                ModuleBuilder10.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(HttpClient.class), new BindingName("uiClient"), new SingletonProvider((byte) 14), BindingScope.Singleton)));
-                ModuleBuilder10.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(HttpClient.class), new BindingName("cacheClient"), new SingletonProvider((byte) 15), BindingScope.Singleton)));
-                ModuleBuilder10.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(ImageLoader.class), new BindingName("uiImageLoader"), new SingletonProvider((byte) 16), BindingScope.Singleton)));
-                ModuleBuilder10.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(ImageLoader.class), new BindingName("cacheImageLoader"), new SingletonProvider((byte) 17), BindingScope.Singleton)));
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry9.lookup(ImageCacheProvider.class), null, new SingletonProvider((byte) 18), BindingScope.Singleton), ModuleBuilder10);
+                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(HttpClient.class), new BindingName("uiClient"), new BindingFactory((byte) 14), BindingScope.Singleton)));
+                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(HttpClient.class), new BindingName("cacheClient"), new BindingFactory((byte) 15), BindingScope.Singleton)));
+                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(ImageLoader.class), new BindingName("uiImageLoader"), new BindingFactory((byte) 16), BindingScope.Singleton)));
+                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(ImageLoader.class), new BindingName("cacheImageLoader"), new BindingFactory((byte) 17), BindingScope.Singleton)));
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry9.lookup(ImageCacheProvider.class), null, new BindingFactory((byte) 18), BindingScope.Singleton), ModuleBuilder10);
                 break;
             case 10:
-                // Cases 10 and 11 take a ComponentScope, not a ModuleBuilder, so the caller must
+                // Cases 10 and 11 take a ComponentScope, not a SessionRegistry, so the caller must
                 // pass the object type that matches the index or the cast fails.
                 ComponentScope ComponentScope = (ComponentScope) obj;
                 ComponentScope.getClass();
@@ -189,30 +188,30 @@ public final class ModuleConfigurator implements ConditionCheck {
                 ConfigHolder2.options = options2;
                 break;
             case 14:
-                ModuleBuilder ModuleBuilder11 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder11 = (SessionRegistry) obj;
                 ModuleBuilder11.getClass();
-                BindingHelper.addSingle(new Binding(DefaultScope.root, Reflection.registry.lookup(CacheService.class), null, new SingletonProvider((byte) 19), BindingScope.Singleton), ModuleBuilder11);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, Reflection.registry.lookup(CacheService.class), null, new BindingFactory((byte) 19), BindingScope.Singleton), ModuleBuilder11);
                 break;
             case 15:
-                ModuleBuilder ModuleBuilder12 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder12 = (SessionRegistry) obj;
                 ModuleBuilder12.getClass();
-                ModuleBuilder12.register(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(Cache.class), null, new SingletonProvider((byte) 20), BindingScope.Factory)));
+                ModuleBuilder12.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(PlaybackViewModel.class), null, new BindingFactory((byte) 20), BindingScope.Factory)));
                 break;
             case 16:
-                ModuleBuilder ModuleBuilder13 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder13 = (SessionRegistry) obj;
                 ModuleBuilder13.getClass();
                 ClassRegistry ClassRegistry10 = Reflection.registry;
-                ModuleBuilder13.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Database.class), null, new SingletonProvider((byte) 21), BindingScope.Singleton)));
-                ModuleBuilder13.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(DatabaseRepository.class), null, new SingletonProvider((byte) 22), BindingScope.Singleton)));
-                ModuleBuilder13.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Reporter.class), null, new ValueProvider((byte) 25), BindingScope.Singleton)));
-                ModuleBuilder13.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Network.class), null, new ValueProvider((byte) 26), BindingScope.Singleton)));
-                ModuleBuilder13.register(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Loader.class), null, new SingletonProvider((byte) 23), BindingScope.Factory)));
+                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Database.class), null, new BindingFactory((byte) 21), BindingScope.Singleton)));
+                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(DatabaseRepository.class), null, new BindingFactory((byte) 22), BindingScope.Singleton)));
+                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Reporter.class), null, new ValueProvider((byte) 25), BindingScope.Singleton)));
+                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Network.class), null, new ValueProvider((byte) 26), BindingScope.Singleton)));
+                ModuleBuilder13.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Loader.class), null, new BindingFactory((byte) 23), BindingScope.Factory)));
                 break;
             case 17:
-                ModuleBuilder ModuleBuilder14 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder14 = (SessionRegistry) obj;
                 ModuleBuilder14.getClass();
                 ClassRegistry ClassRegistry11 = Reflection.registry;
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry11.lookup(Logger.class), null, new SingletonProvider((byte) 24), BindingScope.Singleton), ModuleBuilder14);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry11.lookup(Tracer.class), null, new BindingFactory((byte) 24), BindingScope.Singleton), ModuleBuilder14);
                 // This branch mixes scopes: the bindings just below are tied to a named scope
                 // rather than the root scope.
                 BindingName moduleName = ModuleNames.scope;
@@ -221,112 +220,112 @@ public final class ModuleConfigurator implements ConditionCheck {
                 moduleName.getClass();
                 // Scoped bindings use the module name as their scope key instead of
                 // DefaultScope.root, so they resolve only inside that scope.
-                ModuleBuilder14.register(new ScopedInstance(new Binding(moduleName, Reflection.registry.lookup(FallbackProvider.class), null, new SingletonProvider((byte) 29), BindingScope.Scoped)));
-                ModuleBuilder14.register(new ScopedInstance(new Binding(moduleName, Reflection.registry.lookup(RequestHandler.class), null, new InstanceProvider((byte) 0), BindingScope.Scoped)));
+                ModuleBuilder14.addEntry(new ScopedInstance(new Binding(moduleName, Reflection.registry.lookup(FallbackProvider.class), null, new BindingFactory((byte) 29), BindingScope.Scoped)));
+                ModuleBuilder14.addEntry(new ScopedInstance(new Binding(moduleName, Reflection.registry.lookup(RequestHandler.class), null, new InstanceProvider((byte) 0), BindingScope.Scoped)));
                 // The scope name is added to the builder's scope set after its scoped bindings are
                 // registered; both steps are needed for the scope's bindings to be resolvable.
-                ModuleBuilder14.scopes.add(moduleName);
-                ModuleBuilder14.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(DiskStore.class), null, new SingletonProvider((byte) 25), BindingScope.Singleton)));
-                ModuleBuilder14.register(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(PlayerViewModel.class), null, new SingletonProvider((byte) 26), BindingScope.Factory)));
-                ModuleBuilder14.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(ImageFetcher.class), null, new SingletonProvider((byte) 27), BindingScope.Singleton)));
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry11.lookup(BillingService.class), null, new SingletonProvider((byte) 28), BindingScope.Singleton), ModuleBuilder14);
+                ModuleBuilder14.names.add(moduleName);
+                ModuleBuilder14.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(PlaybackController2.class), null, new BindingFactory((byte) 25), BindingScope.Singleton)));
+                ModuleBuilder14.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(PlayerViewModel.class), null, new BindingFactory((byte) 26), BindingScope.Factory)));
+                ModuleBuilder14.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(ImageFetcher.class), null, new BindingFactory((byte) 27), BindingScope.Singleton)));
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry11.lookup(BillingService.class), null, new BindingFactory((byte) 28), BindingScope.Singleton), ModuleBuilder14);
                 break;
             case 18:
-                ModuleBuilder ModuleBuilder15 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder15 = (SessionRegistry) obj;
                 ModuleBuilder15.getClass();
                 ClassRegistry ClassRegistry12 = Reflection.registry;
-                ModuleBuilder15.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(ThreadPool.class), null, new InstanceProvider((byte) 1), BindingScope.Singleton)));
-                ModuleBuilder15.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(UpdateManager.class), null, new ValueProvider((byte) 27), BindingScope.Singleton)));
+                ModuleBuilder15.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(ThreadPool.class), null, new InstanceProvider((byte) 1), BindingScope.Singleton)));
+                ModuleBuilder15.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(UpdateManager.class), null, new ValueProvider((byte) 27), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry12.lookup(Timeout.class), null, new ValueProvider((byte) 28), BindingScope.Singleton), ModuleBuilder15);
                 break;
             case 19:
-                ModuleBuilder ModuleBuilder16 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder16 = (SessionRegistry) obj;
                 ModuleBuilder16.getClass();
                 ClassRegistry ClassRegistry13 = Reflection.registry;
                 // LambdaProvider is a fourth provider family with its own numbering; the numbers
                 // here are not in order and must stay matched to each bound type.
-                ModuleBuilder16.register(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ReportService.class), null, new LambdaProvider((byte) 2), BindingScope.Factory)));
-                ModuleBuilder16.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ExportService.class), null, new InstanceProvider((byte) 2), BindingScope.Singleton)));
-                ModuleBuilder16.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ImportService.class), null, new ValueProvider((byte) 29), BindingScope.Singleton)));
-                ModuleBuilder16.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(CameraService.class), null, new LambdaProvider((byte) 0), BindingScope.Singleton)));
+                ModuleBuilder16.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ReportService.class), null, new LambdaProvider((byte) 2), BindingScope.Factory)));
+                ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ExportService.class), null, new InstanceProvider((byte) 2), BindingScope.Singleton)));
+                ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ImportService.class), null, new ValueProvider((byte) 29), BindingScope.Singleton)));
+                ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(CameraService.class), null, new LambdaProvider((byte) 0), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry13.lookup(PrinterService.class), null, new LambdaProvider((byte) 1), BindingScope.Singleton), ModuleBuilder16);
                 break;
             case 20:
-                ModuleBuilder ModuleBuilder17 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder17 = (SessionRegistry) obj;
                 ModuleBuilder17.getClass();
                 BindingHelper.addSingle(new Binding(DefaultScope.root, Reflection.registry.lookup(LocationService.class), null, new InstanceProvider((byte) 3), BindingScope.Singleton), ModuleBuilder17);
                 break;
             case 21:
-                ModuleBuilder ModuleBuilder18 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder18 = (SessionRegistry) obj;
                 ModuleBuilder18.getClass();
-                ModuleBuilder18.register(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(SensorService.class), null, new InstanceProvider((byte) 4), BindingScope.Factory)));
+                ModuleBuilder18.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(SensorService.class), null, new InstanceProvider((byte) 4), BindingScope.Factory)));
                 break;
             case 22:
-                ModuleBuilder ModuleBuilder19 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder19 = (SessionRegistry) obj;
                 ModuleBuilder19.getClass();
-                ModuleBuilder19.register(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(BatteryService.class), null, new InstanceProvider((byte) 5), BindingScope.Factory)));
+                ModuleBuilder19.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(BatteryService.class), null, new InstanceProvider((byte) 5), BindingScope.Factory)));
                 break;
             case 23:
-                ModuleBuilder ModuleBuilder20 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder20 = (SessionRegistry) obj;
                 ModuleBuilder20.getClass();
                 ClassRegistry ClassRegistry14 = Reflection.registry;
-                ModuleBuilder20.register(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry14.lookup(SeasonViewModel.class), null, new LambdaProvider((byte) 4), BindingScope.Factory)));
+                ModuleBuilder20.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry14.lookup(SeasonViewModel.class), null, new LambdaProvider((byte) 4), BindingScope.Factory)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry14.lookup(Repository.class), null, new InstanceProvider((byte) 6), BindingScope.Singleton), ModuleBuilder20);
                 break;
             case 24:
-                ModuleBuilder ModuleBuilder21 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder21 = (SessionRegistry) obj;
                 ModuleBuilder21.getClass();
-                ModuleBuilder21.register(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(ClipboardService.class), null, new InstanceProvider((byte) 7), BindingScope.Factory)));
+                ModuleBuilder21.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(ClipboardService.class), null, new InstanceProvider((byte) 7), BindingScope.Factory)));
                 break;
             case 25:
-                ModuleBuilder ModuleBuilder22 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder22 = (SessionRegistry) obj;
                 ModuleBuilder22.getClass();
                 ClassRegistry ClassRegistry15 = Reflection.registry;
-                ModuleBuilder22.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry15.lookup(FileCache.class), null, new InstanceProvider((byte) 8), BindingScope.Singleton)));
+                ModuleBuilder22.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry15.lookup(FileCache.class), null, new InstanceProvider((byte) 8), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry15.lookup(BitmapPool.class), null, new InstanceProvider((byte) 9), BindingScope.Singleton), ModuleBuilder22);
                 break;
             case 26:
-                ModuleBuilder ModuleBuilder23 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder23 = (SessionRegistry) obj;
                 ModuleBuilder23.getClass();
                 ClassRegistry ClassRegistry16 = Reflection.registry;
-                ModuleBuilder23.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(KeyStore.class), null, new InstanceProvider((byte) 10), BindingScope.Singleton)));
-                ModuleBuilder23.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(CertificateStore.class), null, new InstanceProvider((byte) 11), BindingScope.Singleton)));
-                ModuleBuilder23.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(RetryPolicy.class), null, new LambdaProvider((byte) 6), BindingScope.Singleton)));
-                ModuleBuilder23.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(TimeoutPolicy.class), null, new LambdaProvider((byte) 7), BindingScope.Singleton)));
-                ModuleBuilder23.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(BackoffPolicy.class), null, new LambdaProvider((byte) 8), BindingScope.Singleton)));
-                ModuleBuilder23.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(RateLimitPolicy.class), null, new LambdaProvider((byte) 9), BindingScope.Singleton)));
-                ModuleBuilder23.register(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(PlayerController.class), null, new InstanceProvider((byte) 12), BindingScope.Factory)));
+                ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(KeyStore.class), null, new InstanceProvider((byte) 10), BindingScope.Singleton)));
+                ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(CertificateStore.class), null, new InstanceProvider((byte) 11), BindingScope.Singleton)));
+                ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(RetryPolicy.class), null, new LambdaProvider((byte) 6), BindingScope.Singleton)));
+                ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(TimeoutPolicy.class), null, new LambdaProvider((byte) 7), BindingScope.Singleton)));
+                ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(BackoffPolicy.class), null, new LambdaProvider((byte) 8), BindingScope.Singleton)));
+                ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(RateLimitPolicy.class), null, new LambdaProvider((byte) 9), BindingScope.Singleton)));
+                ModuleBuilder23.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(PlayerController.class), null, new InstanceProvider((byte) 12), BindingScope.Factory)));
                 break;
             case 27:
-                ModuleBuilder ModuleBuilder24 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder24 = (SessionRegistry) obj;
                 ModuleBuilder24.getClass();
                 ClassRegistry ClassRegistry17 = Reflection.registry;
-                ModuleBuilder24.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry17.lookup(RunnableTask.class), null, new InstanceProvider((byte) 13), BindingScope.Singleton)));
-                ModuleBuilder24.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry17.lookup(Owner.class), null, new InstanceProvider((byte) 14), BindingScope.Singleton)));
-                ModuleBuilder24.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry17.lookup(BitmapHolder.class), null, new InstanceProvider((byte) 15), BindingScope.Singleton)));
+                ModuleBuilder24.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry17.lookup(RunnableTask.class), null, new InstanceProvider((byte) 13), BindingScope.Singleton)));
+                ModuleBuilder24.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry17.lookup(Owner.class), null, new InstanceProvider((byte) 14), BindingScope.Singleton)));
+                ModuleBuilder24.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry17.lookup(BitmapHolder.class), null, new InstanceProvider((byte) 15), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry17.lookup(Clock.class), null, new InstanceProvider((byte) 16), BindingScope.Singleton), ModuleBuilder24);
                 break;
             case 28:
-                ModuleBuilder ModuleBuilder25 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder25 = (SessionRegistry) obj;
                 ModuleBuilder25.getClass();
                 ClassRegistry ClassRegistry18 = Reflection.registry;
-                ModuleBuilder25.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(UserProfile.class), null, new InstanceProvider((byte) 17), BindingScope.Singleton)));
+                ModuleBuilder25.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(UserProfile.class), null, new InstanceProvider((byte) 17), BindingScope.Singleton)));
                 // This unnamed HttpClient binding is a separate key from the named uiClient and
                 // cacheClient bindings, so it does not replace them.
-                ModuleBuilder25.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(HttpClient.class), null, new InstanceProvider((byte) 18), BindingScope.Singleton)));
-                ModuleBuilder25.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(AuthService.class), null, new InstanceProvider((byte) 19), BindingScope.Singleton)));
-                ModuleBuilder25.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(MediaRepository.class), null, new InstanceProvider((byte) 20), BindingScope.Singleton)));
+                ModuleBuilder25.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(HttpClient.class), null, new InstanceProvider((byte) 18), BindingScope.Singleton)));
+                ModuleBuilder25.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(AuthService.class), null, new InstanceProvider((byte) 19), BindingScope.Singleton)));
+                ModuleBuilder25.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(MediaRepository.class), null, new InstanceProvider((byte) 20), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry18.lookup(FlowCollector.class), null, new InstanceProvider((byte) 21), BindingScope.Singleton), ModuleBuilder25);
                 break;
             // Catch-all branch for indexes outside 0 to 28, so any such value registers the text
             // bindings.
             default:
-                ModuleBuilder ModuleBuilder26 = (ModuleBuilder) obj;
+                SessionRegistry ModuleBuilder26 = (SessionRegistry) obj;
                 ModuleBuilder26.getClass();
                 ClassRegistry ClassRegistry19 = Reflection.registry;
-                ModuleBuilder26.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TextSource.class), null, new InstanceProvider((byte) 22), BindingScope.Singleton)));
-                ModuleBuilder26.register(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TextService.class), null, new InstanceProvider((byte) 23), BindingScope.Singleton)));
-                ModuleBuilder26.register(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TextFieldState.class), null, new InstanceProvider((byte) 24), BindingScope.Factory)));
+                ModuleBuilder26.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TextSource.class), null, new InstanceProvider((byte) 22), BindingScope.Singleton)));
+                ModuleBuilder26.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TextService.class), null, new InstanceProvider((byte) 23), BindingScope.Singleton)));
+                ModuleBuilder26.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TextFieldState.class), null, new InstanceProvider((byte) 24), BindingScope.Factory)));
                 break;
         }
         // Always returns the Unit singleton whatever branch ran; callers get no result value and

@@ -15,11 +15,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * A single Definition whose kind byte selects which object create() builds. Each switch case is
  * one provider.
  */
-public final class ProviderFactory implements Definition {
+public final class ProviderFactory implements SuspendFunction2 {
 
     public final byte kind;
 
