@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
+
 /**
  * Each instance is a fixed selector: index picks what create() returns, from 0 to 28. Index 6 and
  * any index outside that range yield null.
@@ -65,21 +68,21 @@ public final class DispatchProvider implements ResourceProvider3 {
                 throw new IllegalStateException("should not be used in favor of LocalKoinScopeContext");
             case 17:
                 throw new IllegalStateException("should not be used in favor of getKoin()");
-            // Indices 18 to 21 need KoinGlobals.application to be set. With none, they report
+            // Indices 18 to 21 need Renderer.koin to be set. With none, they report
             // through Checks.illegalState and return null.
             case 18: {
-                KoinApp koinApp = KoinGlobals.application;
+                Koin koinApp = Renderer.koin;
                 if (koinApp == null) {
                     Checks.illegalState("KoinApplication has not been started");
                     return null;
                 }
-                KoinScope koinScope = (KoinScope) ((KoinContainer) koinApp.container).scope;
+                Scope koinScope = koinApp.getScopeRegistry().getRootScope();
                 // The inner provider uses index 20, which reads the container scope from the
                 // application again on its own create() call.
                 return new ScopedProvider(koinScope, new DispatchProvider((byte) 20));
             }
             case 19: {
-                KoinApp koinApp2 = KoinGlobals.application;
+                Koin koinApp2 = Renderer.koin;
                 if (koinApp2 == null) {
                     Checks.illegalState("KoinApplication has not been started");
                     return null;
@@ -88,15 +91,15 @@ public final class DispatchProvider implements ResourceProvider3 {
                 return new ScopedProvider(koinApp2, new DispatchProvider((byte) 21));
             }
             case 20: {
-                KoinApp koinApp3 = KoinGlobals.application;
+                Koin koinApp3 = Renderer.koin;
                 if (koinApp3 == null) {
                     Checks.illegalState("KoinApplication has not been started");
                     return null;
                 }
-                return (KoinScope) ((KoinContainer) koinApp3.container).scope;
+                return koinApp3.getScopeRegistry().getRootScope();
             }
             case 21: {
-                KoinApp koinApp4 = KoinGlobals.application;
+                Koin koinApp4 = Renderer.koin;
                 if (koinApp4 == null) {
                     Checks.illegalState("KoinApplication has not been started");
                     return null;
