@@ -7,7 +7,11 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.acra.ReportField;
+import org.acra.config.DialogConfiguration;
+import org.acra.config.MailSenderConfiguration;
 import org.acra.data.StringFormat;
 
 /**
@@ -34,11 +38,11 @@ public final class CrashReportAction implements Function1 {
                     Canvas2.setDescription((CanvasScope) obj, str);
                     return unitValue;
                 case 1:
-                    ReportConfig reportConfig = (ReportConfig) obj;
+                    CoreConfigurationBuilder reportConfig = (CoreConfigurationBuilder) obj;
                     reportConfig.getClass();
                     ObservableProperty observableProperty = reportConfig.pluginConfigurations;
                     ObservableProperty observableProperty2 = reportConfig.buildConfigClass;
-                    Property[] propertyArr = ReportConfig.PROPERTIES;
+                    Property[] propertyArr = CoreConfigurationBuilder.PROPERTIES;
                     Property property = propertyArr[14];
                     Class<BuildConfig> cls = BuildConfig.class;
                     observableProperty2.setValue(property, cls);
@@ -57,7 +61,7 @@ public final class CrashReportAction implements Function1 {
                     // A report built without mailTo fails through Debug.fail and returns null.
                     if (mailBuilder.mailTo != null) {
                         // The reports are built through the synthetic constructors that take a defaults mask and a marker.
-                        Constructor<MailReport> constructor = MailReport.class.getConstructor(Boolean.TYPE, String.class, Boolean.TYPE, String.class, String.class, String.class, Integer.TYPE, Mode.class);
+                        Constructor<MailSenderConfiguration> constructor = MailSenderConfiguration.class.getConstructor(Boolean.TYPE, String.class, Boolean.TYPE, String.class, String.class, String.class, Integer.TYPE, DefaultConstructorMarker.class);
                         MailBuilder.PROPERTIES[0].getClass();
                         Boolean bool = (Boolean) mailBuilder.enabled.value;
                         if (bool != null) {
@@ -83,7 +87,7 @@ public final class CrashReportAction implements Function1 {
                         // the last slot is always null.
                         objArr[6] = mailBuilder.defaultsMask;
                         objArr[7] = null;
-                        MailReport mailReport = constructor.newInstance(objArr);
+                        MailSenderConfiguration mailReport = constructor.newInstance(objArr);
                         mailReport.getClass();
                         if (list != null) {
                             list = ListUtils.plus(list, mailReport);
@@ -111,8 +115,8 @@ public final class CrashReportAction implements Function1 {
                         // order.
                         Class[] clsArr = {Boolean.TYPE,
                                 Class.class, String.class, String.class, String.class, String.class, Integer.class, String.class, String.class, Integer.class,
-                                Integer.TYPE, Mode.class};
-                        Constructor<DialogReport> constructor2 = DialogReport.class.getConstructor(clsArr);
+                                Integer.TYPE, DefaultConstructorMarker.class};
+                        Constructor<DialogConfiguration> constructor2 = DialogConfiguration.class.getConstructor(clsArr);
                         DialogBuilder.PROPERTIES[0].getClass();
                         Boolean bool3 = (Boolean) dialogBuilder.enabled.value;
                         boolean booleanValue3 = bool3 != null ? bool3.booleanValue() : false;
@@ -138,7 +142,7 @@ public final class CrashReportAction implements Function1 {
                         objArr2[9] = (Integer) dialogBuilder.themeResource.value;
                         objArr2[10] = dialogBuilder.defaultsMask;
                         objArr2[11] = null;
-                        DialogReport dialogReport = constructor2.newInstance(objArr2);
+                        DialogConfiguration dialogReport = constructor2.newInstance(objArr2);
                         dialogReport.getClass();
                         if (list != null) {
                             list = ListUtils.plus(list, dialogReport);

@@ -14,7 +14,7 @@ public final class EnabledPluginLoader implements PluginProvider {
      * Returns the services of the given type that report themselves enabled for the config, in
      * loader order.
      */
-    public final ArrayList loadServices(ReportConfig config, Class serviceClass) {
+    public final ArrayList loadServices(CoreConfiguration config, Class serviceClass) {
         config.getClass();
 
         ArrayList list = new ArrayList();

@@ -14,21 +14,15 @@ public abstract class ObservableProperty {
         this.value = new Object();
     }
 
-    public void beforeChange(PropertyRef property) {
+    public void beforeChange(Property property) {
         property.getClass();
     }
 
-    public void afterChange(PropertyRef property, Object oldValue, Object newValue) {
+    public void afterChange(Property property, Object oldValue, Object newValue) {
         property.getClass();
     }
 
-    public abstract void onAttach(CollectorHolder holder);
-    public abstract PropertyHandle createHandle(CollectorHolder holder);
-    public abstract void onDetach();
-    public abstract void onDispose(CollectorHolder holder);
-    public abstract void onReset();
-
-    public final void setValue(PropertyRef property, Object newValue) {
+    public final void setValue(Property property, Object newValue) {
         property.getClass();
         Object oldValue = this.value;
         beforeChange(property);

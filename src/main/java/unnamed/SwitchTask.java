@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
+import org.acra.dialog.CrashReportDialogHelper;
 import org.json.JSONException;
 
 /**
@@ -427,7 +428,7 @@ public final class SwitchTask implements ResourceProvider3 {
                 return new Output(input, 0.0f);
             case 20:
                 CrashDialogActivity crashDialogActivity = (CrashDialogActivity) this.payload;
-                DefaultScope defaultScope = crashDialogActivity.helper;
+                CrashReportDialogHelper defaultScope = crashDialogActivity.helper;
                 // A missing helper fails via requireInitialized; the throw null is never reached.
                 if (defaultScope == null) {
                     Objects2.requireInitialized("helper");

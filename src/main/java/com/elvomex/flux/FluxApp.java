@@ -17,6 +17,7 @@ import java.util.List;
 import org.acra.ErrorReporter;
 import org.acra.data.StringFormat;
 import org.acra.file.Directory;
+import org.acra.plugins.PluginLoader;
 
 import unnamed.ActionRunnable;
 import unnamed.BindingName;
@@ -41,7 +42,6 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LocationService;
 import unnamed.MissingDependencyException;
-import unnamed.PluginLoader;
 import unnamed.ProcessUtils;
 import unnamed.Renderer;
 import unnamed.StorageKey;
