@@ -7,7 +7,7 @@ import com.elvomex.flux.core.database.data.FluxDatabase;
  * module and option setups, so every caller depends on the index it passes staying mapped to the
  * same branch.
  */
-public final class ModuleConfigurator implements ConditionCheck {
+public final class ModuleConfigurator implements Function1 {
 
     /**
      * Selects the branch run by configure. Values 0 through 28 have their own branch and every
