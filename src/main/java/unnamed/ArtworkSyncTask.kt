@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ArtworkSyncTask(val owner: EditorSession, completion: Continuation<Unit?>?) :
     SuspendLambda(1, completion), Function1<Any?, Any?> {
 
@@ -10,10 +12,10 @@ class ArtworkSyncTask(val owner: EditorSession, completion: Continuation<Unit?>?
     var state: Byte = 0
 
     override fun invoke(any: Any?): Any? {
-        return (this.create(any as Continuation<*>?) as ArtworkSyncTask).invokeSuspend(Unit)
+        return (this.create(any as Continuation<*>) as ArtworkSyncTask).invokeSuspend(Unit)
     }
 
-    override fun create(obj: Continuation<*>?): Continuation<*> {
+    override fun create(obj: Continuation<*>): Continuation<*> {
         // A new instance starts at state 0 with the same owner.
         return ArtworkSyncTask(owner, obj as Continuation<Unit?>?)
     }
@@ -21,7 +23,7 @@ class ArtworkSyncTask(val owner: EditorSession, completion: Continuation<Unit?>?
     override fun invokeSuspend(any: Any?): Any? {
         when (this.state.toInt()) {
             0 -> {
-                ResultKt.throwOnFailure(any)
+                ResultChecks.throwOnFailure(any)
                 this.state = 1.toByte()
                 // State is set to 1 before the call, so a resume lands in branch 1 and then
                 // continues to the sync step.
@@ -30,12 +32,12 @@ class ArtworkSyncTask(val owner: EditorSession, completion: Continuation<Unit?>?
                 }
             }
             2 -> {
-                ResultKt.throwOnFailure(any)
+                ResultChecks.throwOnFailure(any)
                 this.owner.syncDone = true
                 return Unit
             }
             1 -> {
-                ResultKt.throwOnFailure(any)
+                ResultChecks.throwOnFailure(any)
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
