@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import org.koin.core.parameter.ParametersHolderKt;
+
 public final class DispatchLambda3 implements Function1 {
     public final byte kind;
     public final Object captured;
@@ -244,11 +246,11 @@ public final class DispatchLambda3 implements Function1 {
                     }
                 case 9:
                     {
-                        Scope scope = (Scope) this.captured;
+                        ResolutionScope scope = (ResolutionScope) this.captured;
                         Object[] parameters = new Object[1];
                         parameters[0] = (ScreenArgs) arg;
                         ScopeKey key = ScopeKeys.DEFAULT;
-                        return (ScreenModel) scope.get(ClassReflection.factory.getOrCreateKotlinClass(ScreenModel.class), Parameters.parametersOf(parameters), key);
+                        return (ScreenModel) scope.resolve(Reflection.registry.lookup(ScreenModel.class), ParametersHolderKt.parametersOf(parameters), key);
                     }
                 case 10:
                     {

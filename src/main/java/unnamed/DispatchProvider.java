@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.koin.core.Koin;
-import org.koin.core.scope.Scope;
 
 /**
  * Each instance is a fixed selector: index picks what create() returns, from 0 to 28. Index 6 and
@@ -76,7 +75,7 @@ public final class DispatchProvider implements ResourceProvider3 {
                     Checks.illegalState("KoinApplication has not been started");
                     return null;
                 }
-                Scope koinScope = koinApp.getScopeRegistry().getRootScope();
+                ResolutionScope koinScope = new ResolutionScope(koinApp.getScopeRegistry().getRootScope());
                 // The inner provider uses index 20, which reads the container scope from the
                 // application again on its own create() call.
                 return new ScopedProvider(koinScope, new DispatchProvider((byte) 20));
@@ -96,7 +95,7 @@ public final class DispatchProvider implements ResourceProvider3 {
                     Checks.illegalState("KoinApplication has not been started");
                     return null;
                 }
-                return koinApp3.getScopeRegistry().getRootScope();
+                return new ResolutionScope(koinApp3.getScopeRegistry().getRootScope());
             }
             case 21: {
                 Koin koinApp4 = Renderer.koin;

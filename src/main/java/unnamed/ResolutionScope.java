@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -16,9 +16,9 @@ public final class ResolutionScope {
 
     /**
      * The object bound to type under qualifier (null for the unnamed binding). parameters, when
-     * given, supplies the values that the binding's provider takes from its caller.
+     * given, holds the values that the binding's provider takes from its caller.
      */
-    public final Object resolve(KClass type, Function0 parameters, Qualifier qualifier) {
-        return scope.get(type, qualifier, parameters);
+    public final Object resolve(KClass type, ParametersHolder parameters, Qualifier qualifier) {
+        return scope.getWithParameters(type, qualifier, parameters);
     }
 }
