@@ -33,7 +33,7 @@ public final class KoinApplication {
         Module module = new Module();
         module.indexPrimaryType(factory);
         module.indexSecondaryTypes(factory);
-        koin.loadModules(Collections.singletonList(module), false, false);
+        koin.loadModules(Collections.singletonList(module), true, false);
         return this;
     }
 
