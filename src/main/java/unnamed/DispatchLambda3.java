@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
@@ -7,6 +8,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+
+import org.koin.core.parameter.ParametersHolderKt;
 
 public final class DispatchLambda3 implements Function1 {
     public final byte kind;
@@ -243,11 +246,11 @@ public final class DispatchLambda3 implements Function1 {
                     }
                 case 9:
                     {
-                        Scope scope = (Scope) this.captured;
+                        ResolutionScope scope = (ResolutionScope) this.captured;
                         Object[] parameters = new Object[1];
                         parameters[0] = (ScreenArgs) arg;
                         ScopeKey key = ScopeKeys.DEFAULT;
-                        return (ScreenModel) scope.get(ClassReflection.factory.getOrCreateKotlinClass(ScreenModel.class), Parameters.parametersOf(parameters), key);
+                        return (ScreenModel) scope.resolve(Reflection.registry.lookup(ScreenModel.class), ParametersHolderKt.parametersOf(parameters), key);
                     }
                 case 10:
                     {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.os.Build;
 import android.os.DeadObjectException;
 import android.view.SoundEffectConstants;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for the invoker's suspend call.
  */
-public final class SuspendContinuation extends ContinuationBase {
-    public SuspendState pendingState;
+public final class SuspendContinuation extends ContinuationImpl {
+    public CoroutineSingletons pendingState;
     public Object result;
     public int label;
     public final SuspendInvoker invoker;
 
-    public SuspendContinuation(SuspendInvoker suspendInvoker, ContinuationBase continuation) {
+    public SuspendContinuation(SuspendInvoker suspendInvoker, ContinuationImpl continuation) {
         super(continuation);
         this.invoker = suspendInvoker;
     }
