@@ -4,17 +4,27 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Describes one fixed schema: creates and drops its tables and checks that an opened database
  * still matches it column for column.
  */
-public abstract class ArtworkDatabaseDelegate {
+public class ArtworkDatabaseDelegate extends DatabaseOpenDelegate {
     public final int version;
     public final String name;
     public final String identityHash;
 
+    public RoomDatabaseBase database;
+
+    /** The open delegate of the given database: schema version 16. */
+    public ArtworkDatabaseDelegate(RoomDatabaseBase database) {
+        this("4033ed74431d973f25c5fe81597b28f7", 16, "4033ed74431d973f25c5fe81597b28f7");
+        this.database = database;
+    }
+
     public ArtworkDatabaseDelegate(String name, int version, String identityHash) {
+        super(version, identityHash, name);
         this.version = version;
         this.name = name;
         this.identityHash = identityHash;
@@ -72,7 +82,10 @@ public abstract class ArtworkDatabaseDelegate {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
+    /** Turns the foreign keys on and starts the table observers on every opened connection. */
     public void onOpen(DatabaseConnection connection) {
+        SqliteExecUtil.exec(connection, "PRAGMA foreign_keys = ON");
+        database.initInvalidationTracker(connection);
     }
 
     public void onPostMigrate(DatabaseConnection connection) {
@@ -123,7 +136,7 @@ public abstract class ArtworkDatabaseDelegate {
         columnsAt0b.put("season", new ColumnInfo(0, 1, "season", "INTEGER", null, true));
         Set foreignKeysAt1b = new LinkedHashSet();
         Set indicesAt2b = new LinkedHashSet();
-        indicesAt2b.add(new IndexInfo("index_seasons_artworkId", false, CollectionSizes.singleton("artworkId"), CollectionSizes.singleton("ASC")));
+        indicesAt2b.add(new IndexInfo("index_seasons_artworkId", false, CollectionsKt.listOf("artworkId"), CollectionsKt.listOf("ASC")));
         TableSchema seasonsSchema = new TableSchema("seasons", columnsAt0b, foreignKeysAt1b, indicesAt2b);
         TableSchema foundSeasons = TableInfoLoader.readTableInfo(connection, "seasons");
         if (!seasonsSchema.equals(foundSeasons)) {
@@ -155,10 +168,10 @@ public abstract class ArtworkDatabaseDelegate {
         columnsAt0c.put("parentDocId", new ColumnInfo(0, 1, "parentDocId", "TEXT", null, false));
         Set foreignKeysAt1c = new LinkedHashSet();
         Set indicesAt2c = new LinkedHashSet();
-        indicesAt2c.add(new IndexInfo("index_medias_artworkId", false, CollectionSizes.singleton("artworkId"), CollectionSizes.singleton("ASC")));
+        indicesAt2c.add(new IndexInfo("index_medias_artworkId", false, CollectionsKt.listOf("artworkId"), CollectionsKt.listOf("ASC")));
         // The unique flag must be true here, because index_medias_path is created as a UNIQUE
         // index.
-        indicesAt2c.add(new IndexInfo("index_medias_path", true, CollectionSizes.singleton("path"), CollectionSizes.singleton("ASC")));
+        indicesAt2c.add(new IndexInfo("index_medias_path", true, CollectionsKt.listOf("path"), CollectionsKt.listOf("ASC")));
         TableSchema mediasSchema = new TableSchema("medias", columnsAt0c, foreignKeysAt1c, indicesAt2c);
         TableSchema foundMedias = TableInfoLoader.readTableInfo(connection, "medias");
         if (!mediasSchema.equals(foundMedias)) {
@@ -195,9 +208,9 @@ public abstract class ArtworkDatabaseDelegate {
         Set foreignKeysAt1f = new LinkedHashSet();
         // The key columns pair up by position: mediaId with id and historyArtworkId with
         // artworkId. Swapping the order of either list breaks the match.
-        foreignKeysAt1f.add(new ForeignKeyInfo("medias", "CASCADE", "NO ACTION", CollectionSizes.of(new String[]{"mediaId", "historyArtworkId"}), CollectionSizes.of(new String[]{"id", "artworkId"})));
+        foreignKeysAt1f.add(new ForeignKeyInfo("medias", "CASCADE", "NO ACTION", CollectionsKt.listOf(new String[]{"mediaId", "historyArtworkId"}), CollectionsKt.listOf(new String[]{"id", "artworkId"})));
         Set indicesAt2f = new LinkedHashSet();
-        indicesAt2f.add(new IndexInfo("index_history_mediaId_historyArtworkId", false, CollectionSizes.of(new String[]{"mediaId", "historyArtworkId"}), CollectionSizes.of(new String[]{"ASC", "ASC"})));
+        indicesAt2f.add(new IndexInfo("index_history_mediaId_historyArtworkId", false, CollectionsKt.listOf(new String[]{"mediaId", "historyArtworkId"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         TableSchema historySchema = new TableSchema("history", columnsAt0f, foreignKeysAt1f, indicesAt2f);
         TableSchema foundHistory = TableInfoLoader.readTableInfo(connection, "history");
         if (!historySchema.equals(foundHistory)) {
@@ -218,9 +231,9 @@ public abstract class ArtworkDatabaseDelegate {
         columnsAt0g.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, true));
         columnsAt0g.put("personOrder", new ColumnInfo(0, 1, "personOrder", "INTEGER", null, true));
         Set foreignKeysAt1g = new LinkedHashSet();
-        foreignKeysAt1g.add(new ForeignKeyInfo("artworks", "CASCADE", "NO ACTION", CollectionSizes.singleton("artworkId"), CollectionSizes.singleton("id")));
+        foreignKeysAt1g.add(new ForeignKeyInfo("artworks", "CASCADE", "NO ACTION", CollectionsKt.listOf("artworkId"), CollectionsKt.listOf("id")));
         Set indicesAt2g = new LinkedHashSet();
-        indicesAt2g.add(new IndexInfo("index_person_artworkId", false, CollectionSizes.singleton("artworkId"), CollectionSizes.singleton("ASC")));
+        indicesAt2g.add(new IndexInfo("index_person_artworkId", false, CollectionsKt.listOf("artworkId"), CollectionsKt.listOf("ASC")));
         TableSchema personSchema = new TableSchema("person", columnsAt0g, foreignKeysAt1g, indicesAt2g);
         TableSchema foundPerson = TableInfoLoader.readTableInfo(connection, "person");
         if (!personSchema.equals(foundPerson)) {

@@ -8,9 +8,9 @@ import java.util.List;
 public final class ArtworkLoader implements Function1 {
    public final byte mode;
    public final long artworkId;
-   public final ArtworkContext context;
+   public final ArtworkDao context;
 
-   public ArtworkLoader(long artworkId, ArtworkContext context, byte mode){
+   public ArtworkLoader(long artworkId, ArtworkDao context, byte mode){
       this.mode = mode;
       this.artworkId = artworkId;
       this.context = context;
@@ -20,7 +20,7 @@ public final class ArtworkLoader implements Function1 {
    public final Object invoke(Object input) {
       byte mode = this.mode;
       long artworkId = this.artworkId;
-      ArtworkContext context = this.context;
+      ArtworkDao context = this.context;
       // Any mode other than 0 takes the default branch, which behaves exactly like case 0.
       switch(mode) {
          case 0: {

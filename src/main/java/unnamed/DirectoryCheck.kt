@@ -32,7 +32,7 @@ class DirectoryCheck(val source: CertificateStore) {
         val dao = source.dao
         // Runs only after any nested entries are removed, so the stored list holds no entry that
         // the new path covers.
-        DbCalls.runSuspending(DaoCall(dao, FileRecord(entry.path, entry.displayName), 16), dao.database, false, true)
+        DbCalls.runSuspending(DaoCall(dao, FolderEntity(entry.path, entry.displayName), 16), dao.database, false, true)
         // A false return means nothing was stored or removed.
         return true
     }

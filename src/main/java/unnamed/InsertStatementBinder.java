@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Binds one entity to the insert statement chosen by tableKind; bind indices must match the column
  * order in createQuery.
@@ -45,8 +47,8 @@ public final class InsertStatementBinder extends ToneMapper {
                 cp.bindLong(8, value.isPrivate ? 1L : 0L);
                 cp.bindLong(9, value.nsfw ? 1L : 0L);
                 // Genre ids are stored as a single comma-joined string.
-                cp.bindString(ListUtils.joinToString(value.genreIds, ",",
-                        null, null, null, 62), 10);
+                cp.bindString(CollectionsKt.joinToString(value.genreIds, ",",
+                        "", "", -1, "...", null), 10);
                 String logoPath = value.logoPath;
                 if (logoPath == null) {
                     cp.bindNull(11);
@@ -97,8 +99,7 @@ public final class InsertStatementBinder extends ToneMapper {
                 cp.bindString(value.title, 4);
                 cp.bindString(value.releaseDateString, 5);
                 cp.bindString(value.description, 6);
-                // Unlike other calls this passes no index; it fills voteAverage, column 7.
-                cp.bindDouble(value.voteAverage);
+                cp.bindDouble(7, value.voteAverage);
                 cp.bindLong(8, value.voteCount);
                 cp.bindLong(9, value.duration);
                 cp.bindLong(10, value.currentTime);

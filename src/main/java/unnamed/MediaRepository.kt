@@ -1,8 +1,10 @@
 package unnamed
 
-class MediaRepository(val obj: Database) {
-    val mutex = Converters(5)
-    val mediaDao = MediaInsertAdapter(this, 3)
+import androidx.room.withTransaction
+
+class MediaRepository(val obj: RoomDatabaseBase) {
+    @JvmField val converters = ArtworkConverter(5)
+    val mediaDao = InsertStatementBinder(this, 3)
     val artworkDao = MediaUpdateAdapter(this)
 
     suspend fun saveCachedMedias(medias: ArrayList<MediaEntity>) {
@@ -69,8 +71,8 @@ class MediaRepository(val obj: Database) {
                 // Only lastWatched and watchStatus are taken from the saved row; every other field
                 // comes from the incoming media.
                 media.copy(
-                    lastWatched = savedMedia.lastWatched,
-                    watchStatus = savedMedia.watchStatus
+                    currentTime = savedMedia.currentTime,
+                    status = savedMedia.status
                 )
             else
                 media
@@ -87,7 +89,7 @@ class MediaRepository(val obj: Database) {
         builder.append("SELECT * FROM medias WHERE artworkId IN (")
         appendPlaceholders(ids.size, builder)
         val sql = builder.append(")").toString()
-        return runQuery(SelectMediasQuery(sql, ids, this, 1), obj, true, false)
+        return runQuery(MediaRowQuery(sql, ids, this, 1), obj, true, false)
     }
 
     suspend fun getMedias(paths: List<String>): List<MediaEntity> {
@@ -95,17 +97,18 @@ class MediaRepository(val obj: Database) {
         builder.append("SELECT * FROM medias WHERE path IN (")
         appendPlaceholders(paths.size, builder)
         val sql = builder.append(")").toString()
-        return runQuery(SelectMediasQuery(sql, paths, this, 0), obj, true, false)
+        return runQuery(MediaRowQuery(sql, paths, this, 0), obj, true, false)
     }
 
     suspend fun getMedia(id: Long): MediaEntity? = runQuery(IdQuery(id, this, 6), obj, true, false)
 
     suspend fun saveMedias(m: ArrayList<MediaEntity>) {
-        obj.runInTransaction { mediaDao.saveMedias(m) }
+        obj.withTransaction { saveCachedMedias(m) }
     }
 
     companion object {
-        fun mapType(s: String): WatchStatus? {
+        @JvmStatic
+        fun parseWatchStatus(s: String): WatchStatus? {
             return when (s) {
                 "IS_WATCHING" -> WatchStatus.IS_WATCHING
                 "TO_WATCH" -> WatchStatus.TO_WATCH

@@ -5,9 +5,9 @@ import unnamed.ConfigService
 import unnamed.FolderDao
 import unnamed.HistoryDao
 import unnamed.MediaDao
+import unnamed.MediaRepository
 import unnamed.PersonDao
 import unnamed.RoomDatabaseBase
-import unnamed.SyncDao
 
 /**
  * The DAO accessors are abstract; the concrete subclass supplies each one lazily from its own
@@ -16,7 +16,7 @@ import unnamed.SyncDao
 abstract class FluxDatabase : RoomDatabaseBase() {
     abstract fun artworkDao(): ArtworkDao
     abstract fun folderDao(): FolderDao
-    abstract fun mediaDao(): SyncDao
+    abstract fun mediaDao(): MediaRepository
     abstract fun seasonDao(): MediaDao
     abstract fun historyDao(): HistoryDao
     abstract fun genreDao(): ConfigService

@@ -15,8 +15,8 @@ import unnamed.HistoryDao
 import unnamed.InvalidationTracker
 import unnamed.LazyValue
 import unnamed.MediaDao
+import unnamed.MediaRepository
 import unnamed.PersonDao
-import unnamed.SyncDao
 
 class FluxDatabase_Impl : FluxDatabase() {
 
@@ -87,7 +87,7 @@ class FluxDatabase_Impl : FluxDatabase() {
         val emptyList = emptyList<KClass<*>>()
         linkedHashMap[ArtworkDao::class] = emptyList
         linkedHashMap[MediaDao::class] = emptyList
-        linkedHashMap[SyncDao::class] = emptyList
+        linkedHashMap[MediaRepository::class] = emptyList
         linkedHashMap[FolderDao::class] = emptyList
         linkedHashMap[ConfigService::class] = emptyList
         linkedHashMap[HistoryDao::class] = emptyList
@@ -116,8 +116,8 @@ class FluxDatabase_Impl : FluxDatabase() {
         return this.personDaoHolder.value as PersonDao
     }
 
-    override fun mediaDao(): SyncDao {
-        return this.mediaDaoHolder.value as SyncDao
+    override fun mediaDao(): MediaRepository {
+        return this.mediaDaoHolder.value as MediaRepository
     }
 
     override fun folderDao(): FolderDao {

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A movie or show of the library, as stored in artworks.
+ */
+public final class Artwork {
+    public final long id;
+    public final String title;
+    public final String description;
+    public final String imagePath;
+    public final String bannerPath;
+    public final ArtworkType type;
+    public final Long lastModification;
+    public final boolean isPrivate;
+    public final boolean nsfw;
+    public final List<Long> genreIds;
+    public final String logoPath;
+    public final boolean manuallyIdentified;
+    public final String customBackdropPath;
+    public final String customPosterPath;
+    public final String customLogoPath;
+
+    public Artwork(long id, String title, String description, String imagePath, String bannerPath, ArtworkType type,
+            Long lastModification, boolean isPrivate, boolean nsfw, List<Long> genreIds, String logoPath,
+            boolean manuallyIdentified, String customBackdropPath, String customPosterPath, String customLogoPath) {
+        title.getClass();
+        type.getClass();
+        genreIds.getClass();
+        this.id = id;
+        this.title = title;
+        this.description = description;
+        this.imagePath = imagePath;
+        this.bannerPath = bannerPath;
+        this.type = type;
+        this.lastModification = lastModification;
+        this.isPrivate = isPrivate;
+        this.nsfw = nsfw;
+        this.genreIds = genreIds;
+        this.logoPath = logoPath;
+        this.manuallyIdentified = manuallyIdentified;
+        this.customBackdropPath = customBackdropPath;
+        this.customPosterPath = customPosterPath;
+        this.customLogoPath = customLogoPath;
+    }
+}

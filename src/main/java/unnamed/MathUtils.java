@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Helpers for exhaustive branches.
+ */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** Reached only for an enum constant that no branch names. */
+    public static void throwUnknown(Object value) {
+        throw new NoWhenBranchMatchedException("Unknown value " + value);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+/** The seasons table: the seasons of show artworks. */
+class MediaDao(@JvmField val database: RoomDatabaseBase) {
+    private val insertAdapter = InsertStatementBinder(this, 5)
+
+    suspend fun insertAll(seasons: List<SeasonEntity>) {
+        runQuery<Unit>({ connection: DatabaseConnection -> insertAdapter.insert(connection, seasons) }, database, false, true)
+    }
+
+    /** The SQL of DatabaseQuery's default case. */
+    suspend fun getSeasons(artworkId: Long): List<SeasonEntity> = runQuery<List<SeasonEntity>>({ connection: DatabaseConnection ->
+        val statement = connection.query("SELECT * FROM seasons WHERE artworkId = ?")
+        try {
+            statement.bindLong(1, artworkId)
+            fun index(name: String) = CursorUtils.getColumnIndex(statement, name)
+            val seasons = ArrayList<SeasonEntity>()
+            while (statement.next()) {
+                val imagePath = index("imagePath").let { if (statement.isNull(it)) null else statement.getString(it) }
+                seasons.add(SeasonEntity(statement.getLong(index("id")), statement.getLong(index("artworkId")), statement.getString(index("title")), statement.getString(index("description")), imagePath, statement.getLong(index("season")).toInt()))
+            }
+            seasons
+        } finally {
+            statement.close()
+        }
+    }, database, true, false)
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Inserts entities of one table: createQuery gives the INSERT, bind fills it from one entity.
+ */
+public abstract class ToneMapper {
+
+    public abstract String createQuery();
+
+    public abstract void bind(RowCursor statement, Object entity);
+
+    public final void insert(DatabaseConnection connection, Object entity) {
+        if (entity == null) {
+            return;
+        }
+        RowCursor statement = connection.prepare(createQuery());
+        try {
+            bind(statement, entity);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** One statement, bound and run once per entity; null entries are skipped. */
+    public final void insert(DatabaseConnection connection, Iterable<?> entities) {
+        if (entities == null) {
+            return;
+        }
+        RowCursor statement = connection.prepare(createQuery());
+        try {
+            for (Object entity : entities) {
+                if (entity != null) {
+                    bind(statement, entity);
+                    statement.step();
+                    statement.reset();
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+}
