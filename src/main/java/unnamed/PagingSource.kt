@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.call.body
+import io.ktor.client.request.parameter
+import io.ktor.http.HttpStatusCode
 import java.util.concurrent.CancellationException
 
 class PagingSource(val client: HttpClient) {
