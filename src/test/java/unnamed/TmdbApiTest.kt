@@ -1,0 +1,95 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import tmdb.TmdbStub
+
+/** The TMDB jobs through the app's client (PagingSource over the TMDB HttpClient) against the stub on loopback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TmdbApiTest {
+    private lateinit var stub: TmdbStub
+    private lateinit var tokens: TextSource
+    private lateinit var api: PagingSource
+
+    @Before
+    fun setUp() {
+        stub = TmdbStub.start()
+        System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, stub.baseUrl())
+        tokens = TextSource(RuntimeEnvironment.getApplication(), lazy { api })
+        api = PagingSource(TmdbHttpClient.create(tokens))
+    }
+
+    @After
+    fun tearDown() {
+        stub.close()
+        System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun validTokenIsKeptAndWrongOneRefused() = runBlocking {
+        assertEquals(TokenInvalid, tokens.validateToken("wrong-token"))
+        assertFalse(tokens.hasToken())
+        assertEquals(TokenValid, tokens.validateToken(stub.token()))
+        assertTrue(tokens.hasToken())
+    }
+
+    @Test
+    fun searchFindsTheMatchingTitleOnly() = runBlocking {
+        tokens.validateToken(stub.token())
+        val movies = api.searchMovies("inception", null, "en-US")
+        assertEquals(listOf(27205L), movies.results.map { it.id })
+        assertEquals("Inception", movies.findByTitle("Inception")?.title)
+        assertEquals(listOf(1396L), api.searchTv("Breaking", null, "en-US").results.map { it.id })
+    }
+
+    @Test
+    fun movieAndShowDetailsComeWithCreditsImagesAndGenres() = runBlocking {
+        tokens.validateToken(stub.token())
+        val movie = api.getMovieDetails(27205, "fr-FR")
+        assertEquals("Inception", movie.title)
+        assertEquals(listOf("Action", "Science Fiction"), movie.genres.map { it.name })
+        assertEquals("Leonardo DiCaprio", movie.credits!!.cast.first().name)
+        assertEquals("Director", movie.credits!!.crew.first().job)
+        // include_image_language "fr,en,null": all three posters' languages are asked for
+        assertEquals(2, movie.images!!.posters.size)
+        assertEquals("fr", movie.translations!!.translations[1].iso6391)
+
+        val show = api.getShowDetails(1396, "de-DE")
+        assertEquals("Breaking Bad", show.name)
+        assertEquals(listOf("Drama", "Crime"), show.genres.map { it.name })
+        assertEquals("Walter White", show.credits!!.cast.first().character)
+        // "de,en,null" keeps the English poster and the language-less backdrop
+        assertEquals(listOf("/bb-poster.jpg"), show.images!!.posters.map { it.filePath })
+        assertEquals(1, show.images!!.backdrops.size)
+    }
+
+    @Test
+    fun seasonListsItsEpisodesAndAMissingSeasonIsNull() = runBlocking {
+        tokens.validateToken(stub.token())
+        val season = api.getSeasonDetails(1396, 1, "en-US")!!
+        assertEquals(listOf(1, 2, 3), season.episodes.map { it.episodeNumber })
+        assertEquals("Pilot", season.episodes.first().name)
+        assertNull(api.getSeasonDetails(1396, 9, "en-US"))
+    }
+
+    @Test
+    fun personDetails() = runBlocking {
+        tokens.validateToken(stub.token())
+        val person = api.getPersonInfo(17419, "en-US")
+        assertEquals("Bryan Cranston", person.name)
+        assertEquals("1956-03-07", person.birthday)
+        assertEquals("Acting", person.knownForDepartment)
+    }
+}
