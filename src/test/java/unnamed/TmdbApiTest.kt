@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,10 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tmdb.TmdbStub
 
-/** The TMDB jobs through the app's client (PagingSource over the TMDB HttpClient) against the stub on loopback. */
+/**
+ * The TMDB jobs through the app's client (the token screen's logic, PagingSource over the TMDB
+ * HttpClient) against the TMDB stand-in of stubs/ on loopback.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TmdbApiTest {
@@ -38,11 +45,27 @@ class TmdbApiTest {
     }
 
     @Test
-    fun validTokenIsKeptAndWrongOneRefused() = runBlocking {
-        assertEquals(TokenInvalid, tokens.validateToken("wrong-token"))
-        assertFalse(tokens.hasToken())
-        assertEquals(TokenValid, tokens.validateToken(stub.token()))
-        assertTrue(tokens.hasToken())
+    fun tokenScreenRefusesAWrongTokenAndKeepsAValidOne() {
+        val screen = TokenViewModel(true, tokens)
+        await(screen.handleIntent(TokenIntent.TokenChanged("wrong-token")))
+        await(screen.handleIntent(TokenIntent.Validate))
+        assertEquals(TokenInvalid, screen.state.value.status)
+        assertFalse(runBlocking { tokens.hasToken() })
+
+        await(screen.handleIntent(TokenIntent.TokenChanged(stub.token())))
+        await(screen.handleIntent(TokenIntent.Validate))
+        assertEquals(TokenValid, screen.state.value.status)
+        assertFalse(screen.state.value.isLoading)
+        assertTrue(runBlocking { tokens.hasToken() })
+        assertEquals(TokenEvent.Validated, runBlocking { screen.events.first() })
+    }
+
+    /** Runs the main looper (where viewModelScope works) until the job is done. */
+    private fun await(job: Job) {
+        while (!job.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
     }
 
     @Test
