@@ -29,8 +29,12 @@ public final class Start {
         }
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // TMDB is the stand-in of stubs/ on loopback; the app's base-URL setting points at it.
+        tmdb.TmdbStub stub = tmdb.TmdbStub.start();
+        System.setProperty(unnamed.TmdbHttpClient.BASE_URL_PROPERTY, stub.baseUrl());
+        System.out.println("START: TMDB stand-in at " + stub.baseUrl());
         Result result = JUnitCore.runClasses(Launch.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("START: stopped at");
