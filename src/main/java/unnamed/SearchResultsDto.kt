@@ -31,6 +31,8 @@ data class SearchResultDto(
     @SerialName("vote_average") val voteAverage: Float = 0f,
     @SerialName("vote_count") val voteCount: Int = 0,
     val adult: Boolean = false,
+    /** Not sent by search/movie and search/tv: the repository sets it from the kind searched. */
+    @SerialName("media_type") var mediaType: MediaTypeDto? = null,
 ) {
     val displayTitle: String get() = title ?: name ?: ""
 }

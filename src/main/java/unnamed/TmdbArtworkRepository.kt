@@ -4,28 +4,28 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 class TmdbArtworkRepository(
-    private val api: TmdbApi,
+    private val api: PagingSource,
     private val tokenProvider: Repository,
     private val tokenChecker: TextSource
 ) {
     /**
      * Throws IllegalStateException when no token is present, unlike the getters that return null.
      */
-    suspend fun getTmdbArtwork(item: MediaItem): Artwork? = run {
+    suspend fun getTmdbArtwork(item: MediaItem): SearchResultDto? = run {
         if (!tokenChecker.hasToken()) {
             error("No TMDB token available")
         } else {
             val tmdbApiToken = tokenProvider.getLanguage()
             try {
                 val searchResult: SearchResultsDto = if (item.isShow()) {
-                    api.searchShows(item.metadata().title, item.metadata().year, tmdbApiToken.toTmdbLanguage())
+                    api.searchTv(item.metadata().title, item.metadata().year, tmdbApiToken.toTmdbLanguage())
                 } else {
                     api.searchMovies(item.metadata().title, item.metadata().year, tmdbApiToken.toTmdbLanguage())
                 }
                 val artwork = searchResult.findByTitle(item.metadata().title)
                 // The search itself does not say whether a hit is a show or a movie, so the type
                 // is set from the item. A null result is left untouched.
-                artwork?.mediaType = if(item.isShow()) MediaType.SHOW else MediaType.MOVIE
+                artwork?.mediaType = if(item.isShow()) MediaTypeDto.SHOW else MediaTypeDto.MOVIE
                 artwork
             } catch (e: Exception) {
                 LoggerHolder.log(LogLevel.ERROR, "getTmdbArtwork - Fail to get TMDBArtwork for file:" +
@@ -58,7 +58,7 @@ class TmdbArtworkRepository(
             try {
                 // Failures from any step below, not just the fetch, are logged and turned into
                 // null.
-                val movie = api.getMovie(artworkId, tmdbApiToken.toTmdbLanguage())
+                val movie = api.getMovieDetails(artworkId, tmdbApiToken.toTmdbLanguage())
                 // Translations are only consulted when the title or overview is missing
                 movie.translations
                     ?.takeIf { movie.overview.isBlank() || movie.title.isBlank() }
@@ -75,10 +75,10 @@ class TmdbArtworkRepository(
         }
     }
 
-    suspend fun getTmdbArtworkById(artworkId: Long): ArtworkDto? = run {
+    suspend fun getTmdbArtworkById(artworkId: Long): ImagesDto? = run {
         // There is no token check and no catch here, so any failure in the result is thrown to the
         // caller.
-        api.getMovieArtwork(artworkId).getOrThrow()
+        api.getMovieImages(artworkId).getOrThrow()
     }
 
     /**
@@ -91,7 +91,7 @@ class TmdbArtworkRepository(
         } else {
             val tmdbApiToken = tokenProvider.getLanguage()
             try {
-                api.getMoviePeople(artworkId, tmdbApiToken.toTmdbLanguage())
+                api.getMovieCredits(artworkId, tmdbApiToken.toTmdbLanguage())
             } catch (e: Exception) {
                 LoggerHolder.log(LogLevel.ERROR, "getMoviePeople - Fail to get people for artworkId:$artworkId (${tmdbApiToken.toTmdbLanguage()})")
                 null
@@ -108,7 +108,7 @@ class TmdbArtworkRepository(
         } else {
             val tmdbApiToken = tokenProvider.getLanguage()
             try {
-                api.getPersonDetails(personId, tmdbApiToken.toTmdbLanguage())
+                api.getPersonInfo(personId, tmdbApiToken.toTmdbLanguage())
             } catch (e: Exception) {
                 LoggerHolder.log(LogLevel.ERROR, "getPersonDetails - Fail to get person details for personId:$personId (${tmdbApiToken.toTmdbLanguage()})")
                 null
@@ -126,7 +126,7 @@ class TmdbArtworkRepository(
             val tmdbApiToken = tokenProvider.getLanguage()
             try {
                 val season = coroutineScope {
-                    api.getSeason(artworkId, seasonNumber, tmdbApiToken.toTmdbLanguage())
+                    api.getSeasonDetails(artworkId, seasonNumber, tmdbApiToken.toTmdbLanguage())
                 }
                 season
             } catch (ce: CancellationException) {
@@ -149,7 +149,7 @@ class TmdbArtworkRepository(
         } else {
             val tmdbApiToken = tokenProvider.getLanguage()
             try {
-                val show = api.getShow(artworkId, tmdbApiToken.toTmdbLanguage())
+                val show = api.getShowDetails(artworkId, tmdbApiToken.toTmdbLanguage())
                 // Translations are only consulted when the name or overview is missing
                 show.translations
                     ?.takeIf { show.overview.isBlank() || show.name.isBlank() }
@@ -166,10 +166,10 @@ class TmdbArtworkRepository(
         }
     }
 
-    suspend fun getTmdbArtworkDetails(artworkId: Long): TmdbArtworkDetailsDto? = run {
+    suspend fun getTmdbArtworkDetails(artworkId: Long): ImagesDto? = run {
         // Like getTmdbArtworkById, this skips the token check and rethrows failures from
         // getOrThrow.
-        api.getShowArtwork(artworkId).getOrThrow()
+        api.getTvImages(artworkId).getOrThrow()
     }
 
     /**
@@ -181,7 +181,7 @@ class TmdbArtworkRepository(
         } else {
             val tmdbApiToken = tokenProvider.getLanguage()
             try {
-                api.getShowPeople(artworkId, tmdbApiToken.toTmdbLanguage())
+                api.getTvCredits(artworkId, tmdbApiToken.toTmdbLanguage())
             } catch (e: Exception) {
                 LoggerHolder.log(LogLevel.ERROR, "getShowPeople - Fail to get people for artworkId:$artworkId (${tmdbApiToken.toTmdbLanguage()})")
                 null
@@ -198,7 +198,7 @@ class TmdbArtworkRepository(
                 // will not compile until a branch is added here.
                 val translations = when (ref) {
                     is MovieRef -> api.getMovieTranslations(ref.tmdbId)
-                    is ShowRef -> api.getShowTranslations(ref.tmdbId)
+                    is ShowRef -> api.getTvTranslations(ref.tmdbId)
                     is SeasonRef -> api.getSeasonTranslations(ref.tmdbId, ref.seasonNumber)
                     is EpisodeRef -> api.getEpisodeTranslations(ref.tmdbId, ref.seasonNumber, ref.episodeNumber)
                 }
@@ -215,7 +215,7 @@ class TmdbArtworkRepository(
         }
     }
 
-    suspend fun searchArtworks(query: String, type: ArtworkType): List<Artwork>? = run {
+    suspend fun searchArtworks(query: String, type: ArtworkType): List<SearchResultDto>? = run {
         if (!tokenChecker.hasToken()) {
             error("No TMDB token available")
         } else {
@@ -225,15 +225,15 @@ class TmdbArtworkRepository(
             try {
                 val searchResults = when (type) {
                     ArtworkType.MOVIE -> api.searchMovies(query, null, tmdbApiToken)
-                    ArtworkType.SHOW -> api.searchShows(query, null, tmdbApiToken)
+                    ArtworkType.SHOW -> api.searchTv(query, null, tmdbApiToken)
                 }
                 
                 // Search results do not carry their media type. It is stamped on every result from
                 // the requested type.
                 searchResults.results.forEach {
                     it.mediaType = when (type) {
-                        ArtworkType.MOVIE -> MediaType.MOVIE
-                        ArtworkType.SHOW -> MediaType.SHOW
+                        ArtworkType.MOVIE -> MediaTypeDto.MOVIE
+                        ArtworkType.SHOW -> MediaTypeDto.SHOW
                     }
                 }
 
