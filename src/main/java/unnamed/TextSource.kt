@@ -5,33 +5,38 @@ import com.elvomex.flux.BuildConfig
 import java.util.concurrent.CancellationException
 
 /**
- * The TMDB token: BuildConfig.TMDB_TOKEN or the one that the user entered, which TMDB's
- * `authentication` request checks before it is kept.
+ * The TMDB token: BuildConfig.TMDB_TOKEN or the one that the user entered, which is kept only
+ * once TMDB's `authentication` request has accepted it.
  */
 class TextSource(context: Context, private val api: Lazy<PagingSource>) {
     private val prefs = context.getSharedPreferences("tmdb", Context.MODE_PRIVATE)
 
-    /** The bearer token of every TMDB request: the user's token, else the built-in one. */
-    fun token(): String = prefs.getString(TOKEN, null) ?: BuildConfig.TMDB_TOKEN
+    /** The token being checked by validateToken, sent in its place meanwhile. */
+    @Volatile
+    private var candidate: String? = null
 
-    suspend fun hasToken(): Boolean =
-        BuildConfig.TMDB_TOKEN.isNotBlank() || prefs.getBoolean(StorageKey.HAS_TOKEN.key, false)
+    /** The bearer token of every TMDB request: the user's token, else the built-in one. */
+    fun token(): String = candidate ?: prefs.getString(TOKEN, null) ?: BuildConfig.TMDB_TOKEN
+
+    suspend fun hasToken(): Boolean = (prefs.getString(TOKEN, null) ?: BuildConfig.TMDB_TOKEN).isNotBlank()
 
     suspend fun isAvailable(): Boolean = hasToken()
 
-    /** Sends `authentication` with the token: a token that TMDB accepts is kept, a refused one dropped. */
+    /** Sends `authentication` with the token: a token that TMDB accepts is kept, a refused one is not. */
     suspend fun validateToken(token: String): TokenStatus {
-        prefs.edit().putString(TOKEN, token.trim()).commit()
+        val checked = token.trim()
+        candidate = checked
         val accepted = try {
             api.value.authenticate().success
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             false
+        } finally {
+            candidate = null
         }
-        val edit = prefs.edit().putBoolean(StorageKey.HAS_TOKEN.key, accepted)
-        if (!accepted) edit.remove(TOKEN)
-        edit.commit()
+        if (accepted) prefs.edit().putString(TOKEN, checked).commit()
+        LocationService.putValue(StorageKey.HAS_TOKEN, hasToken().toString())
         return if (accepted) TokenValid else TokenInvalid
     }
 
