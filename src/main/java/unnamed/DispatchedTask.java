@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -61,7 +64,7 @@ public abstract class DispatchedTask extends TimedTask {
             DispatchedContinuation dispatched = (DispatchedContinuation) getContext();
             ContinuationImpl delegate = dispatched.delegate;
             
-            CoroutineContextHolder context = delegate.getContext();
+            CoroutineContext context = delegate.getContext();
             // Thread context is updated before resuming and restored in finally, so the delegate
             // runs with its own context elements installed.
             Object countOrElement = DownloadRegistry.updateThreadContext(context, dispatched.value);
@@ -69,12 +72,12 @@ public abstract class DispatchedTask extends TimedTask {
                     ? ToneMapper.saveThreadContext(delegate, context, countOrElement) : null;
             
             try {
-                CoroutineContextHolder delegateContext = delegate.getContext();
+                CoroutineContext delegateContext = delegate.getContext();
                 Object state2 = takeState();
                 Throwable exception = takeException(state2);
                 // Only resume modes 1 and 2 look up the job to check for cancellation
-                DownloadJob job = exception == null && (resumeMode == 1 || resumeMode == 2)
-                    ? (DownloadJob) delegateContext.get(ContextKeys.JOB) : null;
+                Job job = exception == null && (resumeMode == 1 || resumeMode == 2)
+                    ? (Job) delegateContext.get(Job.Key) : null;
                 
                 // A job that is no longer active wins over the taken state: the delegate resumes
                 // with the job's cancellation exception.
@@ -94,7 +97,7 @@ public abstract class DispatchedTask extends TimedTask {
                     DownloadRegistry.restoreThreadContext(context, countOrElement);
             }
         } catch (AbortSignal abort) {
-            CoroutineContextHolder context = getContext().getContext();
+            CoroutineContext context = getContext().getContext();
             ComposableLambda.handleException(context, abort.cause);
         } catch (Throwable exception) {
             handleFatalException(exception);

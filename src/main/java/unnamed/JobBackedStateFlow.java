@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class JobBackedStateFlow implements StateFlow, Flow, FusibleFlow {
     public final MutableStateFlow upstream;
-    private final DownloadJob job;
+    private final Job job;
 
     public JobBackedStateFlow(MutableStateFlow upstream, ParentJob job) {
         this.upstream = upstream;
@@ -16,7 +20,7 @@ public final class JobBackedStateFlow implements StateFlow, Flow, FusibleFlow {
     }
 
     @Override
-    public Flow fuse(CoroutineContextHolder context, int capacity, BufferOverflow onBufferOverflow) {
+    public Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         if ((capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != BufferOverflow.DROP_OLDEST) {
             return FlowOperators.fuseFlow(this, context, capacity, onBufferOverflow);
         } else {

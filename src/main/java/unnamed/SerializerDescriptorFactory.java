@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * A supplier of fixed objects chosen by kind, mostly serializers and default singletons. Each kind
  * must map to the object its caller expects, because the result is returned untyped.
  */
-public final class SerializerDescriptorFactory implements NullaryFunction {
+public final class SerializerDescriptorFactory implements ResourceProvider3 {
    public final byte kind;
 
    public SerializerDescriptorFactory(byte kind) {
@@ -42,7 +43,7 @@ public final class SerializerDescriptorFactory implements NullaryFunction {
             return null;
          case 8: {
             DispatcherConfig config = DispatcherRegistry.DEFAULT;
-            return IoDispatcher.INSTANCE;
+            return Dispatchers.getIO();
          }
          case 9:
             return null;
