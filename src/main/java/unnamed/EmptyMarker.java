@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stateless singleton marker used as a ProfileState.
+ * Stateless singleton marker: the composer's empty slot (ComposerDefaults.EMPTY).
  */
-public final class EmptyMarker implements ProfileState {
+public final class EmptyMarker {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 }
