@@ -198,10 +198,10 @@ public final class ControllerCallback implements Receiver, SampleRenderer, Resou
             }
             default: {
                 MainActivity mainActivity = (MainActivity) obj;
-                LaunchResult activityResult = (LaunchResult) object;
-                int flags = MainActivity.defaultFlags;
+                ActivityResult activityResult = (ActivityResult) object;
+                int flags = MainActivity.DEFAULT_FLAGS;
                 activityResult.getClass();
-                ResultModel model = (ResultModel) mainActivity.resultRegistry.getValue();
+                LauncherHolder model = (LauncherHolder) mainActivity.resultRegistry.getValue();
                 int resultCode = activityResult.resultCode;
                 Intent intent = activityResult.data;
                 model.pending.clear();

@@ -617,7 +617,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 			}
 			case 19: {
 				MainActivity thisRef = (MainActivity) captured;
-				ViewModelLazy viewModelLazy = thisRef.viewModelLazy;
+				kotlin.Lazy viewModelLazy = thisRef.appComponent;
 				Composer composerArg = (Composer) p1;
 				int i = (Integer) p2;
 				UnitValue wrapped2 = UnitValue.INSTANCE;
@@ -630,9 +630,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					final StateHolderSource themeSetting = StateCollectors.collectState(((MainViewModel) viewModelLazy.getValue()).themeFlow, composer);
 					final ResumeState lifecycleIsResumed = LifecycleEffects.rememberResumeState(null, composer, 1);
 					final LifecycleHandle lifecycleState = LifecycleEffects.rememberLifecycle(composer);
-					final StateHolderSource isUnlocked = StateCollectors.collectStateWithInitial(((UnlockModel) thisRef.unlockModelLazy.getValue()).unlockedFlow, Boolean.FALSE, composer, 6);
+					final StateHolderSource isUnlocked = StateCollectors.collectStateWithInitial(((UnlockModel) thisRef.secondaryState.getValue()).unlockedFlow, Boolean.FALSE, composer, 6);
 					Object responseBody3 = composer.rememberedValue();
-					EmptyMarker emptyMarker = Composables.EMPTY;
+					EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
 					if(responseBody3 == emptyMarker) {
 						responseBody3 = new UnlockController();
 						composer.updateRememberedValue(responseBody3);

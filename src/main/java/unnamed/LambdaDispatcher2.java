@@ -472,7 +472,7 @@ public final class LambdaDispatcher2 implements ArgsContent {
                LaunchState launchState = (LaunchState)arg1;
                Composer composer = (Composer)arg2;
                int changed = (Integer)arg3;
-               int flags = MainActivity.defaultFlags;
+               int flags = MainActivity.DEFAULT_FLAGS;
                launchState.getClass();
                // The low bits masked by 6 carry the parameter's change state. Zero means unknown,
                // so it is computed here: 4 means changed and 2 means the same. Bit 8 selects

@@ -679,7 +679,7 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
                         ProfileState profileState = profileHolder.source.currentState();
                         if (!profileState.equals(DefaultProfileState.INSTANCE)) {
                             ValueSource uiStateSource = (StateFlowSource) this.captured;
-                            int stability = MainActivity.stability;
+                            int stability = MainActivity.DEFAULT_FLAGS;
                             if (((UiState) uiStateSource.getValue()).enabled) {
                                 profileHolder.refresh();
                             }

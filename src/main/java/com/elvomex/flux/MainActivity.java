@@ -2,6 +2,8 @@ package com.elvomex.flux;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.LinkedHashMap;
 
 import unnamed.ActivityLazyInit;
@@ -17,7 +19,6 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LifecycleObserverHolder;
 import unnamed.LifecycleRegistry;
-import unnamed.LifecycleState;
 import unnamed.MainViewModel;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
@@ -67,7 +68,7 @@ public final class MainActivity extends BaseComponentActivity {
         LifecycleRegistry lifecycle = this.lifecycleRegistry;
         // Registration must happen before STARTED. Keeping it in onCreate, after super.onCreate,
         // satisfies that rule. Moving it later makes this throw.
-        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
+        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message.toString());
