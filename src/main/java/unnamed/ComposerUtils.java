@@ -149,6 +149,19 @@ public abstract class ComposerUtils implements Utility {
       return new BitmapWrapper(bitmap);
    }
 
+   /** The runtime's updateChangedFlags: the changed bits a restart lambda passes on. */
+   public static final int updateChangedFlags(int flags) {
+      return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+   }
+
+   public static final int changedFlags(int flags) {
+      return updateChangedFlags(flags);
+   }
+
+   public static final int updateFlags(int flags) {
+      return updateChangedFlags(flags);
+   }
+
    public static final int mixBits(int value) {
       int low = 0x12492492 & value;
       int high = 0x24924924 & value;
