@@ -239,8 +239,8 @@ public final class ComposerImpl extends Composer {
         end(isNode);
     }
 
-    public void endGroup() {
-        end(false);
+    public void endGroup(boolean isNode) {
+        end(isNode);
     }
 
     public void endReplaceableGroup() {
