@@ -403,7 +403,7 @@ public final class DispatchLambda3 implements Function1 {
                         DescriptorBuilder builder = (DescriptorBuilder) arg;
                         builder.element("type", StringSerializer.DESCRIPTOR);
                         builder.element("value", SerialDescriptors.build("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0]));
-                        builder.annotations = EmptyList.INSTANCE;
+                        builder.annotations = PlainFormat.INSTANCE;
                         return Unit.INSTANCE;
                     }
                 case 24:

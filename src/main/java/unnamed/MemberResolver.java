@@ -99,7 +99,7 @@ public final class MemberResolver implements ConditionCheck {
 							}
 							JavaPropertyDescriptor current = (JavaPropertyDescriptor) ref.element;
 							ReceiverParameter receiver = propertyContext.getDispatchReceiver();
-							EmptyList emptyList = EmptyList.INSTANCE;
+							PlainFormat emptyList = PlainFormat.INSTANCE;
 							current.setType(fieldType, emptyList, receiver, null, emptyList);
 							DeclarationDescriptor ownerDescriptor = propertyContext.getOwnerDescriptor();
 							if ((ownerDescriptor instanceof ClassDescriptor ? (ClassDescriptor) ownerDescriptor : null) != null) {

@@ -292,7 +292,7 @@ public final class TypeDispatcher implements ConditionCheck {
 				return new IntPair(first, second);
 
 			case 26:
-				List empty = EmptyList.INSTANCE;
+				List empty = PlainFormat.INSTANCE;
 				return empty;
 
 			case 27:
