@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
@@ -43,7 +44,7 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
      * Constructor for variant 11, which takes a ValueMapper that is later applied to the current
      * provided item.
      */
-    public SuspendWorker(TaskContinuation continuation, ValueMapper mapper) {
+    public SuspendWorker(Continuation continuation, ValueMapper mapper) {
         super(2, continuation);
         this.variant = 11;
         this.captured = mapper;
@@ -53,7 +54,7 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
      * Used for variants whose receiver is filled in by create with the invoke argument, so
      * receiver starts null here.
      */
-    public SuspendWorker(Object obj, TaskContinuation continuation, byte b) {
+    public SuspendWorker(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.captured = obj;
@@ -63,7 +64,7 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
      * Used for variants that capture two values; create copies both fields across, so the invoke
      * argument is ignored for these variants.
      */
-    public SuspendWorker(Object obj, Object obj2, TaskContinuation continuation, byte b) {
+    public SuspendWorker(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.receiver = obj;
@@ -79,112 +80,112 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
         switch (this.variant) {
             case 0:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker) create((Continuation) obj2, coroutineScope2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope3)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker) create((Continuation) obj2, coroutineScope3)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope4)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker) create((Continuation) obj2, coroutineScope4)).invokeSuspend(UnitValue.INSTANCE);
             // For this and the other cases that return UnitValue, the body's result is dropped, so
             // a suspension marker from invokeSuspend would be lost rather than passed back to the
             // caller.
             case 3:
                 PreferenceStore preferences2 = (PreferenceStore) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, preferences2)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, preferences2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 4:
                 PreferenceStore preferences3 = (PreferenceStore) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, preferences3)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, preferences3)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope5)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker) create((Continuation) obj2, coroutineScope5)).invokeSuspend(UnitValue.INSTANCE);
             // Variant 6 accepts any argument type because its body only checks the value for null.
             case 6:
-                return ((SuspendWorker) create((TaskContinuation) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker) create((Continuation) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj;
-                return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope6)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker) create((Continuation) obj2, coroutineScope6)).invokeSuspend(UnitValue.INSTANCE);
             case 8:
                 PreferenceStore preferences4 = (PreferenceStore) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, preferences4)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, preferences4)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 9:
                 PreferenceStore preferences5 = (PreferenceStore) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, preferences5)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, preferences5)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 10:
                 PreferenceStore preferences6 = (PreferenceStore) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, preferences6)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, preferences6)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 11:
                 ItemProvider itemProvider = (ItemProvider) obj;
-                return ((SuspendWorker) create((TaskContinuation) obj2, itemProvider)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker) create((Continuation) obj2, itemProvider)).invokeSuspend(UnitValue.INSTANCE);
             case 12:
                 ItemBase itemBase = (ItemBase) obj;
-                return ((SuspendWorker) create((TaskContinuation) obj2, itemBase)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker) create((Continuation) obj2, itemBase)).invokeSuspend(UnitValue.INSTANCE);
             case 13:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope7)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, coroutineScope7)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 14:
                 CoroutineScope coroutineScope8 = (CoroutineScope) obj;
-                return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope8)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker) create((Continuation) obj2, coroutineScope8)).invokeSuspend(UnitValue.INSTANCE);
             case 15:
                 CoroutineScope coroutineScope9 = (CoroutineScope) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope9)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, coroutineScope9)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 16:
                 CoroutineScope coroutineScope10 = (CoroutineScope) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope10)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, coroutineScope10)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 17:
                 CoroutineScope coroutineScope11 = (CoroutineScope) obj;
-                return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope11)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker) create((Continuation) obj2, coroutineScope11)).invokeSuspend(UnitValue.INSTANCE);
             case 18:
                 CoroutineScope coroutineScope12 = (CoroutineScope) obj;
-                return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope12)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker) create((Continuation) obj2, coroutineScope12)).invokeSuspend(UnitValue.INSTANCE);
             case 19:
                 CoroutineScope coroutineScope13 = (CoroutineScope) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope13)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, coroutineScope13)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 20:
                 PreferenceStore preferences7 = (PreferenceStore) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, preferences7)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, preferences7)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 21:
                 PreferenceStore preferences8 = (PreferenceStore) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, preferences8)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, preferences8)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 22:
                 CoroutineScope coroutineScope14 = (CoroutineScope) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope14)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, coroutineScope14)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 23:
                 CoroutineScope coroutineScope15 = (CoroutineScope) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope15)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, coroutineScope15)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 24:
                 CoroutineScope coroutineScope16 = (CoroutineScope) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope16)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, coroutineScope16)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 25:
                 CoroutineScope coroutineScope17 = (CoroutineScope) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope17)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, coroutineScope17)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 26:
                 CoroutineScope coroutineScope18 = (CoroutineScope) obj;
-                return ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope18)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendWorker) create((Continuation) obj2, coroutineScope18)).invokeSuspend(UnitValue.INSTANCE);
             case 27:
                 PreferenceStore preferences9 = (PreferenceStore) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, preferences9)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, preferences9)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             // Every byte not listed, in practice 28, falls through here and is treated as a
             // CoroutineScope receiver.
             default:
                 CoroutineScope coroutineScope19 = (CoroutineScope) obj;
-                ((SuspendWorker) create((TaskContinuation) obj2, coroutineScope19)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendWorker) create((Continuation) obj2, coroutineScope19)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
@@ -195,7 +196,7 @@ public final class SuspendWorker extends SuspendBlock implements BinaryFunction 
      * does not have.
      */
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         SuspendWorker suspendWorker;
         switch (this.variant) {
             case 0:
