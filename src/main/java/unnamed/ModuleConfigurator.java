@@ -69,7 +69,7 @@ public final class ModuleConfigurator implements Function1 {
             case 3:
                 SessionRegistry ModuleBuilder4 = (SessionRegistry) obj;
                 ModuleBuilder4.getClass();
-                // The same HttpClientProvider class is bound eight times here, kept apart only by
+                // The same KeyValueStore type is bound eight times here, kept apart only by
                 // the client name; two bindings that shared a name and type would collide on one
                 // key.
                 BindingName clientName = ClientNames.firstClient;
