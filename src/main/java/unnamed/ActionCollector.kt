@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * The tag picks the scope type: 0 and 1 take a ChannelScope, and any other tag takes a
  * ContextScope with a transaction check.
  */
 class ActionCollector(
     val tag: Byte,
-    completion: CoroutineContinuation,
+    completion: Continuation<*>,
     val action: ValueFunction
-) : BaseSuspendLambda(2, completion), Invokable2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
     var value: Any? = null
 
     /**
      * The secondary constructor uses tag 2, which is the transaction-checked branch.
      */
-    constructor(completion: CoroutineContinuation, action: ValueFunction) : this(2, completion, action)
+    constructor(completion: Continuation<*>, action: ValueFunction) : this(2, completion, action)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val tag = this.tag
@@ -23,15 +25,15 @@ class ActionCollector(
         return when (tag.toInt()) {
             0 -> {
                 val scope = p1 as ChannelScope?
-                (create(p2 as CoroutineContinuation, scope) as ActionCollector).invokeSuspend(unit)
+                (create(p2 as Continuation<*>, scope) as ActionCollector).invokeSuspend(unit)
             }
             1 -> {
                 val scope = p1 as ChannelScope?
-                (create(p2 as CoroutineContinuation, scope) as ActionCollector).invokeSuspend(unit)
+                (create(p2 as Continuation<*>, scope) as ActionCollector).invokeSuspend(unit)
             }
             else -> {
                 val scope = p1 as ContextScope?
-                (create(p2 as CoroutineContinuation, scope) as ActionCollector).invokeSuspend(unit)
+                (create(p2 as Continuation<*>, scope) as ActionCollector).invokeSuspend(unit)
             }
         }
     }
@@ -39,7 +41,7 @@ class ActionCollector(
     /**
      * The tag is passed on, so a copy takes the same branch as the instance it was created from.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return when (tag.toInt()) {
             0 -> {
                 val collector = ActionCollector(0, completion, action)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.os.Build;
 
 import java.io.PrintWriter;
@@ -1653,7 +1654,7 @@ public abstract class CollectionUtils {
    }
 
    // Walks up the node tree to the nearest bring-into-view parent and asks it to reveal this node.
-   public static final Object bringIntoView(NodeDelegate delegate, Func0 boundsProvider, CoroutineContinuation continuation) {
+   public static final Object bringIntoView(NodeDelegate delegate, Func0 boundsProvider, Continuation continuation) {
       // A detached node does nothing and returns Unit.
       if (((ModifierNode) delegate).node.isAttached) {
          ModifierNode self = (ModifierNode) delegate;

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Emits a press event for a gesture, followed by a release or cancel event once the gesture ends.
  */
 class DragFlowCollector(
     val sink: InteractionSink,
     val slider: SliderState,
-    completion: CoroutineContinuation
-) : BaseSuspendLambda(3, completion), Invokable3 {
+    completion: Continuation<*>
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var press: PressEvent? = null
     var pendingError: Throwable? = null
     var label: Byte = 0
@@ -110,7 +112,7 @@ class DragFlowCollector(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val pressScope = p1 as GesturePressScope?
         val packed = (p2 as PackedOffset).packedValue
-        val completion = p3 as CoroutineContinuation
+        val completion = p3 as Continuation<*>
         val collector = DragFlowCollector(sink, slider, completion)
         collector.scope = pressScope
         collector.position = packed

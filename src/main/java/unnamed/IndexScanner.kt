@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Sequence body that yields the flat index of every 6-int entry whose valueAt is not -1. The index
  * keeps counting across chunks. For example, with two chunks of 12 ints it checks indexes 0, 6, 12
@@ -7,23 +9,23 @@ package unnamed
  */
 class IndexScanner(
     val array: ChunkedIntArray,
-    completion: CoroutineContinuation
-) : BaseRestrictedSuspendLambda(2, completion), Invokable2 {
+    completion: Continuation<*>
+) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     lateinit var rowIterator: Iterator<*>
     lateinit var row: IntArray
     var index = 0
     var column = 0
     var started = false
-    var scope: CoroutineContinuation? = null
+    var scope: Continuation<*>? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val builder = p1 as SequenceBuilder?
-        return (create(p2 as CoroutineContinuation, builder) as IndexScanner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<*>, builder) as IndexScanner).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val scanner = IndexScanner(array, completion)
-        scanner.scope = value as CoroutineContinuation?
+        scanner.scope = value as Continuation<*>?
         return scanner
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.ArrayList
 
 /**
@@ -10,21 +11,21 @@ class LoadPageContinuation(
     val pageIndex: Int,
     val items: ArrayList<Any?>,
     val callback: PageCallback,
-    completion: CoroutineContinuation
-) : BaseSuspendLambda(2, completion), Invokable2 {
+    completion: Continuation<*>
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val pageScope = p1 as PageScope?
-        return (create(p2 as CoroutineContinuation, pageScope) as LoadPageContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<*>, pageScope) as LoadPageContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**
      * Each invocation gets a fresh instance, so the started flag and scope are never shared
      * between runs.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val continuation = LoadPageContinuation(arg, pageIndex, items, callback, completion)
         continuation.scope = value
         return continuation
