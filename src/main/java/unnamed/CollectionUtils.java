@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import android.os.Build;
 
@@ -110,11 +112,11 @@ public abstract class CollectionUtils {
          int actualArity;
          if (value instanceof FunctionWithArity) {
             actualArity = ((FunctionWithArity) value).getArity();
-         } else if (value instanceof Func0) {
+         } else if (value instanceof Function0) {
             actualArity = 0;
-         } else if (value instanceof Func1) {
+         } else if (value instanceof Function1) {
             actualArity = 1;
-         } else if (value instanceof Func2) {
+         } else if (value instanceof Function2) {
             actualArity = 2;
          } else if (value instanceof Func3) {
             actualArity = 3;
@@ -785,7 +787,7 @@ public abstract class CollectionUtils {
       return substitutor;
    }
 
-   public static final void ShowErrorText(Func0 onDismiss, ComposeContext rawComposer, int changed) {
+   public static final void ShowErrorText(Function0 onDismiss, ComposeContext rawComposer, int changed) {
       onDismiss.getClass();
       ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
       composer.startRestartGroup(-1099784507);
@@ -1021,7 +1023,7 @@ public abstract class CollectionUtils {
       MessageState state,
       int position,
       int total,
-      Func0 onDismiss,
+      Function0 onDismiss,
       ComposeContext rawComposer,
       int changed
    ) {
@@ -1073,7 +1075,7 @@ public abstract class CollectionUtils {
             clipValue = new ClipboardLambda(localClipboard, (byte) 1);
             composer.updateRememberedValue(clipValue);
          }
-         Func1 onClipEntry = (Func1) clipValue;
+         Function1 onClipEntry = (Function1) clipValue;
          composer.endGroup(false);
          Object[] inputs = new Object[0];
          SaveLambda save = new SaveLambda((byte) 16);
@@ -1085,7 +1087,7 @@ public abstract class CollectionUtils {
             initValue = new InitLambda(onClipEntry);
             composer.updateRememberedValue(initValue);
          }
-         SwipeState swipeState = (SwipeState) SaveableOps.rememberSaveable(inputs, saver, (Func0) initValue, composer, 0);
+         SwipeState swipeState = (SwipeState) SaveableOps.rememberSaveable(inputs, saver, (Function0) initValue, composer, 0);
          Object collapsibleValue = composer.rememberedValue();
          if (collapsibleValue == empty) {
             collapsibleValue = DerivedStates.of(new CollapsibleCheck(message, swipeState));
@@ -1117,7 +1119,7 @@ public abstract class CollectionUtils {
             composer.updateRememberedValue(effectValue);
          }
          // The reset effect is keyed by state.key, so it restarts whenever the key changes.
-         EffectOps.launchedEffect(composer, (Func2) effectValue, key);
+         EffectOps.launchedEffect(composer, (Function2) effectValue, key);
          long borderColor;
          long contentColor;
          if (!highlighted) {
@@ -1150,7 +1152,7 @@ public abstract class CollectionUtils {
             false,
             false,
             false,
-            (Func1) dismissValue,
+            (Function1) dismissValue,
             ComposeOps.rememberLambda(474608281, new CardBody(position, total, containerShape, borderColor, contentColor, state), composer),
             composer,
             0xc00c38 | mask0 << 3 & 0x380
@@ -1180,7 +1182,7 @@ public abstract class CollectionUtils {
    }
 
    public static final void ShowDialogContent(
-      DialogSpec userDto, Func1 onRequestUpdateAvatar, Func0 onAction, ComposeContext rawComposer, int changed
+      DialogSpec userDto, Function1 onRequestUpdateAvatar, Function0 onAction, ComposeContext rawComposer, int changed
    ) {
       userDto.getClass();
       onRequestUpdateAvatar.getClass();
@@ -1213,7 +1215,7 @@ public abstract class CollectionUtils {
             false,
             onAction,
             null,
-            (Func0) confirmValue,
+            (Function0) confirmValue,
             null,
             ResourceOps.stringResource(userDto.title, composer),
             ComposeOps.rememberLambda(-906418860, new DialogBody(userDto, isSignedIn, (byte) 8), composer),
@@ -1254,7 +1256,7 @@ public abstract class CollectionUtils {
       Set selectedFilters,
       boolean isLoading,
       SnackbarState snackbarState,
-      Func1 onEvent,
+      Function1 onEvent,
       ComposeContext rawComposer,
       int changed
    ) {
@@ -1291,7 +1293,7 @@ public abstract class CollectionUtils {
             initValue = new SearchFieldInit((byte) 27);
             composer.updateRememberedValue(initValue);
          }
-         SearchFieldState filterCallback = (SearchFieldState) SaveableOps.rememberSaveable(inputs, saver, (Func0) initValue, composer, 0);
+         SearchFieldState filterCallback = (SearchFieldState) SaveableOps.rememberSaveable(inputs, saver, (Function0) initValue, composer, 0);
          Object countsValue = composer.rememberedValue();
          if (countsValue == empty) {
             // Filter counts live in one remembered map that keeps insertion order. It survives
@@ -1328,7 +1330,7 @@ public abstract class CollectionUtils {
             effectValue = new FocusEffect(focusedIndex, modeKey, filterCallback, null);
             composer.updateRememberedValue(effectValue);
          }
-         Func2 focusEffect = (Func2) effectValue;
+         Function2 focusEffect = (Function2) effectValue;
          int indexFlags = mask0 >> 9 & 0xe;
          EffectOps.launchedEffect(composer, focusEffect, focusedIndex);
          ModifierRoot root = ModifierRoot.INSTANCE;
@@ -1360,7 +1362,7 @@ public abstract class CollectionUtils {
             query,
             false,
             false,
-            (Func0) backValue,
+            (Function0) backValue,
             null,
             null,
             null,
@@ -1382,7 +1384,7 @@ public abstract class CollectionUtils {
             dismissValue = new DismissSuggestions(showSuggestions, (byte) 8);
             composer.updateRememberedValue(dismissValue);
          }
-         Func1 onDismiss = (Func1) dismissValue;
+         Function1 onDismiss = (Function1) dismissValue;
          Object menuDismissValue = composer.rememberedValue();
          if (menuDismissValue == empty) {
             menuDismissValue = new MenuDismissAction((byte) 21);
@@ -1394,7 +1396,7 @@ public abstract class CollectionUtils {
             onDismiss,
             null,
             null,
-            (Func1) menuDismissValue,
+            (Function1) menuDismissValue,
             ComposeOps.rememberLambda(
                -1664754210,
                new SuggestionsContent(messages, allowWrapAround, lastSearchDirection, onEvent, filterCounts, showSuggestions),
@@ -1654,7 +1656,7 @@ public abstract class CollectionUtils {
    }
 
    // Walks up the node tree to the nearest bring-into-view parent and asks it to reveal this node.
-   public static final Object bringIntoView(NodeDelegate delegate, Func0 boundsProvider, Continuation continuation) {
+   public static final Object bringIntoView(NodeDelegate delegate, Function0 boundsProvider, Continuation continuation) {
       // A detached node does nothing and returns Unit.
       if (((ModifierNode) delegate).node.isAttached) {
          ModifierNode self = (ModifierNode) delegate;

@@ -34,7 +34,7 @@ import sun.misc.Unsafe;
  * fixed at construction and receiver holds either a second captured value or the argument passed
  * to create.
  */
-public final class SuspendWorker extends SuspendBlock implements BinaryFunction {
+public final class SuspendWorker extends SuspendBlock implements SuspendFunction2 {
 
     public final byte variant;
     public Object receiver;
