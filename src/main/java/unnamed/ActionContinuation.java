@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ActionContinuation extends tx0 {
+import kotlin.coroutines.Continuation;
+
+public final class ActionContinuation extends ContinuationImpl {
     public final ChannelAction owner;
     public Object result;
     public int label;
 
-    public ActionContinuation(ChannelAction owner, sx0 continuation) {
+    public ActionContinuation(ChannelAction owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

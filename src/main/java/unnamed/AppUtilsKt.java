@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -1046,7 +1047,7 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(effect);
                 rememberedEffect = effect;
             }
-            ti3.k(composerImpl, (hi2) rememberedEffect, t38.a);
+            ti3.k(composerImpl, (hi2) rememberedEffect, Unit.INSTANCE);
             // The back handler depends only on isInitialSetup and onBack.
             int backChanged = ((dirtyAfterDefaults & 0x380) == 256 ? 1 : 0) | (backBits == 4 ? 1 : 0);
             Object rememberedBack = composerImpl.O();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements ii2 {
 
     public final sp0 content;
@@ -34,6 +36,6 @@ public final class ContentLambda implements ii2 {
         } else {
             composerImpl.W();
         }
-        return t38.a;
+        return Unit.INSTANCE;
     }
 }

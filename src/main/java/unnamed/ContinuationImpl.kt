@@ -22,10 +22,12 @@ abstract class ContinuationImpl(
 
     constructor(completion: Continuation<Any?>?) : this(completion, completion?.context)
 
-    /** Runs the state machine on; frames name it invokeSuspend or resume. */
+    /** Runs the state machine on; frames name it invokeSuspend, resume or p, each leading to the next. */
     open fun invokeSuspend(result: Any?): Any? = resume(result)
 
-    open fun resume(result: Any?): Any? = invokeSuspend(result)
+    open fun resume(result: Any?): Any? = p(result)
+
+    open fun p(result: Any?): Any? = invokeSuspend(result)
 
     override val context: CoroutineContext
         get() = frameContext!!

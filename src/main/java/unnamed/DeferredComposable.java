@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument for DeferredRenderer.render so that the call runs later, when invoked
  * with a composer.
@@ -40,6 +42,6 @@ public final class DeferredComposable implements hi2 {
         ((Integer) o1).getClass();
         int changed = jp3.G(12582913);
         DeferredRenderer.render(content, layout, startOffset, endOffset, startBrush, endBrush, startRadius, endRadius, callback, startAlpha, endAlpha, composer, changed);
-        return t38.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda2 implements hi2 {
     public final byte mode;
     public final float scale;
@@ -34,10 +36,10 @@ public final class DispatchLambda2 implements hi2 {
                 float f = ((Float) p1).floatValue();
                 ((Float) p2).floatValue();
                 v18.G((tz0) this.first, null, null, new ey4(f, this.scale, (ArtworkScheduler) this.second, (f07) this.third, null), 3);
-                return t38.a;
+                return Unit.INSTANCE;
             default:
                 kk3.e((sp0) this.first, (sp0) this.second, (qn4) this.third, this.scale, (ar0) p1, jp3.G(55));
-                return t38.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Runs one of four actions on host, picked by kind; every branch returns the shared unit t38.a.
+ * Runs one of four actions on host, picked by kind; every branch returns the shared unit Unit.INSTANCE.
  */
 public final class HostActionCallback implements wh2 {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class HostActionCallback implements wh2 {
     @Override
     public final Object f(Object value) {
         byte kind = this.kind;
-        t38 unit = t38.a;
+        Unit unit = Unit.INSTANCE;
         qq5 host = this.host;
         // Kinds 0 to 2 cast the value to size, content or y45; any other kind treats it as a th2
         // callback.

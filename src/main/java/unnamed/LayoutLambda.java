@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one js3.a call so it can be replayed later with the composer passed as
  * p1.
@@ -36,6 +38,6 @@ public final class LayoutLambda implements hi2 {
     public final Object I(Object p1, Object p2) {
         // The flag value passed by jp3.G is fixed at 1 for every replay.
         js3.a(this.$state, this.$content$inlined, this.$measurePolicy$inlined, this.$layoutDirection, this.$density, this.$alignment, this.$soundCornerRadius, this.$clip, this.$shape, this.$update, (ar0) p1, jp3.G(1));
-        return t38.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class ListInsertFunction implements wh2
     public final Object f( Object arg) {
         byte b = this.variant;
         MediaRepository repository = this.this$0;
-        t38 unit = t38.a;
+        Unit unit = Unit.INSTANCE;
         Iterable entities = this.$entities;
         switch (b) {
         case 0: {

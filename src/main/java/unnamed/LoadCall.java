@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending lambda that combines a source, a connection state and a flag into a LoadResult.
  */
-public final class LoadCall extends ih7 implements ComposableLambda2 {
+public final class LoadCall extends SuspendLambda implements ComposableLambda2 {
 
     public LoadSource source;
     public ConnectionState target;
@@ -14,7 +16,7 @@ public final class LoadCall extends ih7 implements ComposableLambda2 {
         LoadSource loadSource = (LoadSource)sourceValue;
         ConnectionState state = (ConnectionState)targetValue;
         boolean enabled = ((Boolean)flagValue).booleanValue();
-        sx0 completion = (sx0)continuation;
+        Continuation completion = (Continuation)continuation;
         LoadCall call = new LoadCall(4, completion);
         call.source = loadSource;
         call.target = state;
@@ -33,7 +35,7 @@ public final class LoadCall extends ih7 implements ComposableLambda2 {
         return new LoadResult(source.first, source.second, target, flag);
     }
 
-    public LoadCall(int arity, sx0 completion) {
+    public LoadCall(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -30,7 +31,7 @@ public final class MapPutFunction implements wh2
             input.getClass();
             // Overwrites any value already under the key; the map is changed in place.
             this.$tmpResult.put(this.$key, fq3.d(input.S(0L), cq2.q0(input.p())));
-            return t38.a;
+            return Unit.INSTANCE;
         }
         }
     }

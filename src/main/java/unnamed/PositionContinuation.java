@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the position and state of a suspended call on uj7 between resumptions.
  */
-public final class PositionContinuation extends tx0
+public final class PositionContinuation extends ContinuationImpl
 {
     public long position;
     public Object result;
@@ -11,7 +11,7 @@ public final class PositionContinuation extends tx0
     public final uj7 source;
 
     public PositionContinuation(uj7 source,
-                                tx0 continuation) {
+                                ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

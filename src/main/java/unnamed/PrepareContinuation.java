@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the controller, fingerprint and suspended state for a resumable prepare call.
  */
-public final class PrepareContinuation extends tx0
+public final class PrepareContinuation extends ContinuationImpl
 {
     public Controller controller;
     public Fingerprint fingerprint;
     public Object result;
     public int resultState;
 
-    public PrepareContinuation(sx0 continuation) {
+    public PrepareContinuation(Continuation continuation) {
         super(continuation);
     }
 

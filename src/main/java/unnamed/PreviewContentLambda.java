@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreviewContentLambda implements ii2 {
 
     public final byte variant;
@@ -15,7 +17,7 @@ public final class PreviewContentLambda implements ii2 {
     public final Object x(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         nn4 baseModifier = nn4.b;
-        t38 unitValue = t38.a;
+        Unit unitValue = Unit.INSTANCE;
         boolean z = false;
         ShowPreview preview = this.preview;
         // Variant 0 draws the poster, 1 the overview text with padding, any other value a column

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Keeps the state of a suspended fetchItem call on the repository between resumptions.
  */
-public final class ProviderContinuation extends tx0
+public final class ProviderContinuation extends ContinuationImpl
 {
     public Object result;
     public final WatchlistRepository provider;
     public int resultState;
 
     public ProviderContinuation(WatchlistRepository repository,
-                                tx0 continuation) {
+                                ContinuationImpl continuation) {
         super(continuation);
         this.provider = repository;
     }

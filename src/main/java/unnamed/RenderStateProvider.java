@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderStateProvider implements th2 {
     public final byte kind;
     public final ag1 owner;
@@ -34,7 +36,7 @@ public final class RenderStateProvider implements th2 {
                         owner.W0(newPlaceholder);
                         owner.N = newPlaceholder;
                     }
-                    return t38.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumableContinuation extends tx0 {
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncViewModel owner;
 
-    public ResumableContinuation(SyncViewModel owner, tx0 completion) {
+    public ResumableContinuation(SyncViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

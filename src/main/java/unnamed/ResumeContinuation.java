@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation extends tx0 {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ey2 owner;
 
-    public ResumeContinuation(ey2 owner, tx0 completion) {
+    public ResumeContinuation(ey2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -45,7 +46,7 @@ public final class ScreenContentLambda implements ArgsContent {
 		int fourF = 4;
 		nn4 alignmentBaseline = nn4.b;
 		Empty emptyBlock = ComposerDefaults.a;
-		t38 unit = t38.a;
+		Unit unit = Unit.INSTANCE;
 		Object second = this.second;
 		Object third = this.third;
 		Object first = this.first;

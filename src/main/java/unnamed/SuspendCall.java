@@ -4,7 +4,7 @@ package unnamed;
  * Continuation frame for updateWatchState, holding its suspended state and the result it resumes
  * with.
  */
-public final class SuspendCall extends tx0 {
+public final class SuspendCall extends ContinuationImpl {
 
     public boolean started;
     public MediaInfo result;
@@ -12,7 +12,7 @@ public final class SuspendCall extends tx0 {
     public int label;
     public final WatchStatusSync owner;
 
-    public SuspendCall(WatchStatusSync owner, tx0 completion) {
+    public SuspendCall(WatchStatusSync owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * A suspend lambda: a continuation frame that is also the function object. create builds a fresh
  * frame for one call; subclasses name it create(value, completion), create(completion, value) or
- * copy(completion, value), and each form leads to the next.
+ * copy(completion, value) or l(completion, value), and each form leads to the next.
  */
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction {
     private final int arity;
@@ -32,6 +32,10 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
     }
 
     public Continuation copy(Continuation completion, Object value) {
+        return l(completion, value);
+    }
+
+    public Continuation l(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Several suspend-lambda bodies in one class; [label] selects which body runs.
  */
@@ -8,21 +10,21 @@ class SuspendStep(
     var arg1: Any?,
     val arg2: Any?,
     val arg3: Any?,
-    completion: sx0?,
+    completion: Continuation<*>?,
     val label: Byte
-) : ih7(2, completion), hi2 {
+) : SuspendLambda(2, completion), hi2 {
 
     /**
      * Secondary constructor for bodies that start with no receiver; it leaves receiver null and
      * fills arg1, arg2 and arg3 in order.
      */
-    constructor(arg1: Any?, arg2: Any?, arg3: Any?, completion: sx0?, label: Byte) : this(null, arg1, arg2, arg3, completion, label)
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, completion: Continuation<*>?, label: Byte) : this(null, arg1, arg2, arg3, completion, label)
 
     /**
      * Secondary constructor for bodies that need only arg2 and arg3; receiver and arg1 start null
      * because those bodies set them while running.
      */
-    constructor(arg2: Any?, arg3: Any?, completion: sx0?, label: Byte) : this(null, null, arg2, arg3, completion, label)
+    constructor(arg2: Any?, arg3: Any?, completion: Continuation<*>?, label: Byte) : this(null, null, arg2, arg3, completion, label)
 
     /**
      * Creates a fresh copy through l, binding value as its receiver where the body needs one, and
@@ -32,20 +34,20 @@ class SuspendStep(
         when(label){
             // these bodies never return normally, so the caller always sees a suspension
             0.toByte(), 6.toByte(), 8.toByte(), 12.toByte(), 13.toByte() -> {
-                (l(completion as sx0, value) as SuspendStep).p(t38.a)
+                (l(completion as Continuation<*>, value) as SuspendStep).p(Unit)
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
         // Every other label returns whatever the fresh copy's first run returns, which may be
         // COROUTINE_SUSPENDED or the body's final value.
-        return (l(completion as sx0, value) as SuspendStep).p(t38.a)
+        return (l(completion as Continuation<*>, value) as SuspendStep).p(Unit)
     }
 
     /**
      * Builds a new instance for each invocation, so one SuspendStep can be started many times
      * without the runs sharing receiver, arg1 or invoked.
      */
-    override fun l(completion: sx0, value: Any?): sx0 {
+    override fun l(completion: Continuation<*>, value: Any?): Continuation<*> {
         when(label.toInt()){
             // Label 0, the labels in the list below, and labels 15 and 16 bind the incoming value
             // as receiver; label 1 ignores it.
@@ -73,7 +75,7 @@ class SuspendStep(
      */
     override fun p(result: Any?): Any? {
         val COROUTINE_SUSPENDED: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = t38.a
+        val unit = Unit
         when(label.toInt()){
             0 -> {
                 val scopeValue = receiver as sd
@@ -391,14 +393,14 @@ class SuspendStep(
                 return unit
             }
             10 -> {
-                val target: sx0
+                val target: Continuation<*>
                 val transactionResult: Any?
                 if(invoked) {
                     if(!invoked) {
                         vy1.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = receiver as sx0
+                    target = receiver as Continuation<*>
                     aq3.v(result)
                     transactionResult = result
                 } else {
