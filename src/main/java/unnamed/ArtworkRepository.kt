@@ -14,7 +14,7 @@ class ArtworkRepository(
 ) {
     val artworkDao = database.artworkDao()
     val mediaDao = database.mediaDao()
-    val syncDao = database.syncDao()
+    val syncDao = database.seasonDao()
 
     // ========== Reactive Observation ==========
 
@@ -283,7 +283,7 @@ class ArtworkRepository(
 
         // Links are replaced wholesale: the artwork's existing rows are deleted before the new
         // list is inserted, so positions come only from the given links.
-        database.artworkLinkDao().let { linkDao ->
+        database.personDao().let { linkDao ->
             linkDao.deleteByArtworkId(artwork.id)
             linkDao.insertAll(links.map { link ->
                 ArtworkLinkEntity(

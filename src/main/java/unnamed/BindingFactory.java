@@ -121,7 +121,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 resolver9.getClass();
                 arguments9.getClass();
 
-                return ((FluxDatabase) resolver9.resolve(Reflection.registry.keyFor(FluxDatabase.class), null, null)).encoderDao();
+                return ((FluxDatabase) resolver9.resolve(Reflection.registry.keyFor(FluxDatabase.class), null, null)).historyDao();
             case 9:
                 final ResolutionScope resolver10 = (ResolutionScope) from;
                 final ParameterHolder arguments10 = (ParameterHolder) to;
@@ -356,7 +356,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 resolver22.getClass();
                 arguments22.getClass();
 
-                return ((FluxDatabase) resolver22.resolve(Reflection.registry.keyFor(FluxDatabase.class), null, null)).storeDao();
+                return ((FluxDatabase) resolver22.resolve(Reflection.registry.keyFor(FluxDatabase.class), null, null)).personDao();
             case 22:
                 final ResolutionScope resolver23 = (ResolutionScope) from;
                 final ParameterHolder arguments23 = (ParameterHolder) to;

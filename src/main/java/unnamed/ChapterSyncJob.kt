@@ -15,7 +15,7 @@ internal class ChapterSyncJob(
         val artworkDao = source.artworkDao
         val requestId = request.id
 
-        val encoder = database.chapterStore()
+        val encoder = database.historyDao()
         // The saved state for the old book is read before applyArtworkChanges runs, so its
         // position can be carried to the requested id afterwards.
         val sync = encoder.loadState(bookId)
@@ -51,7 +51,7 @@ internal class ChapterSyncJob(
         }
         // The book row is removed only when its artwork no longer exists after the changes.
         if (artworkDao.load(bookId) == null) {
-            database.bookDao().delete(bookId)
+            database.seasonDao().delete(bookId)
         }
     }
 }

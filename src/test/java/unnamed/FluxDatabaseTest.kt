@@ -122,4 +122,31 @@ class FluxDatabaseTest {
         watcher.cancel()
         database.close()
     }
+
+    @Test
+    fun aRescanKeepsTheSavedWatchStateOfItsMedias() = runBlocking {
+        val database = open()
+        val medias = database.mediaDao()
+        medias.saveCachedMedias(arrayListOf(media(1, 10, "/m/a.mkv").copy(status = WatchStatus.IS_WATCHING, currentTime = 60_000)))
+
+        medias.updateMedias(arrayListOf(media(1, 10, "/m/a.mkv").copy(title = "Renamed")))
+
+        val saved = medias.getMedia(1)!!
+        assertEquals("Renamed", saved.title)
+        assertEquals(WatchStatus.IS_WATCHING, saved.status)
+        assertEquals(60_000L, saved.currentTime)
+        database.close()
+    }
+
+    @Test
+    fun aPathIdentifiedAsAnotherMediaReplacesTheOldRow() = runBlocking {
+        val database = open()
+        val medias = database.mediaDao()
+        medias.saveCachedMedias(arrayListOf(media(1, 10, "/m/a.mkv")))
+
+        medias.saveCachedMedias(arrayListOf(media(2, 20, "/m/a.mkv")))
+
+        assertEquals(listOf(MediaKey(2, 20)), medias.getMedias(listOf("/m/a.mkv")).map { MediaKey(it.id, it.artworkId) })
+        database.close()
+    }
 }
