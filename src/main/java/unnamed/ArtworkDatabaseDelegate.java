@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import androidx.room.util.DBUtil;
 
 /**
  * Describes one fixed schema: creates and drops its tables and checks that an opened database
@@ -75,11 +76,10 @@ public class ArtworkDatabaseDelegate extends DatabaseOpenDelegate {
     }
 
     /**
-     * This delegate never runs migrations, so reaching either migrate hook is treated as an error
-     * rather than a silent no-op.
+     * Runs before the migrations and the check of a database without its identity row.
      */
     public void onPreMigrate(DatabaseConnection connection) {
-        throw new IllegalStateException("NOP delegate should never be called");
+        DBUtil.dropFtsSyncTriggers(connection.raw);
     }
 
     /** Turns the foreign keys on and starts the table observers on every opened connection. */
@@ -89,7 +89,6 @@ public class ArtworkDatabaseDelegate extends DatabaseOpenDelegate {
     }
 
     public void onPostMigrate(DatabaseConnection connection) {
-        throw new IllegalStateException("NOP delegate should never be called");
     }
 
     /**

@@ -57,6 +57,24 @@ class FluxDatabaseTest {
     }
 
     @Test
+    fun aDatabaseWithoutItsIdentityRowIsCheckedTableByTable() {
+        open().apply { runBlocking { folderDao().getFolders() } }.close()
+        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).apply { execSQL("DROP TABLE room_master_table") }.close()
+        open().apply { runBlocking { folderDao().getFolders() } }.close()
+
+        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).apply {
+            execSQL("DROP TABLE room_master_table")
+            execSQL("DROP INDEX index_medias_path")
+        }.close()
+        val reopened = open()
+        val error = assertThrows(IllegalStateException::class.java) {
+            runBlocking { reopened.folderDao().getFolders() }
+        }
+        assertTrue(error.message!!.contains("medias(com.elvomex.flux.core.database.data.model.MediaEntity)"))
+        reopened.close()
+    }
+
+    @Test
     fun sourceFoldersAreAddedAndRemovedWithTheirMedias() = runBlocking {
         val database = open()
         val folders = CertificateStore(database.folderDao())
