@@ -82,11 +82,14 @@ class FluxDatabaseTest {
         assertTrue(check.checkFolderOverlap(FileEntry("/storage/Movies", MediaSource.SAF, true)))
         assertTrue(check.checkFolderOverlap(FileEntry("/storage/Shows", MediaSource.SAF, true)))
         database.mediaDao().saveCachedMedias(arrayListOf(media(1, 10, "/storage/Movies/a.mkv"), media(2, 20, "/storage/Shows/b.mkv")))
+        database.artworkDao().insertAll(listOf(artwork(10, "Alien")))
+        database.historyDao().insert(HistoryEntity(10, 1, 1000))
 
         folders.removeEntries(listOf(FileEntry("/storage/Movies", MediaSource.SAF, true)))
 
         assertEquals(listOf("/storage/Shows"), folders.loadEntries().map { it.path })
         assertEquals(listOf("/storage/Shows/b.mkv"), database.mediaDao().getMedias(listOf("/storage/Movies/a.mkv", "/storage/Shows/b.mkv")).map { it.path })
+        assertEquals(null, database.historyDao().get(10))
         database.close()
     }
 
