@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -18,7 +19,8 @@ import kotlin.jvm.functions.Function0;
  * The fields read directly (inserting, the key hashes) are refreshed after each call.
  */
 public final class ComposerImpl extends Composer {
-    private static final Map<androidx.compose.runtime.Composer, ComposerImpl> JOINED = new WeakHashMap<>();
+    /** Weak both ways: a join lives while the code composing holds it or its real composer lives. */
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerImpl>> JOINED = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
@@ -41,10 +43,11 @@ public final class ComposerImpl extends Composer {
         }
         androidx.compose.runtime.Composer realComposer = (androidx.compose.runtime.Composer) composer;
         synchronized (JOINED) {
-            ComposerImpl joined = JOINED.get(realComposer);
+            WeakReference<ComposerImpl> ref = JOINED.get(realComposer);
+            ComposerImpl joined = ref != null ? ref.get() : null;
             if (joined == null) {
                 joined = new ComposerImpl(realComposer);
-                JOINED.put(realComposer, joined);
+                JOINED.put(realComposer, new WeakReference<>(joined));
             }
             joined.refresh();
             return joined;
