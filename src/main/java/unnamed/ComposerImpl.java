@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.lang.ref.WeakReference;
@@ -275,6 +276,12 @@ public final class ComposerImpl extends Composer {
 
     public RestartScope u() {
         return endRestartGroup();
+    }
+
+    /** The runtime's insertMovableContent written out: always with the current locals, not forced. */
+    public void insertMovableContent(Object content, CompositionLocalMap locals, Object parameter, boolean force) {
+        real.insertMovableContent((MovableContent<?>) content, parameter);
+        refresh();
     }
 
     public void startDefaults() {
