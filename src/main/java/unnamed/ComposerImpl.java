@@ -299,6 +299,17 @@ public final class ComposerImpl extends Composer {
         return real.getDefaultsInvalid();
     }
 
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    /** Records block(node, value) to run on the current node when the changes are applied. */
+    @SuppressWarnings("unchecked")
+    public void recordApply(Object block, Object value) {
+        flushScopes();
+        real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) block);
+    }
+
     public void startNode() {
         real.startNode();
         refresh();
