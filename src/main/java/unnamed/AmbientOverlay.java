@@ -61,9 +61,9 @@ public abstract class AmbientOverlay {
         return null;
     }
 
-    public static final String stringResource(int id, UiComposer composer) {
+    public static final String stringResource(int id, Composer composer) {
         LocalKey configurationLocal = AndroidLocals.configuration;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         // The configuration local is read only to make this call depend on it, and its value is
         // unused.
         impl.consume(configurationLocal);
@@ -538,8 +538,8 @@ public abstract class AmbientOverlay {
      * The holder is remembered saveably. Its initializer is rebuilt when the registry or owner
      * instance changes, and the holder then replaces the registry local for content.
      */
-    public static final void provideSaveableHolder(ComposableBlock content, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void provideSaveableHolder(ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-709502251);
         if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
@@ -573,10 +573,10 @@ public abstract class AmbientOverlay {
     /**
      * The overlay is visible only while infoProvider returns non-null.
      */
-    public static final void ambientOverlay(UiModifier modifier, Callback0 infoProvider, UiComposer composer,
+    public static final void ambientOverlay(UiModifier modifier, Callback0 infoProvider, Composer composer,
             int changed) {
         infoProvider.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2039353528);
         boolean visible = true;
         if (impl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
@@ -653,10 +653,10 @@ public abstract class AmbientOverlay {
      * call shifts every later slot.
      */
     public static final void optionsMenu(boolean expanded, ActionState state, Callback0 onDismiss, Callback1 onSelect,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         onDismiss.getClass();
         onSelect.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-850236705);
         int dirty = changed | (impl.changedBoolean(expanded) ? 4 : 2) | (impl.changedInt(state.ordinal()) ? 32 : 16)
                 | (impl.changedInstance(onSelect) ? 2048 : 1024);
@@ -728,12 +728,12 @@ public abstract class AmbientOverlay {
      * resolved from the current ViewModelStoreOwner with parameters carrying showId.
      */
     public static final void showScreen(long showId, ShowArgs args, Callback1 onAction, Callback0 onBack,
-            Callback2 onNavigate, ShowScreenModel viewModel, UiComposer composer, int changed) {
+            Callback2 onNavigate, ShowScreenModel viewModel, Composer composer, int changed) {
         args.getClass();
         onAction.getClass();
         onBack.getClass();
         onNavigate.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1746488697);
         int dirty = changed | (impl.changedLong(showId) ? 4 : 2) | (impl.changed(args) ? 32 : 16)
                 | (impl.changedInstance(onAction) ? 256 : 128) | (impl.changedInstance(onBack) ? 2048 : 1024)
@@ -813,10 +813,10 @@ public abstract class AmbientOverlay {
     }
 
     public static final void showDetailsScreen(ShowDetails details, List items, ActionState state,
-            ShowCallbacks callbacks, Callback1 onAction, UiComposer composer, int changed) {
+            ShowCallbacks callbacks, Callback1 onAction, Composer composer, int changed) {
         items.getClass();
         onAction.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-980768239);
         int dirty = changed | (impl.changed(details) ? 4 : 2) | (impl.changed(items) ? 32 : 16)
                 | (impl.changedInt(state.ordinal()) ? 256 : 128) | (impl.changedInstance(callbacks) ? 2048 : 1024)
@@ -858,8 +858,8 @@ public abstract class AmbientOverlay {
     }
 
     public static final void selectionHandle(boolean isStartHandle, HandleDirection direction,
-            SelectionManager manager, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            SelectionManager manager, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1344558920);
         int dirty = changed | (impl.changedInt(direction.ordinal()) ? 32 : 16)
                 | (impl.changedInstance(manager) ? 256 : 128);

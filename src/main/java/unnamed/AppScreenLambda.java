@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -104,7 +106,7 @@ public final class AppScreenLambda implements BiCallback {
                     // Each layout node reads the key hash, local map and materialized modifier
                     // before startReusableNode, and that order is kept for every node below.
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
                     Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     // A fresh node is created only while inserting; on recomposition the existing
@@ -130,7 +132,7 @@ public final class AppScreenLambda implements BiCallback {
                     Modifier2 videoModifier = AspectRatios.aspectRatio(Sizes.fillMaxWidth(LayoutHelpers.clip(companion, exitValue), 1.0f), 1.7777778f, false);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.center, false);
                     int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap2 = composerImpl.currentLocalMap();
+                    CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
                     Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, videoModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -150,7 +152,7 @@ public final class AppScreenLambda implements BiCallback {
                     Object O = composerImpl.rememberedValue();
                     // The controls callback is rebuilt when mediaInfo changes instance or nothing
                     // is remembered yet, so it never holds an old item.
-                    if (changed || O == Empty.VALUE) {
+                    if (changed || O == ComposerDefaults.EMPTY) {
                         O = new MediaLambda(mediaInfo, (byte) 1);
                         composerImpl.updateRememberedValue(O);
                     }
@@ -162,7 +164,7 @@ public final class AppScreenLambda implements BiCallback {
                     VerticalAlignment centerVertically = UiDefaults.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelpers.startArrangement, centerVertically, composerImpl, 48);
                     int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap3 = composerImpl.currentLocalMap();
+                    CompositionLocalMap localMap3 = composerImpl.currentLocalMap();
                     Modifier2 rowNodeModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -180,7 +182,7 @@ public final class AppScreenLambda implements BiCallback {
                     ArrangementHelper textSpacing = new ArrangementHelper((byte) 4);
                     ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0f, true, textSpacing), startAlignment, composerImpl, 0);
                     int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap4 = composerImpl.currentLocalMap();
+                    CompositionLocalMap localMap4 = composerImpl.currentLocalMap();
                     Modifier2 textColumnModifier = ModifierMaterializer.materialize(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -223,7 +225,7 @@ public final class AppScreenLambda implements BiCallback {
                     Object O1 = composerImpl.rememberedValue();
                     // This click handler has no changed check, so the stateFlowSource captured on
                     // first composition is kept for the life of this slot.
-                    if (O1 == Empty.VALUE) {
+                    if (O1 == ComposerDefaults.EMPTY) {
                         O1 = new StateLambda(stateFlowSource, (byte) 5);
                         composerImpl.updateRememberedValue(O1);
                     }
@@ -250,7 +252,7 @@ public final class AppScreenLambda implements BiCallback {
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean i2 = composerImpl2.changedInstance(viewModelHolder);
                     Object O2 = composerImpl2.rememberedValue();
-                    if (i2 || O2 == Empty.VALUE) {
+                    if (i2 || O2 == ComposerDefaults.EMPTY) {
                         O2 = new RetryHandler(viewModelHolder, (byte) 28);
                         composerImpl2.updateRememberedValue(O2);
                     }
@@ -260,7 +262,7 @@ public final class AppScreenLambda implements BiCallback {
                     ComposeHolder stateHolder = Updater.rememberStateHolder(composerImpl2);
                     boolean g = composerImpl2.changed(stateHolder);
                     Object O3 = composerImpl2.rememberedValue();
-                    if (g || O3 == Empty.VALUE) {
+                    if (g || O3 == ComposerDefaults.EMPTY) {
                         ToneMapperImpl toneMapperImpl = new ToneMapperImpl(stateHolder, (byte) 1);
                         ViewBinder viewBinder = new ViewBinder(stateHolder, (byte) 17);
                         ContentLambda2 holderContent = new ContentLambda2(-1320822745, true, viewBinder);
@@ -290,7 +292,7 @@ public final class AppScreenLambda implements BiCallback {
                         // same owner at a different position in the tree gets a separate entry.
                         boolean z = composerImpl2.changed(storeOwner) | composerImpl2.changed(keyHash);
                         Object O4 = composerImpl2.rememberedValue();
-                        if (z || O4 == Empty.VALUE) {
+                        if (z || O4 == ComposerDefaults.EMPTY) {
                             O4 = new ViewModelEntry(storeOwner, keyHash, arguments, onRetryException, provideTo);
                             composerImpl2.updateRememberedValue(O4);
                         }
@@ -298,7 +300,7 @@ public final class AppScreenLambda implements BiCallback {
                         StateRegistry internalHolder = ((EventSource) composerImpl2.consume(EventHolder.local)).getRegistry();
                         boolean i3 = composerImpl2.changedInstance(entry) | composerImpl2.changedInstance(internalHolder);
                         Object O5 = composerImpl2.rememberedValue();
-                        if (i3 || O5 == Empty.VALUE) {
+                        if (i3 || O5 == ComposerDefaults.EMPTY) {
                             O5 = new DispatchCallback(entry, internalHolder, (byte) 9);
                             composerImpl2.updateRememberedValue(O5);
                         }
@@ -307,7 +309,7 @@ public final class AppScreenLambda implements BiCallback {
                         Effects.disposableEffect(entry, internalHolder, (Callback) O5, composerImpl2);
                         boolean g2 = composerImpl2.changed(entry);
                         Object O6 = composerImpl2.rememberedValue();
-                        if (g2 || O6 == Empty.VALUE) {
+                        if (g2 || O6 == ComposerDefaults.EMPTY) {
                             EntryLambda entryLambda = new EntryLambda(entry, (byte) 3);
                             ViewBinder entryBinder = new ViewBinder(entry, (byte) 28);
                             ContentLambda2 entryContent = new ContentLambda2(-1481256515, true, entryBinder);
@@ -320,19 +322,19 @@ public final class AppScreenLambda implements BiCallback {
                         Object O7 = composerImpl2.rememberedValue();
                         // These three callbacks are remembered once with no key, so they keep the
                         // stateFlowSource2 seen on first composition.
-                        if (O7 == Empty.VALUE) {
+                        if (O7 == ComposerDefaults.EMPTY) {
                             O7 = new StateCallback(stateFlowSource2, (byte) 6);
                             composerImpl2.updateRememberedValue(O7);
                         }
                         Callback onBackPress = (Callback) O7;
                         Object O8 = composerImpl2.rememberedValue();
-                        if (O8 == Empty.VALUE) {
+                        if (O8 == ComposerDefaults.EMPTY) {
                             O8 = new StateCallback(stateFlowSource2, (byte) 7);
                             composerImpl2.updateRememberedValue(O8);
                         }
                         Callback callback2 = (Callback) O8;
                         Object O9 = composerImpl2.rememberedValue();
-                        if (O9 == Empty.VALUE) {
+                        if (O9 == ComposerDefaults.EMPTY) {
                             O9 = new StateBiCallback(stateFlowSource2, (byte) 1);
                             composerImpl2.updateRememberedValue(O9);
                         }
@@ -427,14 +429,14 @@ public final class AppScreenLambda implements BiCallback {
                     // family change, so equal lists reuse the remembered styles.
                     boolean g3 = composerImpl3.changed(arrayList);
                     Object O10 = composerImpl3.rememberedValue();
-                    if (g3 || O10 == Empty.VALUE) {
+                    if (g3 || O10 == ComposerDefaults.EMPTY) {
                         O10 = new FontListFamily(arrayList);
                         composerImpl3.updateRememberedValue(O10);
                     }
                     TypefaceFamily typefaceFamily = (TypefaceFamily) O10;
                     boolean g4 = composerImpl3.changed(typefaceFamily);
                     Object O11 = composerImpl3.rememberedValue();
-                    if (g4 || O11 == Empty.VALUE) {
+                    if (g4 || O11 == ComposerDefaults.EMPTY) {
                         // The mask 16777183 is the copy call's default mask with the font-family
                         // position cleared, so only the family is replaced and every other style
                         // attribute is kept.
@@ -479,14 +481,14 @@ public final class AppScreenLambda implements BiCallback {
                 // with the overlay drawn after the content so it sits on top.
                 if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Object O12 = composerImpl4.rememberedValue();
-                    if (O12 == Empty.VALUE) {
+                    if (O12 == ComposerDefaults.EMPTY) {
                         O12 = new StateCallback(stateFlowSource3, (byte) 10);
                         composerImpl4.updateRememberedValue(O12);
                     }
                     Modifier2 layoutModifier = ModifierExtensions.onLayout(baseModifier, (Callback) O12);
                     MeasurePolicy overlayPolicy = BoxPolicies.boxPolicy(UiDefaults.topStart, true);
                     int hashCode5 = Long.hashCode(composerImpl4.compoundKeyHash);
-                    LocalMap localMap5 = composerImpl4.currentLocalMap();
+                    CompositionLocalMap localMap5 = composerImpl4.currentLocalMap();
                     Modifier2 overlayModifier = ModifierMaterializer.materialize(composerImpl4, layoutModifier);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {

@@ -524,7 +524,7 @@ public abstract class AppUtilsKt {
             int navigateBits = 0xe000 & dirty;
             int navigateChanged = navigateBits == 16384 ? 1 : 0;
             Object remembered = composerImpl.O();
-            ft empty = yq0.a;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // A remembered click handler is rebuilt only when onNavigate changed or nothing is
             // remembered yet. Its slot order must stay fixed across recompositions.
             if (navigateChanged != 0 || remembered == empty) {
@@ -599,7 +599,7 @@ public abstract class AppUtilsKt {
         } else {
             composerImpl.W();
         }
-        l36 scope = composerImpl.u();
+        RestartScope scope = composerImpl.u();
         if (scope != null) {
             // Registers how to rerun this composable with the same arguments when it is
             // invalidated.
@@ -677,7 +677,7 @@ public abstract class AppUtilsKt {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object remembered = composerImpl.O();
-            ft empty = yq0.a;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (stateChanged != 0 || remembered == empty) {
                 remembered = new ml2(mediaList, (byte) 1);
                 composerImpl.l0(remembered);
@@ -801,7 +801,7 @@ public abstract class AppUtilsKt {
         } else {
             composerImpl.W();
         }
-        l36 scope = composerImpl.u();
+        RestartScope scope = composerImpl.u();
         if (scope != null) {
             scope.d = new ow3(modifier, mediaList, currentViewMode, selectedIds, enableReordering, onSelectionChange,
                     cardConfig, displayInfo, onNavigateToDetail, fontScale, itemIdAspectMap, fallbackItemIds,
@@ -825,16 +825,16 @@ public abstract class AppUtilsKt {
             pl1 shape = ls.x();
             int selectChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composerImpl.O();
-            if (selectChanged != 0 || remembered == yq0.a) {
+            if (selectChanged != 0 || remembered == ComposerDefaults.EMPTY) {
                 remembered = new xm5(onSelect, (byte) 2);
                 composerImpl.l0(remembered);
             }
             v6.a((th2) remembered, modifier, shape,
-                    da3.J(-663238737, new in5(onSelect, type, options, selected), composerImpl), composerImpl, 3072);
+                    ComposableLambda.rememberLambda(-663238737, new in5(onSelect, type, options, selected), composerImpl), composerImpl, 3072);
         } else {
             composerImpl.W();
         }
-        l36 scope = composerImpl.u();
+        RestartScope scope = composerImpl.u();
         if (scope != null) {
             scope.d = new tb0(type, options, audioSelection, otherSelection, onSelect, changed, (byte) 4);
         }
@@ -895,7 +895,7 @@ public abstract class AppUtilsKt {
         } else {
             composerImpl.W();
         }
-        l36 scope = composerImpl.u();
+        RestartScope scope = composerImpl.u();
         if (scope != null) {
             scope.d = new pp6(changed, (byte) 26);
         }
@@ -909,7 +909,7 @@ public abstract class AppUtilsKt {
                 | (composerImpl.i(onQueryChange) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composerImpl.O();
-            ft empty = yq0.a;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = new t10();
                 composerImpl.l0(remembered);
@@ -972,7 +972,7 @@ public abstract class AppUtilsKt {
                 placeholder = xb.m = new sp0(1765696582, false, content);
             }
             fr3.f(query, onValueChange, focusModifier, false, null, placeholder,
-                    da3.J(-2030713912, new mc2(query, onQueryChange, (byte) 2), composerImpl), null, null, null, true,
+                    ComposableLambda.rememberLambda(-2030713912, new mc2(query, onQueryChange, (byte) 2), composerImpl), null, null, null, true,
                     0, 0, null, textStyle, colors, composerImpl, dirty & 0xe | 0x30c00000, 12582912, 0, 1965432);
             qn4 buttonBase = i17.e(companion, 56.0F);
             float buttonWeight = 0.15F;
@@ -981,13 +981,13 @@ public abstract class AppUtilsKt {
             }
             qn4 buttonModifier = buttonBase.e(new ws3(0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
             p96.e(showAction, buttonModifier, null, null,
-                    da3.J(1353899138, new gi(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
+                    ComposableLambda.rememberLambda(1353899138, new gi(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000, 12);
             composerImpl.r(true);
         } else {
             composerImpl.W();
         }
-        l36 scope = composerImpl.u();
+        RestartScope scope = composerImpl.u();
         if (scope != null) {
             scope.d = new pu6(query, showAction, onQueryChange, changed, (byte) 1);
         }
@@ -1004,7 +1004,7 @@ public abstract class AppUtilsKt {
         TokenViewModel currentViewModel;
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.Y();
-            ft empty = yq0.a;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             int dirtyAfterDefaults;
             TokenViewModel resolvedViewModel;
             // When recomposing from a skipped default pass, the incoming view model is kept
@@ -1074,7 +1074,7 @@ public abstract class AppUtilsKt {
             composerImpl.W();
             currentViewModel = viewModel;
         }
-        l36 scope = composerImpl.u();
+        RestartScope scope = composerImpl.u();
         if (scope != null) {
             scope.d = new pa0(onBack, onEvent, isInitialSetup, currentViewModel, changed);
         }
@@ -1092,17 +1092,17 @@ public abstract class AppUtilsKt {
             boolean loading = uiState.isLoading;
             int intentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.O();
-            if (intentChanged != 0 || remembered == yq0.a) {
+            if (intentChanged != 0 || remembered == ComposerDefaults.EMPTY) {
                 remembered = new su6(onIntent, (byte) 22);
                 composerImpl.l0(remembered);
             }
             kj8.j(title, false, loading, (th2) remembered, null, null,
-                    da3.J(-1547814209, new yt7(uiState, onIntent), composerImpl), 1, 0L, null,
-                    da3.J(-1752089199, new gi(uiState, onIntent, (byte) 22), composerImpl), composerImpl, 1572864, 818);
+                    ComposableLambda.rememberLambda(-1547814209, new yt7(uiState, onIntent), composerImpl), 1, 0L, null,
+                    ComposableLambda.rememberLambda(-1752089199, new gi(uiState, onIntent, (byte) 22), composerImpl), composerImpl, 1572864, 818);
         } else {
             composerImpl.W();
         }
-        l36 scope = composerImpl.u();
+        RestartScope scope = composerImpl.u();
         if (scope != null) {
             scope.d = new yt7(uiState, onIntent, changed);
         }
@@ -1192,7 +1192,7 @@ public abstract class AppUtilsKt {
         } else {
             composerImpl.W();
         }
-        l36 scope = composerImpl.u();
+        RestartScope scope = composerImpl.u();
         if (scope != null) {
             scope.d = new pp6(changed, (byte) 25);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.os.Build;
 
 import java.io.PrintWriter;
@@ -844,7 +846,7 @@ public abstract class CollectionUtils {
             new SpacedArrangement(16.0F, true, new RuntimeHelpers((byte) 4)), UiConstants.start, composer, 0
          );
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
          NodeFactory.INSTANCE.getClass();
          composer.startReusableNode();
@@ -896,7 +898,7 @@ public abstract class CollectionUtils {
             new SpacedArrangement(16.0F, true, new RuntimeHelpers((byte) 4)), UiConstants.start, composer, 0
          );
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
          NodeFactory.INSTANCE.getClass();
          composer.startReusableNode();
@@ -1334,7 +1336,7 @@ public abstract class CollectionUtils {
          UiModifier boxModifier = SizeModifiers.fillMaxSize(root, 1.0F);
          BoxPolicy boxPolicy = BoxPolicies.create(UiConstants.topStart, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
          NodeFactory.INSTANCE.getClass();
          composer.startReusableNode();

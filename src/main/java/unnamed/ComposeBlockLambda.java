@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.List;
 
 /**
@@ -32,7 +34,7 @@ public final class ComposeBlockLambda implements ArgsContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Value OR-ed into the flags when the parameter changed; 2 marks it unchanged.
         int changedBit = 4;
-        ft empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         boolean z = true;
         switch (this.kind) {
@@ -59,7 +61,7 @@ public final class ComposeBlockLambda implements ArgsContent {
                     // The key hash is read before the node starts so it refers to the enclosing
                     // composition position.
                     int hashCode = Long.hashCode(composerImpl.U);
-                    LocalValueMap localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     Modifier modifier = ye0.materializeModifier(composerImpl, nn4.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     // Start, then create-or-reuse, then the setters: the setters apply to the node

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -86,7 +88,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 Modifier2 text = (Modifier2) first;
                 SurfaceStyleSpec confirmButton = (SurfaceStyleSpec) second;
                 ContentLambda2 dismissButton = (ContentLambda2) fourth;
-                UiComposer changed = (UiComposer) o1;
+                Composer changed = (Composer) o1;
                 LayoutHelpers.dialog(onDismissRequest, text, confirmButton, dismissButton, changed, ComposerUtils.changedFlags(3073));
                 return unit;
             }
@@ -95,12 +97,12 @@ public final class ComposeLambda implements TwoArgFunction {
                 AppScope state = (AppScope) third;
                 ContentLambda2 content = (ContentLambda2) fourth;
                 SlotRenderer items = (SlotRenderer) second;
-                UiComposer composerApi = (UiComposer) o1;
+                Composer composerApi = (Composer) o1;
                 int changed = (Integer) o2;
                 // Low two bits of changed equal to 2 allow skipping; bit 0 is passed on to decide
                 // whether the body still has to run.
                 boolean shouldRun = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerApi;
+                ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     Object marker = composer.rememberedValue();
                     // The listener is created once and reused on recomposition because it depends
@@ -112,7 +114,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     Modifier2 listened = ComposeHelpers.withListener(baseModifier, (SingleArgFunction) marker);
                     MeasureRule policy = Measures.policy(NodeKeys.topStart, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier2 materialized = ContentProvider.materialize(composer, listened);
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
@@ -148,11 +150,11 @@ public final class ComposeLambda implements TwoArgFunction {
                 ToggleState toggle = (ToggleState) third;
                 FloatSpec spec = (FloatSpec) first;
                 ContentLambda2 content = (ContentLambda2) fourth;
-                UiComposer composerApi = (UiComposer) o1;
+                Composer composerApi = (Composer) o1;
                 int changed = (Integer) o2;
                 Integer zero = 0;
                 boolean shouldRun = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerApi;
+                ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     MotionSpec motion = ContentProvider.defaultMotion;
                     boolean active = toggle.isActive();
@@ -220,7 +222,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     Modifier2 layered = ItemListBuilder.withLayer(modifier, (SingleArgFunction) layer);
                     MeasureRule policy = Measures.policy(NodeKeys.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier2 materialized = ContentProvider.materialize(composer, layered);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -252,10 +254,10 @@ public final class ComposeLambda implements TwoArgFunction {
                 ParamsHolder params = (ParamsHolder) first;
                 ViewBounds bounds = (ViewBounds) second;
                 TwoArgFunction body = (TwoArgFunction) fourth;
-                UiComposer composerApi = (UiComposer) o1;
+                Composer composerApi = (Composer) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerApi;
+                ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     // The two zeros are the changed and default flags.
                     TextStyles.theme(time, params, bounds, body, composer, 0, 0);
@@ -269,7 +271,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 TwoArgFunction body = (TwoArgFunction) first;
                 RenderState renderState = (RenderState) second;
                 ArgsContent args = (ArgsContent) fourth;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 SnapshotCloser.render(panel, body, renderState, args, composer, ComposerUtils.changedFlags(3081));
                 return unit;
             }
@@ -278,7 +280,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 ResourceProvider3 resourceProvider = (ResourceProvider3) third;
                 TwoArgFunction body = (TwoArgFunction) second;
                 NotificationFactory notificationFactory = (NotificationFactory) fourth;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ContentProvider.configContent(config, resourceProvider, body, notificationFactory, composer, ComposerUtils.changedFlags(1));
                 return unit;
             }
@@ -287,7 +289,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 Modifier2 itemModifier = (Modifier2) first;
                 ColorSet colors = (ColorSet) second;
                 KeyboardState keyboard = (KeyboardState) fourth;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 Checks.itemRow(item, itemModifier, colors, keyboard, composer, ComposerUtils.changedFlags(1));
                 return unit;
             }
@@ -296,7 +298,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 ResourceProvider3 secondAction = (ResourceProvider3) first;
                 ResourceProvider3 thirdAction = (ResourceProvider3) second;
                 ResourceProvider3 fourthAction = (ResourceProvider3) fourth;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 MathUtils.actionRow(firstAction, secondAction, thirdAction, fourthAction, composer, ComposerUtils.changedFlags(1));
                 return unit;
             }
@@ -305,10 +307,10 @@ public final class ComposeLambda implements TwoArgFunction {
                 String subtitle = (String) first;
                 TaskScope scope = (TaskScope) second;
                 AppScope state = (AppScope) fourth;
-                UiComposer composerApi = (UiComposer) o1;
+                Composer composerApi = (Composer) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerApi;
+                ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     Modifier2 filled = Sizing.fillSize(modifier, 1.0F);
                     // Instance equality of scope decides when the effect is rebuilt.
@@ -329,7 +331,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 Person season = (Person) second;
                 PersonDetails seasons = (PersonDetails) fourth;
                 ResourceProvider3 resourceProvider = (ResourceProvider3) third;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ComposeSupport.personItem(personModifier, season, seasons, resourceProvider, composer, ComposerUtils.changedFlags(513));
                 return unit;
             }
@@ -338,17 +340,17 @@ public final class ComposeLambda implements TwoArgFunction {
                 List list = (List) first;
                 SingleArgFunction onSelect = (SingleArgFunction) second;
                 AppScope state = (AppScope) fourth;
-                UiComposer composerApi = (UiComposer) o1;
+                Composer composerApi = (Composer) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerApi;
+                ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     Modifier2 padded = SnapshotCloser.paddedAll(modifier, 16.0F);
                     // 48 is the changed mask passed to the column policy.
                     ColumnRule column = ColumnLayouts.policy(new BorderSpec(8.0F, true, new Validation((byte) 4)), NodeKeys.centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier2 materialized = ContentProvider.materialize(composer, padded);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -398,7 +400,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 SingleArgFunction function1 = (SingleArgFunction) second;
                 ResourceProvider3 resourceProvider = (ResourceProvider3) third;
                 ResultCollector collector = (ResultCollector) fourth;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 PersonScreens.render(season, function1, resourceProvider, collector, composer, ComposerUtils.changedFlags(1));
                 return unit;
             }
@@ -425,7 +427,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 JobBackedStateFlow firstFlow = (JobBackedStateFlow) first;
                 JobBackedStateFlow secondFlow = (JobBackedStateFlow) second;
                 SingleArgFunction onEvent = (SingleArgFunction) fourth;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 MathUtils.playerControls(session, firstFlow, secondFlow, onEvent, composer, ComposerUtils.changedFlags(1));
                 return unit;
             }
@@ -434,16 +436,16 @@ public final class ComposeLambda implements TwoArgFunction {
                 TaskScope scope = (TaskScope) first;
                 ArrayList episodes = (ArrayList) second;
                 AppScope state = (AppScope) fourth;
-                UiComposer composerApi = (UiComposer) o1;
+                Composer composerApi = (Composer) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerApi;
+                ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     Modifier2 filled = Sizing.fillSize(modifier, 1.0F);
                     MeasureRule policy = Measures.policy(NodeKeys.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier2 materialized = ContentProvider.materialize(composer, filled);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -555,11 +557,11 @@ public final class ComposeLambda implements TwoArgFunction {
                 IconSpec padding = (IconSpec) first;
                 LayoutDir direction = (LayoutDir) second;
                 ContentLambda2 content = (ContentLambda2) fourth;
-                UiComposer composerApi = (UiComposer) o1;
+                Composer composerApi = (Composer) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerApi;
+                ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     Modifier2 sized = Sizing.sizeRange(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight);
                     // Only clip or corner shapes add a start/end inset; any other style leaves the
@@ -579,7 +581,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     Modifier2 rowModifier = SnapshotCloser.paddedBy(sized.then(modifier), padding);
                     ContentColor row = ColorHelper.rowPolicy(RowArrangements.start, NodeKeys.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier2 materialized = ContentProvider.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -605,11 +607,11 @@ public final class ComposeLambda implements TwoArgFunction {
                 StateSlot slot = (StateSlot) first;
                 IconSpec padding = (IconSpec) second;
                 ContentLambda2 content = (ContentLambda2) fourth;
-                UiComposer composerApi = (UiComposer) o1;
+                Composer composerApi = (Composer) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerApi;
+                ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     Modifier2 tagged = ComposeHelpers.withTag(modifier, "Container");
                     // A property reference to the state's value, read later by the size callback
@@ -619,7 +621,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     Modifier2 sizedModifier = LayoutModifiers.onSized(tagged, new SizeCallback(valueRef, padding, (byte) 19));
                     MeasureRule policy = Measures.policy(NodeKeys.topStart, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier2 materialized = ContentProvider.materialize(composer, sizedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -645,11 +647,11 @@ public final class ComposeLambda implements TwoArgFunction {
                 ItemSource source = (ItemSource) first;
                 FilterKey filterKey = (FilterKey) second;
                 ScrollModel scroll = (ScrollModel) fourth;
-                UiComposer composerApi = (UiComposer) o1;
+                Composer composerApi = (Composer) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerApi;
+                ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     Modifier2 layered = ItemListBuilder.withLayer(modifier, new DispatchCallback(pager, source, (byte) 24));
                     Object semanticsBlock = composer.rememberedValue();

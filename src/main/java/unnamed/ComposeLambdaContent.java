@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -29,12 +31,12 @@ public final class ComposeLambdaContent implements ArgsContent {
         ResourceProvider3 source = (ResourceProvider3) this.state;
         Lambda1 modifierFactory = (Lambda1) this.block;
         Modifier2 modifier = (Modifier2) first;
-        ComposerApi composerArg = (ComposerApi) second;
+        Composer composerArg = (Composer) second;
         ((Integer) third).getClass();
-        ComposerEngine composer = (ComposerEngine) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startGroup(759876635);
         Object remembered = composer.rememberedValue();
-        Empty empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         // Remembered slots are read in a fixed order on every composition. Adding, removing or
         // conditionally skipping a `rememberedValue` call here shifts later reads onto the wrong
         // slot.
@@ -83,20 +85,20 @@ public final class ComposeLambdaContent implements ArgsContent {
         ArtworkResult artworkResult = (ArtworkResult) this.state;
         Lambda1 onStyleChange = (Lambda1) this.block;
         ColumnContentScope scope = (ColumnContentScope) first;
-        ComposerApi composerArg = (ComposerApi) second;
+        Composer composerArg = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
         // Bits 1 and 2 of `changed` (mask 6) describe the scope argument. Zero means unknown, so
         // the composer is asked: 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerEngine) composerArg).changed(scope) ? 4 : 2;
+            changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
         }
         // The body is skipped only when the scope is known unchanged (bit 2), bit 16 is set and
         // the force bit 1 is clear, that is when (changed & 0x13) == 0x12. Any other combination
         // runs the body.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerEngine composer = (ComposerEngine) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             long background = ((ColorValue) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background;
             ShapeValue shape = LayoutDefaults.RECTANGLE_SHAPE;
@@ -112,7 +114,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             // reuses the node at the same slot.
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 4)), UiConstants.CENTER_HORIZONTALLY, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposeBridge.materializeModifier(composer, sheetModifier);
             UiNodeRegistry.COMPANION.getClass();
             composer.startReusableNode();
@@ -147,14 +149,14 @@ public final class ComposeLambdaContent implements ArgsContent {
         ErrorDialogState errorDialogState = (ErrorDialogState) this.state;
         Lambda1 onRetry = (Lambda1) this.block;
         DialogScope dialogScope = (DialogScope) first;
-        ComposerApi composerArg = (ComposerApi) second;
+        Composer composerArg = (Composer) second;
         int changed = (Integer) third;
         dialogScope.getClass();
         // The dialog scope is never compared. The body is skipped only when bit 16 is set and the
         // force bit is clear.
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerEngine composer = (ComposerEngine) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             boolean retryChanged = composer.changed(onRetry);
             Object remembered = composer.rememberedValue();
@@ -216,12 +218,12 @@ public final class ComposeLambdaContent implements ArgsContent {
         DragTarget dragTarget = (DragTarget) this.block;
         InteractionState interactionState = (InteractionState) this.state;
         Modifier2 modifier = (Modifier2) first;
-        ComposerApi composerArg = (ComposerApi) second;
+        Composer composerArg = (Composer) second;
         ((Integer) third).getClass();
-        ComposerEngine composer = (ComposerEngine) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startGroup(-102778667);
         Object rememberedScope = composer.rememberedValue();
-        Empty empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         if (rememberedScope == empty) {
             rememberedScope = ComposeUtils2.createCoroutineScope(composer);
             composer.updateRememberedValue(rememberedScope);
@@ -267,15 +269,15 @@ public final class ComposeLambdaContent implements ArgsContent {
         TokenReplacer section = (TokenReplacer) this.state;
         Lambda1 onAction = (Lambda1) this.block;
         ColumnContentScope scope = (ColumnContentScope) first;
-        ComposerApi composerArg = (ComposerApi) second;
+        Composer composerArg = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerEngine) composerArg).changed(scope) ? 4 : 2;
+            changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerEngine composer = (ComposerEngine) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             long background = ((ColorValue) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background;
             ShapeValue shape = LayoutDefaults.RECTANGLE_SHAPE;
@@ -286,7 +288,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                     0.0F, composer, changed << 3 & 0x70, 1010);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 4)), UiConstants.CENTER_HORIZONTALLY, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposeBridge.materializeModifier(composer, sheetModifier);
             UiNodeRegistry.COMPANION.getClass();
             composer.startReusableNode();
@@ -313,7 +315,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             // them below, innermost first.
             ColumnMeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, UiConstants.START, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocalMap = composer.currentLocalMap();
+            CompositionLocalMap innerLocalMap = composer.currentLocalMap();
             Modifier2 innerModifier = ComposeBridge.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -330,7 +332,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             // The banner is shown whenever the status is not NONE. Its content lambda is keyed by
             // a fixed group id.
             CommonUi.animatedVisibility(!section.status.equals(StatusValue.NONE), bannerModifier, null, null, null,
-                    ComposableLambdas.composableLambda(-1207438515, new SectionBannerContent(section, (byte) 27), composer), composer, 1572870);
+                    ComposableLambda.rememberLambda(-1207438515, new SectionBannerContent(section, (byte) 27), composer), composer, 1572870);
             composer.end(true);
             composer.end(true);
         } else {
@@ -348,17 +350,17 @@ public final class ComposeLambdaContent implements ArgsContent {
         Lambda1 onWallpaperSelected = (Lambda1) this.block;
         Boolean loadingValue = (Boolean) first;
         boolean isLoading = loadingValue;
-        ComposerApi composerArg = (ComposerApi) second;
+        Composer composerArg = (Composer) second;
         int changed = (Integer) third;
         BoxAlignment center = UiConstants.CENTER;
         if ((changed & 6) == 0) {
             // The loading flag is compared as a boolean, so toggling it marks the argument changed
             // and always reruns the body.
-            changed |= ((ComposerEngine) composerArg).changedBoolean(isLoading) ? 4 : 2;
+            changed |= ((ComposerImpl) composerArg).changedBoolean(isLoading) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerEngine composer = (ComposerEngine) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
@@ -369,7 +371,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                 Modifier2 boxModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
                 MeasurePolicyValue measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier2 materialized = ComposeBridge.materializeModifier(composer, boxModifier);
                 UiNodeRegistry.COMPANION.getClass();
                 composer.startReusableNode();
@@ -396,7 +398,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                 Modifier2 boxModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
                 MeasurePolicyValue measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier2 materialized = ComposeBridge.materializeModifier(composer, boxModifier);
                 UiNodeRegistry.COMPANION.getClass();
                 composer.startReusableNode();
@@ -431,17 +433,17 @@ public final class ComposeLambdaContent implements ArgsContent {
         UnknownViewModel viewModel = (UnknownViewModel) this.block;
         StateHolderSource uiStateHolder = (MutableStateHolder) this.state;
         ScreenState screenState = (ScreenState) first;
-        ComposerApi composerArg = (ComposerApi) second;
+        Composer composerArg = (Composer) second;
         int changed = (Integer) third;
         screenState.getClass();
         if ((changed & 6) == 0) {
             // Bit 8 selects an identity comparison instead of an equality comparison for the state
             // argument.
-            changed |= ((changed & 8) == 0 ? ((ComposerEngine) composerArg).changed(screenState) : ((ComposerEngine) composerArg).changedInstance(screenState)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((ComposerImpl) composerArg).changed(screenState) : ((ComposerImpl) composerArg).changedInstance(screenState)) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerEngine composer = (ComposerEngine) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             // Loading is matched by equality with the singleton. Errors and content are matched by
             // type, and any other state throws inside an empty group.
@@ -451,7 +453,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                 composer.end(false);
             } else {
                 boolean isError = screenState instanceof ErrorState;
-                Empty empty = ComposerDefaults.EMPTY;
+                EmptyMarker empty = ComposerDefaults.EMPTY;
                 if (isError) {
                     composer.startGroup(-1524539535);
                     String message = StateUtils.stringResource((StringResource) CommonStrings.genericError.getValue(), composer);
@@ -509,7 +511,7 @@ public final class ComposeLambdaContent implements ArgsContent {
         byte kindValue = this.kind;
         NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Empty empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         int unchangedFlag = 2;
         UnitValue unit = UnitValue.INSTANCE;
         Object stateArg = this.state;
@@ -548,11 +550,11 @@ public final class ComposeLambdaContent implements ArgsContent {
                     DisplayOption selected = (DisplayOption) stateArg;
                     Lambda1 onItemSelected = (Lambda1) blockArg;
                     CardScope cardScope = (CardScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     cardScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // One row is emitted per entry in declaration order. Each row's callback
                         // is keyed on the callback and the item's ordinal, which keeps slots
@@ -578,10 +580,10 @@ public final class ComposeLambdaContent implements ArgsContent {
                     Lambda1 onEvent = (Lambda1) blockArg;
                     GlassCardState cardState = (GlassCardState) stateArg;
                     CardScope cardScope = (CardScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         Object remembered = composer.rememberedValue();
                         // The click scope is created once and reused. `onEvent` must re-register
@@ -606,15 +608,15 @@ public final class ComposeLambdaContent implements ArgsContent {
                     SettingsState settingsState = (SettingsState) stateArg;
                     Lambda1 uiCallback = (Lambda1) blockArg;
                     ColumnContentScope scope = (ColumnContentScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerEngine) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         Modifier2 sheetModifier = SheetModifiers.sheetContainer(PaddingModifiers.windowInsetsPadding(
                                 ComposeUtils2.scopedModifier(SizeModifiers.fillMaxSize(CommonUi.background(emptyModifier,
@@ -623,7 +625,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                                 scope, 0.0F, 0.0F, composer, changed << 3 & 0x70, 1022);
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 4)), UiConstants.CENTER_HORIZONTALLY, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ComposeBridge.materializeModifier(composer, sheetModifier);
                         UiNodeRegistry.COMPANION.getClass();
                         composer.startReusableNode();
@@ -654,10 +656,10 @@ public final class ComposeLambdaContent implements ArgsContent {
                 {
                     ScreenSlot screenSlot = (ScreenSlot) blockArg;
                     ScreenSlotState slotState = (ScreenSlotState) stateArg;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // The slot content always receives 0 as its change flags, so it decides
                         // for itself whether to skip.
@@ -672,13 +674,13 @@ public final class ComposeLambdaContent implements ArgsContent {
                     String title = (String) blockArg;
                     String contentDescription = (String) stateArg;
                     AppIconImage appIcon = (AppIconImage) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((ComposerEngine) composerArg).changed(appIcon) : ((ComposerEngine) composerArg).changedInstance(appIcon)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((ComposerImpl) composerArg).changed(appIcon) : ((ComposerImpl) composerArg).changedInstance(appIcon)) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // A null icon still opens and closes a group with its own key. Switching
                         // to non-null then replaces the group instead of misaligning slots.
@@ -702,15 +704,15 @@ public final class ComposeLambdaContent implements ArgsContent {
                     CategorySelection selectedCategory = (CategorySelection) stateArg;
                     Lambda1 onCategorySelected = (Lambda1) blockArg;
                     ListScope listScope = (ListScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     listScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerEngine) composerArg).changed(listScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerArg).changed(listScope) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         // Chips are emitted in entry order. `changed & 0xe` forwards the list
                         // scope's bits to each chip.
@@ -723,8 +725,8 @@ public final class ComposeLambdaContent implements ArgsContent {
                                 composer.updateRememberedValue(remembered);
                             }
                             ListItems.filterChip(listScope, isSelected, (ResourceProvider3) remembered,
-                                    ComposableLambdas.composableLambda(-673851126, new CategoryLabel(category, (byte) 0), composer), null, false,
-                                    ComposableLambdas.composableLambda(1301297511, new CategoryLabel(category, (byte) 1), composer), false, null, composer,
+                                    ComposableLambda.rememberLambda(-673851126, new CategoryLabel(category, (byte) 0), composer), null, false,
+                                    ComposableLambda.rememberLambda(1301297511, new CategoryLabel(category, (byte) 1), composer), false, null, composer,
                                     changed & 0xe | 0x180c00);
                         }
                     } else {
@@ -737,14 +739,14 @@ public final class ComposeLambdaContent implements ArgsContent {
                     ChipStyle chipStyle = (ChipStyle) blockArg;
                     ChipState chip = (ChipState) stateArg;
                     ChipScope chipScope = (ChipScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     chipScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((ComposerEngine) composerArg).changed(chipScope) : ((ComposerEngine) composerArg).changedInstance(chipScope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((ComposerImpl) composerArg).changed(chipScope) : ((ComposerImpl) composerArg).changedInstance(chipScope)) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         long chipKey = chipScope.key;
                         TextStyleValue textStyleValue = chipStyle.textStyle;
@@ -789,17 +791,17 @@ public final class ComposeLambdaContent implements ArgsContent {
                     ChipSettings chipSettings = (ChipSettings) blockArg;
                     MutableStateHolder selectedOption = (MutableStateHolder) stateArg;
                     CardScope cardScope = (CardScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     cardScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         Modifier2 columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.windowInsetsPadding(emptyModifier, PaddingModifiers.navigationBarInsets(composer)), 1.0F);
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 4)), UiConstants.START, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ComposeBridge.materializeModifier(composer, columnModifier);
                         UiNodeRegistry.COMPANION.getClass();
                         composer.startReusableNode();
@@ -830,7 +832,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 4)), centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap rowLocalMap = composer.currentLocalMap();
+                            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                             Modifier2 rowMaterialized = ComposeBridge.materializeModifier(composer, rowModifier);
                             UiNodeRegistry.COMPANION.getClass();
                             composer.startReusableNode();
@@ -856,7 +858,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                             Radios.radioButton(isSelected, (ResourceProvider3) rememberedSelect, null, false, null, composer, 0);
                             RowMeasurePolicy labelPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 4)), centerVertically, composer, 48);
                             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap labelLocalMap = composer.currentLocalMap();
+                            CompositionLocalMap labelLocalMap = composer.currentLocalMap();
                             Modifier2 labelMaterialized = ComposeBridge.materializeModifier(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -891,20 +893,20 @@ public final class ComposeLambdaContent implements ArgsContent {
                     GradientBrush gradient = (GradientBrush) blockArg;
                     ComposableContent composableContent = (ComposableContent) stateArg;
                     ColumnContentScope scope = (ColumnContentScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerEngine) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         Modifier2 boxModifier = StyleSections.gradientBackground(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), gradient);
                         MeasurePolicyValue measurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ComposeBridge.materializeModifier(composer, boxModifier);
                         UiNodeRegistry.COMPANION.getClass();
                         composer.startReusableNode();
@@ -933,20 +935,20 @@ public final class ComposeLambdaContent implements ArgsContent {
                     NetworkType networkType = (NetworkType) stateArg;
                     Lambda1 onRetry = (Lambda1) blockArg;
                     AnimatedScope animatedScope = (AnimatedScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     animatedScope.getClass();
                     // `shouldRun` is an int here, 1 or the flag local's 0, and is converted back
                     // to a boolean on the next line.
                     int shouldRun = (changed & 0x11) != 16 ? 1 : flag;
                     int forceFlag = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRun != 0)) {
                         Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ComposeBridge.materializeModifier(composer, columnModifier);
                         UiNodeRegistry.COMPANION.getClass();
                         composer.startReusableNode();
@@ -984,12 +986,12 @@ public final class ComposeLambdaContent implements ArgsContent {
                     IdentificationViewModel viewModel = (IdentificationViewModel) blockArg;
                     StateHolderSource uiState = (MutableStateHolder) stateArg;
                     CardScope cardScope = (CardScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     cardScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         IdentificationUiState value = (IdentificationUiState) uiState.getValue();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1014,17 +1016,17 @@ public final class ComposeLambdaContent implements ArgsContent {
                     String label = (String) blockArg;
                     SliderState sliderState = (SliderState) stateArg;
                     CardScope cardScope = (CardScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     cardScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda((byte) 4)), UiConstants.START, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ComposeBridge.materializeModifier(composer, columnModifier);
                         UiNodeRegistry.COMPANION.getClass();
                         composer.startReusableNode();
@@ -1049,7 +1051,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 4)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                         Modifier2 rowMaterialized = ComposeBridge.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1165,21 +1167,21 @@ public final class ComposeLambdaContent implements ArgsContent {
                     PrivateFolderState folderState = (PrivateFolderState) stateArg;
                     Lambda1 onSettingSelected = (Lambda1) blockArg;
                     ColumnContentScope scope = (ColumnContentScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerEngine) composerArg).changed(scope) ? 4 : unchangedFlag;
+                        changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : unchangedFlag;
                     }
                     int shouldRun = (changed & 0x13) != 18 ? 1 : flag;
                     int forceFlag = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRun != 0)) {
                         Modifier2 fillModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
                         // Crossfade is keyed on the lock state. The label string identifies the
                         // transition.
                         Crossfades.crossfade(folderState.lockState, fillModifier, null, "PrivateFolderLockState",
-                                ComposableLambdas.composableLambda(-694358562, new LockStateContent(scope, folderState, onSettingSelected, (byte) 6), composer), composer, 27696, 4);
+                                ComposableLambda.rememberLambda(-694358562, new LockStateContent(scope, folderState, onSettingSelected, (byte) 6), composer), composer, 27696, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1190,12 +1192,12 @@ public final class ComposeLambdaContent implements ArgsContent {
                     GradientBrush gradient = (GradientBrush) blockArg;
                     DismissHandler dismissHandler = (DismissHandler) stateArg;
                     OverlayScope overlayScope = (OverlayScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     overlayScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         Modifier2 overlayModifier = CommonUi.background(StyleSections.gradientBorder(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), gradient, 0.0F, composer, 3078, 58),
                                 ColorMath.withAlpha(((ColorValue) composer.consume(ThemeLocals.LOCAL_THEME)).colors.overlay, 0.4F), LayoutDefaults.RECTANGLE_SHAPE);
@@ -1220,12 +1222,12 @@ public final class ComposeLambdaContent implements ArgsContent {
                     Lambda1 onHide = (Lambda1) blockArg;
                     MutableStateHolder isVisible = (MutableStateHolder) stateArg;
                     ListScope listScope = (ListScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     listScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         Object rememberedShow = composer.rememberedValue();
                         if (rememberedShow == empty) {
@@ -1276,12 +1278,12 @@ public final class ComposeLambdaContent implements ArgsContent {
                     ModeKind modeKind = (ModeKind) blockArg;
                     SlotPosition position = (SlotPosition) stateArg;
                     ListScope listScope = (ListScope) first;
-                    ComposerApi composerArg = (ComposerApi) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     listScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerEngine composer = (ComposerEngine) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         // Flag 1 selects the "current" variant of each string. Every other
                         // position uses the "other" variant.

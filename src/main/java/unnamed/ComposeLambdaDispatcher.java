@@ -25,7 +25,7 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
       byte kind = this.kind;
       int unchangedBit = 2;
       int sameBit = 16;
-      Empty empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = ComposerDefaults.EMPTY;
       boolean falseValue = false;
       int trueValue = 1;
       UnitValue unit = UnitValue.INSTANCE;
@@ -57,20 +57,20 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
          case 1: {
             CatalogViewModel viewModel = (CatalogViewModel) target;
             CatalogScreenState state = (CatalogScreenState) arg2;
-            UiComposer composer = (UiComposer) arg3;
+            Composer composer = (Composer) arg3;
             int flags = (Integer) arg4;
             // When the caller supplied no change state for the state argument (bits 0x30), it is
             // computed here. Bit 0x40 chooses instance comparison over equality. The result is 32
             // if changed, otherwise 16.
             if ((flags & 0x30) == 0) {
-               flags |= ((flags & 0x40) == 0 ? ((UiComposerImpl) composer).changed(state) : ((UiComposerImpl) composer).changedInstance(state)) ? 32 : sameBit;
+               flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composer).changed(state) : ((ComposerImpl) composer).changedInstance(state)) ? 32 : sameBit;
             }
 
             // Execution is skipped only when the masked bits equal 144, meaning unchanged state
             // and no force bit. Otherwise the body runs.
             boolean shouldRun = (flags & 0x91) != 144;
             int forceBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(forceBit, shouldRun)) {
                if (state instanceof CatalogErrorState) {
                   // Each branch opens a replace group with its own key, so switching state types
@@ -160,19 +160,19 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
          case 3: {
             ArgsContent content = (ArgsContent) target;
             ItemScope itemScope = (ItemScope) arg1;
-            UiComposer composer = (UiComposer) arg3;
+            Composer composer = (Composer) arg3;
             int flags = (Integer) arg4;
             // Change bits for itemScope are computed only when the caller left bits 0x6 empty. The
             // result is 4 if changed, otherwise 2.
             if ((flags & 6) == 0) {
-               flags |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : unchangedBit;
+               flags |= ((ComposerImpl) composer).changed(itemScope) ? 4 : unchangedBit;
             }
 
             // Skipping happens only when the masked value equals 130, meaning an unchanged scope
             // with no force bit.
             boolean shouldRun = (flags & 0x83) != 130 ? true : falseValue;
             int forceBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(forceBit, shouldRun)) {
                content.invoke(itemScope, impl, flags & 0xe);
             } else {
@@ -184,15 +184,15 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
          case 4: {
             DetailViewModel viewModel = (DetailViewModel) target;
             ResultState state = (ResultState) arg2;
-            UiComposer composer = (UiComposer) arg3;
+            Composer composer = (Composer) arg3;
             int flags = (Integer) arg4;
             if ((flags & 0x30) == 0) {
-               flags |= ((flags & 0x40) == 0 ? ((UiComposerImpl) composer).changed(state) : ((UiComposerImpl) composer).changedInstance(state)) ? 32 : sameBit;
+               flags |= ((flags & 0x40) == 0 ? ((ComposerImpl) composer).changed(state) : ((ComposerImpl) composer).changedInstance(state)) ? 32 : sameBit;
             }
 
             boolean shouldRun = (flags & 0x91) != 144;
             int forceBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(forceBit, shouldRun)) {
                if (state.equals(EmptyValue.INSTANCE)) {
                   impl.startReplaceGroup(-298946619);

@@ -31,7 +31,7 @@ abstract class ComposeScreens {
         @JvmStatic
         fun rememberItems(store: ItemStore, composer: Composer): List<*> {
             val loadContext = LoadContexts.remember(LoadDefaults.CONTEXT, composer)
-            val groupComposer = composer as GroupComposer
+            val groupComposer = composer as ComposerImpl
             var initial = groupComposer.rememberedValue()
             val empty = ComposerDefaults.EMPTY
             if (initial === empty) {
@@ -149,7 +149,7 @@ abstract class ComposeScreens {
             composer: Composer,
             `$changed`: Int
         ) {
-            val groupComposer = composer as GroupComposer
+            val groupComposer = composer as ComposerImpl
             groupComposer.startRestartGroup(1220469155)
             var dirty: Int
             // Each parameter owns a three-bit slot in $changed and dirty, starting at bit 1; bit 0
@@ -228,7 +228,7 @@ abstract class ComposeScreens {
             composer: Composer,
             `$changed`: Int
         ) {
-            val groupComposer = composer as GroupComposer
+            val groupComposer = composer as ComposerImpl
             groupComposer.startRestartGroup(898330592)
             var dirty: Int
             if ((`$changed` and 6) == 0) {
@@ -334,7 +334,7 @@ abstract class ComposeScreens {
             composer: Composer,
             `$changed`: Int
         ) {
-            val groupComposer = composer as GroupComposer
+            val groupComposer = composer as ComposerImpl
             groupComposer.startRestartGroup(1782248683)
             val dirty: Int = `$changed` or
                     (if (groupComposer.changedBoolean(isDeviceReachable)) 32 else 16) or
@@ -439,7 +439,7 @@ abstract class ComposeScreens {
             composer: Composer,
             `$changed`: Int
         ) {
-            val groupComposer = composer as GroupComposer
+            val groupComposer = composer as ComposerImpl
             groupComposer.startRestartGroup(382559453)
             val dirty: Int = `$changed` or
                     (if (groupComposer.changedBoolean(isLoading)) 4 else 2) or
@@ -505,7 +505,7 @@ abstract class ComposeScreens {
             `$changed`: Int
         ) {
             val status = permissionState.status
-            val groupComposer = composer as GroupComposer
+            val groupComposer = composer as ComposerImpl
             groupComposer.startRestartGroup(-1218193030)
             val dirty: Int = `$changed` or
                     (if (groupComposer.changed(permissionState)) 4 else 2) or
@@ -629,7 +629,7 @@ abstract class ComposeScreens {
             composer: Composer,
             `$changed`: Int
         ) {
-            val groupComposer = composer as GroupComposer
+            val groupComposer = composer as ComposerImpl
             groupComposer.startRestartGroup(1317430286)
             val dirty: Int = `$changed` or
                     (if (groupComposer.changed(title)) 4 else 2) or
@@ -691,7 +691,7 @@ abstract class ComposeScreens {
             composer: Composer,
             `$changed`: Int
         ) {
-            val groupComposer = composer as GroupComposer
+            val groupComposer = composer as ComposerImpl
             groupComposer.startRestartGroup(-1009628222)
             val dirty: Int = (if (groupComposer.changed(permissionState)) 4 else 2) or `$changed` or
                     (if (groupComposer.changedInstance(onRequestPermission)) 32 else 16)
@@ -1049,7 +1049,7 @@ abstract class ComposeScreens {
             composer: Composer,
             `$changed`: Int
         ): PermissionStateHandle? {
-            val groupComposer = composer as GroupComposer
+            val groupComposer = composer as ComposerImpl
             groupComposer.startReplaceGroup(923020361)
             val dirty: Int = (`$changed` and 0xe) or 0x180
             groupComposer.startReplaceGroup(-1732095526)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.os.Environment;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -106,7 +108,7 @@ public abstract class ComposeUtils {
                         | composerImpl.changed(decay) | composerImpl.changed(spring) | composerImpl.changed(offsetState)
                         | composerImpl.changed(density) | composerImpl.changedInt(direction.ordinal());
                 Object rememberedBrush = composerImpl.rememberedValue();
-                EmptyMarker empty = Empty.marker;
+                EmptyMarker empty = ComposerDefaults.EMPTY;
                 // The brush is rebuilt when state, decay, spring, density or layout direction
                 // changes, so drags always use the current direction.
                 if (brushInvalid || rememberedBrush == empty) {
@@ -180,7 +182,7 @@ public abstract class ComposeUtils {
         // Bit pattern 1170 means args, onOpen and onBack are all unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Empty.marker;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             int dirtyOut;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -235,7 +237,7 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(rememberedKey);
             }
             Composables.stateContent(screenState, null, handler, null, "PeopleScreenState", (ConditionCheck) rememberedKey,
-                    Composables.lambda(-420422346, new ViewModelContent(viewModel1, (byte) 4), composerImpl), composerImpl,
+                    ComposableLambda.rememberLambda(-420422346, new ViewModelContent(viewModel1, (byte) 4), composerImpl), composerImpl,
                     1794440, 10);
         } else {
             composerImpl.skipToGroupEnd();
@@ -266,7 +268,7 @@ public abstract class ComposeUtils {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startReplaceGroup(684642547);
             Object rememberedView = composerImpl.rememberedValue();
-            EmptyMarker empty = Empty.marker;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedView == empty) {
                 rememberedView = States.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedView);
@@ -350,7 +352,7 @@ public abstract class ComposeUtils {
             onRelease1 = onRelease;
         }
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            EmptyMarker empty = Empty.marker;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (releaseDefault != 0) {
                 Object rememberedRelease = composerImpl.rememberedValue();
                 if (rememberedRelease == empty) {
@@ -440,7 +442,7 @@ public abstract class ComposeUtils {
             // The compound key hash is stored on the node so that saved state can be tied to its
             // position in the tree.
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = Modifiers.materialize(composerImpl, columnModifier);
             UiNodeFactory.companion.getClass();
             composerImpl.startNode();
@@ -471,7 +473,7 @@ public abstract class ComposeUtils {
             Spacers.spacer(composerImpl, Sizes.height(base, 16.0F));
             boolean onChangeChanged = (dirty & 0x380) == 256;
             Object rememberedFirst = composerImpl.rememberedValue();
-            EmptyMarker empty = Empty.marker;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // Both button handlers wrap onChange and are rebuilt together whenever it changes.
             if (onChangeChanged || rememberedFirst == empty) {
                 rememberedFirst = new HandlerWrapper(onChange, (byte) 21);
@@ -509,7 +511,7 @@ public abstract class ComposeUtils {
             Modifier2 boxModifier = Sizes.fillMaxSize(base, 1.0F);
             BoxPolicy boxPolicy = Boxes.measurePolicy(RetryPolicy.center, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 boxMaterialized = Modifiers.materialize(composerImpl, boxModifier);
             UiNodeFactory.companion.getClass();
             composerImpl.startNode();
@@ -529,7 +531,7 @@ public abstract class ComposeUtils {
             HorizontalAlignment start = RetryPolicy.start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(columnSpacing, start, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 columnMaterialized = Modifiers.materialize(composerImpl, columnModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -554,7 +556,7 @@ public abstract class ComposeUtils {
             ColumnPolicy listPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 4)), start,
                     composerImpl, 0);
             int listHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap listLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap listLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 listMaterialized = Modifiers.materialize(composerImpl, listModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -582,7 +584,7 @@ public abstract class ComposeUtils {
                 RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 4)),
                         RetryPolicy.centerVertically, composerImpl, 0);
                 int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier2 rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);
                 UiNodeFactory.companion.getClass();
                 composerImpl.startNode();
@@ -757,7 +759,7 @@ public abstract class ComposeUtils {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1150462613);
             Object rememberedSource = composerImpl.rememberedValue();
-            EmptyMarker empty = Empty.marker;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             InteractionSource interactions = (InteractionSource) (rememberedSource == empty
                     ? ComposeHelpers.newInteractions(composerImpl) : rememberedSource);
             composerImpl.endGroup(false);
@@ -905,7 +907,7 @@ public abstract class ComposeUtils {
             long itemContentColor = contentColor;
             width1 = width;
             padding1 = padding2;
-            ContentLambda2 itemContent = Composables.lambda(-1060133766,
+            ContentLambda2 itemContent = ComposableLambda.rememberLambda(-1060133766,
                     new ItemContent(itemContentColor, textStyle, width1, padding1, iconSize, spacing, content), composerImpl);
             ProvidableLocal elevationLocal = ElevationLocals.tonalElevation;
             // Falls back to a fresh remembered interaction source when none is available, so the
@@ -927,7 +929,7 @@ public abstract class ComposeUtils {
             float totalElevation = ((DpValue) composerImpl.consume(tonalLocal)).value + 0.0F;
             provided[0] = ContentColorLocals.local.provides(new ColorValue(itemContentColor));
             provided[1] = tonalLocal.provides(new DpValue(totalElevation));
-            LocalProviders.provide(provided, Composables.lambda(-1839065134, new ItemSurface(semanticsModifier, interactions,
+            LocalProviders.provide(provided, ComposableLambda.rememberLambda(-1839065134, new ItemSurface(semanticsModifier, interactions,
                     shape, containerColor, totalElevation, border, selected, enabled, onClick, elevationValue, itemContent),
                     composerImpl), composerImpl, 48);
         } else {

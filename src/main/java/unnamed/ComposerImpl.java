@@ -361,6 +361,10 @@ public final class ComposerImpl extends Composer {
         return currentCompositionLocalMap();
     }
 
+    public CompositionLocalMap currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
     public CompositionLocalMap m() {
         return currentCompositionLocalMap();
     }

@@ -175,7 +175,7 @@ public abstract class ComposerUtils implements Utility {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-2054555874);
       int dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed;
-      ScopeUpdate scope;
+      RestartScope scope;
       ItemUpdate update;
       // Each parameter has a pair of change bits in `dirty`: 2 means unchanged and 4 means
       // changed. The body is skipped only when every parameter is unchanged.
@@ -204,7 +204,7 @@ public abstract class ComposerUtils implements Utility {
          }
          boolean imageChanged = composerImpl.changed(image);
          Object remembered = composerImpl.rememberedValue();
-         EmptyValue empty = ComposerDefaults.empty;
+         EmptyMarker empty = ComposerDefaults.empty;
          // The wrapped bitmap is rebuilt only when the image changes, so recompositions with the
          // same image reuse it.
          if (imageChanged || remembered == empty) {
@@ -222,7 +222,7 @@ public abstract class ComposerUtils implements Utility {
          cueLayout(
             item,
             (ComposerState2) layoutFactory,
-            ComposableLambdas.rememberLambda(281790662, new LambdaDispatcher(imageData, (byte) 24), composerImpl),
+            ComposableLambda.rememberLambda(281790662, new LambdaDispatcher(imageData, (byte) 24), composerImpl),
             composerImpl,
             0x188 | dirty & 0xe
          );
@@ -347,7 +347,7 @@ public abstract class ComposerUtils implements Utility {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new SpanTextUpdate(item, compact, modifier, changed);
       }
@@ -377,7 +377,7 @@ public abstract class ComposerUtils implements Utility {
             0,
             0L,
             null,
-            ComposableLambdas.rememberLambda(1142284709, new DispatchCallback(result, onClick, (byte) 0), composerImpl),
+            ComposableLambda.rememberLambda(1142284709, new DispatchCallback(result, onClick, (byte) 0), composerImpl),
             composerImpl,
             6,
             1014
@@ -385,7 +385,7 @@ public abstract class ComposerUtils implements Utility {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ResultUpdate((byte) 2, changed, result, onClick);
       }
@@ -408,7 +408,7 @@ public abstract class ComposerUtils implements Utility {
          List list = (List) cues.invoke();
          boolean listChanged = composerImpl.changed(list);
          Object remembered = composerImpl.rememberedValue();
-         EmptyValue empty = ComposerDefaults.empty;
+         EmptyMarker empty = ComposerDefaults.empty;
          // The cue list is split into groups only when the list changes. Items with an icon never
          // appear as text, even when the icon is not loaded. Blank or null text is dropped. Text
          // with no line and no position goes to the bottom group.
@@ -587,13 +587,13 @@ public abstract class ComposerUtils implements Utility {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new PageUpdate(cues, compact, modifier, imageOffset, changed);
       }
    }
 
-   public static final void cueLayout(LabeledItem item, ComposerState2 layoutFactory, ComposableLambda content, Composer composer, int changed) {
+   public static final void cueLayout(LabeledItem item, ComposerState2 layoutFactory, ContentLambda2 content, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-84370435);
       int dirty;
@@ -642,7 +642,7 @@ public abstract class ComposerUtils implements Utility {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new GroupUpdate(item, layoutFactory, content, changed, (byte) 11);
       }
@@ -670,14 +670,14 @@ public abstract class ComposerUtils implements Utility {
          cueLayout(
             item,
             (ComposerState2) remembered,
-            ComposableLambdas.rememberLambda(529142844, new LambdaDispatcher5((byte) 2, item, compact), composerImpl),
+            ComposableLambda.rememberLambda(529142844, new LambdaDispatcher5((byte) 2, item, compact), composerImpl),
             composerImpl,
             0x1b8 | dirty & 0xe
          );
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new RowUpdate(item, compact, changed);
       }
@@ -695,7 +695,7 @@ public abstract class ComposerUtils implements Utility {
          | (composerImpl.changedInstance(onOpen) ? 256 : 128);
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = composerImpl.rememberedValue();
-         EmptyValue empty = ComposerDefaults.empty;
+         EmptyMarker empty = ComposerDefaults.empty;
          // The menu-open state starts false and persists across recompositions of this row.
          if (remembered == empty) {
             remembered = UiHelpers.mutableStateOf(Boolean.FALSE);
@@ -760,7 +760,7 @@ public abstract class ComposerUtils implements Utility {
             composerImpl.updateRememberedValue(onAction);
          }
          Function0 action = (Function0) onAction;
-         ComposableLambda itemContent = Layouts.menuItemContent;
+         ContentLambda2 itemContent = Layouts.menuItemContent;
          // The menu item content is created lazily once and shared statically.
          if (itemContent == null) {
             MenuItemContent contentBlock = new MenuItemContent((byte) 17);
@@ -771,7 +771,7 @@ public abstract class ComposerUtils implements Utility {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new PlainUpdate(modifier, entry, onOpen, changed, (byte) 22);
       }
@@ -823,7 +823,7 @@ public abstract class ComposerUtils implements Utility {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new PlainUpdate(selection, padding, onSelect, changed, (byte) 21);
       }
@@ -840,8 +840,8 @@ public abstract class ComposerUtils implements Utility {
          | (composerImpl.changed(selected) ? 256 : 128)
          | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         ComposableLambda subtitleContent = ComposableLambdas.rememberLambda(-1860995386, new LambdaDispatcher(subtitle, (byte) 29), composerImpl);
-         ComposableLambda titleContent = ComposableLambdas.rememberLambda(-220940388, new LambdaDispatcher10(title, (byte) 4), composerImpl);
+         ContentLambda2 subtitleContent = ComposableLambda.rememberLambda(-1860995386, new LambdaDispatcher(subtitle, (byte) 29), composerImpl);
+         ContentLambda2 titleContent = ComposableLambda.rememberLambda(-220940388, new LambdaDispatcher10(title, (byte) 4), composerImpl);
          int shifted = dirty >> 6;
          ListItems.selectableItem(
             selected, onClick, null, false, subtitleContent, null, null, null, null, null, titleContent, composerImpl, shifted & 0xe | 0xc00000 | shifted & 0x70
@@ -849,7 +849,7 @@ public abstract class ComposerUtils implements Utility {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new PageUpdate(title, subtitle, selected, onClick, changed, (byte) 9);
       }
@@ -864,11 +864,11 @@ public abstract class ComposerUtils implements Utility {
          | (composerImpl.changed(index) ? 256 : 128)
          | (composerImpl.changed(key) ? 2048 : 1024);
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         ((DispatchHolder) holder).provide(key, ComposableLambdas.rememberLambda(980966366, new LambdaDispatcher11(index, source, key), composerImpl), composerImpl, 48);
+         ((DispatchHolder) holder).provide(key, ComposableLambda.rememberLambda(980966366, new LambdaDispatcher11(index, source, key), composerImpl), composerImpl, 48);
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new GroupUpdate(source, holder, index, key, changed);
       }

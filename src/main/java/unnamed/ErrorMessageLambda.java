@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.elvomex.flux.R;
 
 import java.util.Iterator;
@@ -23,7 +25,7 @@ public final class ErrorMessageLambda implements ArgsContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ft empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         int matchFlag = 1;
         AppScope appScope = this.valueState;
         switch (b) {
@@ -87,7 +89,7 @@ public final class ErrorMessageLambda implements ArgsContent {
                     // matching items run as resumed.
                     StateOwner owner = SqliteExecUtil.forState(lifecycleState, composerImpl);
                     EmptySerializer.provide(ErrorsLambda.LOCAL.provides(owner),
-                            da3.rememberLambda(-1713684244, new ItemContentLambda(item, (byte) 0), composerImpl),
+                            ComposableLambda.rememberLambda(-1713684244, new ItemContentLambda(item, (byte) 0), composerImpl),
                             composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -110,7 +112,7 @@ public final class ErrorMessageLambda implements ArgsContent {
                             new SpacedArrangement(16.0F, true, new SpacingAlignLambda((byte) 4)),
                             RetryPolicy.columnAlignment, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.U);
-                    LocalValueMap localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     Modifier modifier = ye0.materializeModifier(composerImpl, fullWidth);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
@@ -139,11 +141,11 @@ public final class ErrorMessageLambda implements ArgsContent {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
-                    CachedLambda labelLambda = SingletonLambdas.labelLambda;
+                    ContentLambda2 labelLambda = SingletonLambdas.labelLambda;
                     // The label lambda is created once per process and shared by every call.
                     if (labelLambda == null) {
                         LabelLambda content = new LabelLambda((byte) 26);
-                        labelLambda = SingletonLambdas.labelLambda = new CachedLambda(1285906537, false, content);
+                        labelLambda = SingletonLambdas.labelLambda = new ContentLambda2(1285906537, false, content);
                     }
                     InputFields.textField(value, onValueChange, fieldModifier, false, false, textStyle, labelLambda, false,
                             null, null, null, false, 0, 0, null, null, composerImpl, 12583344, 0, 8388440);

@@ -516,7 +516,7 @@ abstract class FluxUtils {
         }
 
         @JvmStatic
-        fun DetailCard(entry: ItemEntry, onClick: Action, composer: ComposerApi, changed: Int) {
+        fun DetailCard(entry: ItemEntry, onClick: Action, composer: Composer, changed: Int) {
             val slots = composer as SlotComposer
             slots.startRestartGroup(1111939880)
             // Each parameter has a 3-bit slot in dirty. entry contributes 4 when changed and 2
@@ -632,7 +632,7 @@ abstract class FluxUtils {
         }
 
         @JvmStatic
-        fun ActionRowContent(onDownload: ValueCallback, composer: ComposerApi, changed: Int) {
+        fun ActionRowContent(onDownload: ValueCallback, composer: Composer, changed: Int) {
             val slots = composer as SlotComposer
             slots.startRestartGroup(-1128015221)
             val dirty = changed or (if (slots.changedInstance(onDownload)) 4 else 2)
@@ -693,7 +693,7 @@ abstract class FluxUtils {
         }
 
         @JvmStatic
-        fun SectionWithHeader(selected: Int, onSelect: ValueCallback, onDismiss: Action, composer: ComposerApi, changed: Int) {
+        fun SectionWithHeader(selected: Int, onSelect: ValueCallback, onDismiss: Action, composer: Composer, changed: Int) {
             val slots = composer as SlotComposer
             slots.startRestartGroup(-366242035)
             // The slots are 4/2 for selected, 32/16 for onSelect and 256/128 for onDismiss.
@@ -761,7 +761,7 @@ abstract class FluxUtils {
             color: Long,
             elevation: Float,
             content: KeyedComposableLambda,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
         ) {
             val slots = composer as SlotComposer
@@ -880,7 +880,7 @@ abstract class FluxUtils {
             enabled: Boolean,
             colors: MenuColors,
             padding: PaddingSpec,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
         ) {
             val slots = composer as SlotComposer
@@ -919,7 +919,7 @@ abstract class FluxUtils {
         }
 
         @JvmStatic
-        fun ClippedBox(modifier: UiModifier, state: DialogState, onDismiss: Action, composer: ComposerApi, changed: Int) {
+        fun ClippedBox(modifier: UiModifier, state: DialogState, onDismiss: Action, composer: Composer, changed: Int) {
             val slots = composer as SlotComposer
             slots.startRestartGroup(739744179)
             // The value 6 is OR-ed in unconditionally, so the first slot never reports a change
@@ -952,7 +952,7 @@ abstract class FluxUtils {
             height: Float,
             color: Long,
             onClick: Action,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1011,7 +1011,7 @@ abstract class FluxUtils {
         }
 
         @JvmStatic
-        fun SpinningIndicator(modifier: UiModifier, thickness: Float, color: Long, composer: ComposerApi, changed: Int) {
+        fun SpinningIndicator(modifier: UiModifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
             val slots = composer as SlotComposer
             slots.startRestartGroup(75144485)
             // 0xb0 is OR-ed in, so thickness and color are never compared against the previous
@@ -1050,7 +1050,7 @@ abstract class FluxUtils {
         }
 
         @JvmStatic
-        fun TimestampLabel(items: TagList, onClick: ValueCallback, composer: ComposerApi, changed: Int) {
+        fun TimestampLabel(items: TagList, onClick: ValueCallback, composer: Composer, changed: Int) {
             val slots = composer as SlotComposer
             slots.startRestartGroup(444994801)
             val dirty = (if (slots.changed(items)) 4 else 2) or changed or (if (slots.changedInstance(onClick)) 32 else 16)
@@ -1075,7 +1075,7 @@ abstract class FluxUtils {
         }
 
         @JvmStatic
-        fun RotatingArrow(changed: Int, composer: ComposerApi, onClick: Action, modifier: UiModifier, expanded: Boolean) {
+        fun RotatingArrow(changed: Int, composer: Composer, onClick: Action, modifier: UiModifier, expanded: Boolean) {
             val slots = composer as SlotComposer
             slots.startRestartGroup(2060012409)
             var dirty = if ((changed and 6) == 0) {

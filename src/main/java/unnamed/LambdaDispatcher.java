@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.graphics.Rect;
 import android.graphics.RectF;
 
@@ -431,7 +433,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					HorizontalAlignment alignment = UiConstants.COLUMN_ALIGNMENT;
 					ColumnPolicy maybeCachedBoxMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
-					CompositionLocals rememberedValue = composer.currentLocals();
+					CompositionLocalMap rememberedValue = composer.currentLocals();
 					Modifier2 modifier = SettingsResolver.resolveModifier(composer, bottomBarModifier);
 					UiNode.Companion.getClass();
 					NodeFactory factory = NodeConstructors.CONSTRUCTOR;
@@ -464,7 +466,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					Modifier2 fillModifier = scope.alignedModifier();
 					ColumnPolicy alignmentMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
 					int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-					CompositionLocals bodyLocals = composer.currentLocals();
+					CompositionLocalMap bodyLocals = composer.currentLocals();
 					Modifier2 bodyModifier = SettingsResolver.resolveModifier(composer, fillModifier);
 					composer.startNode();
 					if(composer.inserting) {
@@ -493,7 +495,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					HorizontalAlignment buttonAlignment = UiConstants.BUTTON_ALIGNMENT;
 					RowPolicy layoutContentMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentAdapter(buttonAlignment, (byte) 1)), UiConstants.ROW_ALIGNMENT, composer, 0);
 					int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-					CompositionLocals rowLocals = composer.currentLocals();
+					CompositionLocalMap rowLocals = composer.currentLocals();
 					Modifier2 rowModifier = SettingsResolver.resolveModifier(composer, buttonRowModifier);
 					composer.startNode();
 					if(composer.inserting) {
@@ -776,7 +778,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					BoxAlignment vAlignment = UiConstants.IMAGE_ALIGNMENT;
 					boolean cueChanged = composer.changedObject(thisRef);
 					Object painter = composer.rememberedValue();
-					if(cueChanged || painter == Composables.EMPTY) {
+					if(cueChanged || painter == ComposerDefaults.EMPTY) {
 						painter = CuePainters.painterFor(thisRef);
 						composer.updateRememberedValue(painter);
 					}

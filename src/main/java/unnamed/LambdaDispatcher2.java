@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.coroutines.CoroutineContext;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
@@ -68,7 +70,7 @@ public final class LambdaDispatcher2 implements ArgsContent {
       composerImpl.startReplaceGroup(1980580247);
       Density density = (Density)composerImpl.consume(LocalsKey.localDensity);
       Object rememberedState = composerImpl.rememberedValue();
-      Empty empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = ComposerDefaults.EMPTY;
       // On the first composition rememberedValue returns the EMPTY marker, so the state is created
       // once and stored in the slot.
       if (rememberedState == empty) {
@@ -153,7 +155,7 @@ public final class LambdaDispatcher2 implements ArgsContent {
       byte tag = this.tag;
       Lists emptyMap = Lists.EMPTY;
       NodeFactory nodeFactory = NodeFactories.layoutNode;
-      Empty empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = ComposerDefaults.EMPTY;
       ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
       int changedFlag = 4;
       UnitValue unit = UnitValue.INSTANCE;
@@ -173,7 +175,7 @@ public final class LambdaDispatcher2 implements ArgsContent {
                   Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new Debug((byte)4)), RetryPolicy.centerVertically, composerImpl, 48);
                   int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                  LocalMap localMap = composerImpl.currentLocalMap();
+                  CompositionLocalMap localMap = composerImpl.currentLocalMap();
                   Modifier2 materialized = ContentProvider.materializeModifier(composerImpl, rowModifier);
                   UiNodeFactory.COMPANION.getClass();
                   // While inserting, a new layout node is created. On recomposition, the existing
@@ -527,7 +529,7 @@ public final class LambdaDispatcher2 implements ArgsContent {
                   HorizontalAlignment startAlignment = RetryPolicy.start;
                   ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(outerArrangement, startAlignment, composerImpl, 48);
                   int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                  LocalMap localMap = composerImpl.currentLocalMap();
+                  CompositionLocalMap localMap = composerImpl.currentLocalMap();
                   Modifier2 outerMaterialized = ContentProvider.materializeModifier(composerImpl, columnModifier);
                   UiNodeFactory.COMPANION.getClass();
                   composerImpl.startReusableNode();
@@ -550,7 +552,7 @@ public final class LambdaDispatcher2 implements ArgsContent {
                   Modifier2 innerModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                   ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new Debug((byte)4)), startAlignment, composerImpl, 48);
                   int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                  LocalMap innerLocalMap = composerImpl.currentLocalMap();
+                  CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
                   Modifier2 innerMaterialized = ContentProvider.materializeModifier(composerImpl, innerModifier);
                   composerImpl.startReusableNode();
                   if (composerImpl.inserting) {
@@ -830,7 +832,7 @@ public final class LambdaDispatcher2 implements ArgsContent {
                   Modifier2 columnModifier = Paddings.paddingAll(Paddings.withInsets(modifierRoot, Paddings.systemInsets(composerImpl)), 16.0F);
                   ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new Debug((byte)4)), RetryPolicy.start, composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                  LocalMap localMap = composerImpl.currentLocalMap();
+                  CompositionLocalMap localMap = composerImpl.currentLocalMap();
                   Modifier2 materialized = ContentProvider.materializeModifier(composerImpl, columnModifier);
                   UiNodeFactory.COMPANION.getClass();
                   composerImpl.startReusableNode();

@@ -53,7 +53,7 @@ public final class ListItemsContent implements ComposableLambda2 {
                 // arguments.
                 boolean zChanged = ((ComposerImpl) composer).changed(this.formatter);
                 Object objRememberedValue = ((ComposerImpl) composer).rememberedValue();
-                Empty empty = ComposerDefaults.EMPTY;
+                EmptyMarker empty = ComposerDefaults.EMPTY;
                 // The remembered slots are read in a fixed order; adding, removing or reordering a
                 // remember block shifts every later slot.
                 if (zChanged || objRememberedValue == empty) {

@@ -30,7 +30,7 @@ public abstract class LocalStateHost {
             }
             ContextScope ctx = (ContextScope) composer1.k(stateHolder);
             Object localStore = composer1.O();
-            Empty empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // One Object is remembered per call site, so it is the same identity on every
             // recomposition.
             if (localStore == empty) {
@@ -49,7 +49,7 @@ public abstract class LocalStateHost {
         } else {
             composer1.W();
         }
-        ScopeUpdate update = composer1.u();
+        RestartScope update = composer1.u();
         if (update != null) {
             // Stores the arguments so the scope can be recomposed later with the same inputs.
             update.block = new ScopeParams(changed, params, value);

@@ -59,7 +59,7 @@ public final class PlayerScreen2 implements TwoArgCallback
         final Modifier2 x = ComposeHelpers.testTag(nn4.INSTANCE, "player");
         final boolean channelChanged = composer.changed(this.channel);
         Object o3 = composer.rememberedValue();
-        final Empty a2 = ComposerDefaults.EMPTY;
+        final EmptyMarker a2 = ComposerDefaults.EMPTY;
         // The remembered callback is rebuilt only when the channel changes or nothing was stored
         // yet, so its identity stays stable across recompositions.
         if (channelChanged || o3 == a2) {

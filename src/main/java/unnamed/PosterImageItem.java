@@ -60,7 +60,7 @@ public final class PosterImageItem implements ComposableLambda2 {
         Map values = this.values;
         boolean keysChanged = (((ComposerImpl) composerVal).i(values)) | (((ComposerImpl) composerVal).g(id));
         Object disposeBlock = ((ComposerImpl) composerVal).O();
-        Empty placeholder = ComposerDefaults.EMPTY;
+        EmptyMarker placeholder = ComposerDefaults.EMPTY;
         // The dispose callback is rebuilt when values or the id changes, so it writes into the
         // current map under the current key.
         if ((keysChanged) || (disposeBlock == placeholder)) {

@@ -17,7 +17,7 @@ public final class RenderAction implements BiCallback {
     public final Object call(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // Bit 1 is always set in addition to the stored flags.
-        SharedFunctions.render(this.scope, this.scale, this.timestamp, (UiComposer) composer, ComposerUtils.mergeFlags(flags | 1));
+        SharedFunctions.render(this.scope, this.scale, this.timestamp, (Composer) composer, ComposerUtils.mergeFlags(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

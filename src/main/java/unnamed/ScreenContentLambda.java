@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements ArgsContent {
 		DispatchProvider dispatcher = SelectionRegistrar.h0;
 		int fourF = 4;
 		nn4 alignmentBaseline = nn4.b;
-		Empty emptyBlock = ComposerDefaults.a;
+		EmptyMarker emptyBlock = ComposerDefaults.a;
 		t38 unit = t38.a;
 		Object second = this.second;
 		Object third = this.third;
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements ArgsContent {
 						ProvidableLocal providableLocal0 = ka4.b;
 						ComposeUtils.AdaptiveCard(selected, consumer0, null, 0.0F, false, null,
 								qs7.a(((ia4) composer.k(providableLocal0)).a.l, ((ia4) composer.k(providableLocal0)).a.m, 0L, 0L, composer, 60), null, null,
-								da3.J(1024081632, new LambdaDispatcher2(label0, (byte)5), composer), composer, 0, 3964);
+								ComposableLambda.rememberLambda(1024081632, new LambdaDispatcher2(label0, (byte)5), composer), composer, 0, 3964);
 						transform0 = transform;
 					}
 					// Closes the c0 group opened before the loop; the two r(true) calls then close

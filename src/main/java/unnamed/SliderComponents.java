@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -26,7 +28,7 @@ public abstract class SliderComponents {
         // picks (1, 4, 7, …, 25) is set, that is, when all slots read unchanged.
         if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (0x2492493 & i3) != 38347922)) {
             composerImplStartRestartGroup.skipToGroupEnd();
-            Empty empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             int i4;
             // When i2 bit 0 is set and the composer is not skipping, the caller's colors,
             // interaction source and z are kept. Otherwise defaults replace them and z becomes
@@ -74,7 +76,7 @@ public abstract class SliderComponents {
             sliderColors2 = sliderColors;
             interactionSource2 = interactionSource;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block stores the resolved colors, the interaction source and z together
             // with the original i2.
@@ -167,7 +169,7 @@ public abstract class SliderComponents {
         } else {
             composerImplStartRestartGroup.skipCurrentGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new SliderWithStepsArgs(sliderState, function1, modifier2, z, resourceProvider3, sliderColors2, interactionSource, thumbContent, trackContent, i, i2);
         }
@@ -228,7 +230,7 @@ public abstract class SliderComponents {
             // the shift of 9. The drag-handler key check reads that slot.
             int i5 = i2 & 0x70 | 6 | i2 >> 9 & 0x380 | i4 & 0x1c00 | i4 & 0xe000 | i4 & 0x70000;
             composerImplStartRestartGroup.startReplaceableGroup(761622313);
-            Empty empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 pressModifier;
             // A disabled slider gets an empty press modifier and neither builds nor remembers a
@@ -350,7 +352,7 @@ public abstract class SliderComponents {
             // it. Each startReusableNode is closed by one endReplaceableGroup(true); the last two
             // close the track box and then the outer node.
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            LocalValueMap localValueMap = composerImplStartRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap localValueMap = composerImplStartRestartGroup.currentCompositionLocalScope();
             Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifierE3);
             ComposeNodes.INSTANCE.getClass();
             composerImplStartRestartGroup.startReusableNode();
@@ -386,7 +388,7 @@ public abstract class SliderComponents {
             AlignmentBias topStart = Updaters.topStart;
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            LocalValueMap localValueMap2 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap localValueMap2 = composerImplStartRestartGroup.currentCompositionLocalScope();
             Modifier2 modifierMaterialize2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifierA);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -407,7 +409,7 @@ public abstract class SliderComponents {
             Modifier2 modifierTrack = ModifierExtensions.layoutId(modifierCompanion, ThumbPosition.TRACK);
             LayoutPolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
             int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            LocalValueMap localValueMap3 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap localValueMap3 = composerImplStartRestartGroup.currentCompositionLocalScope();
             Modifier2 modifierMaterialize3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifierTrack);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -426,7 +428,7 @@ public abstract class SliderComponents {
         } else {
             composerImplStartRestartGroup.skipCurrentGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new SliderBodyArgs(modifier2, sliderState, z, function1, resourceProvider3, interactionSource, thumbContent, trackContent, i);
         }
@@ -464,7 +466,7 @@ public abstract class SliderComponents {
         // The mask covers bit 0 and the low bit of slots 0 to 5.
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            Empty empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // Created once and kept across recompositions.
             if (objRememberedValue == empty) {
                 objRememberedValue = new LongHolder();
@@ -499,7 +501,7 @@ public abstract class SliderComponents {
             Modifier2 modifierO = AnimatedValueRunner.clip(modifierE, ShapeTokens.thumbShape);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Updaters.center, false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            LocalValueMap localValueMap = composerImplStartRestartGroup.currentCompositionLocalScope();
+            CompositionLocalMap localValueMap = composerImplStartRestartGroup.currentCompositionLocalScope();
             Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifierO);
             ComposeNodes.INSTANCE.getClass();
             composerImplStartRestartGroup.startReusableNode();
@@ -522,7 +524,7 @@ public abstract class SliderComponents {
         } else {
             composerImplStartRestartGroup.skipCurrentGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new SliderBoxArgs(interactionSource, modifier2, sliderColors, z, j, i);
         }

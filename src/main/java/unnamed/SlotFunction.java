@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.materialkolor.ktx.ColorKt;
 
 import java.util.WeakHashMap;
@@ -112,7 +114,7 @@ public final class SlotFunction implements ArgsContent {
                     // node is created or reused. Otherwise saved state cannot be matched back to
                     // this position.
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    ScopeMap scopeMap = composerImpl.currentScope();
+                    CompositionLocalMap scopeMap = composerImpl.currentScope();
                     Modifier2 resolved = ContentProvider.resolve(composerImpl, content);
                     ComposeNode.Companion.getClass();
                     composerImpl.prepareNode();
@@ -140,7 +142,7 @@ public final class SlotFunction implements ArgsContent {
                     // Case 15 is the same layout except that both use 24.
                     ColumnPolicy innerPolicy = Columns.remember(new Spec(24.0f, true, new Debug((byte) 4)), start, composerImpl, 48);
                     int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    ScopeMap innerScopeMap = composerImpl.currentScope();
+                    CompositionLocalMap innerScopeMap = composerImpl.currentScope();
                     Modifier2 innerResolved = ContentProvider.resolve(composerImpl, innerModifier);
                     composerImpl.prepareNode();
                     if (composerImpl.inserting) {
@@ -239,7 +241,7 @@ public final class SlotFunction implements ArgsContent {
                     AlignmentX center = RetryPolicy.VERTICAL_CENTER;
                     ShapeStyle rowPolicy = Buttons.remember(new Spec(8.0f, true, new Debug((byte) 4)), center, composer3, 48);
                     int keyHash = Long.hashCode(composer3.compositeKeyHash);
-                    ScopeMap scopeMap = composer3.currentScope();
+                    CompositionLocalMap scopeMap = composer3.currentScope();
                     Modifier2 resolved = ContentProvider.resolve(composer3, base);
                     ComposeNode.Companion.getClass();
                     composer3.prepareNode();
@@ -363,7 +365,7 @@ public final class SlotFunction implements ArgsContent {
                     HorizontalAlign start = RetryPolicy.HORIZONTAL_START;
                     ColumnPolicy outerPolicy = Columns.remember(outerSpec, start, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    ScopeMap scopeMap = composerImpl.currentScope();
+                    CompositionLocalMap scopeMap = composerImpl.currentScope();
                     Modifier2 resolved = ContentProvider.resolve(composerImpl, content);
                     ComposeNode.Companion.getClass();
                     composerImpl.prepareNode();
@@ -385,7 +387,7 @@ public final class SlotFunction implements ArgsContent {
                     Modifier2 innerModifier = CollectKt.padding(SizeModifiers.fillMaxHeight(base, 1.0f), 16.0f, 0.0f, 2);
                     ColumnPolicy innerPolicy = Columns.remember(new Spec(24.0f, true, new Debug((byte) 4)), start, composerImpl, 48);
                     int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    ScopeMap innerScopeMap = composerImpl.currentScope();
+                    CompositionLocalMap innerScopeMap = composerImpl.currentScope();
                     Modifier2 innerResolved = ContentProvider.resolve(composerImpl, innerModifier);
                     composerImpl.prepareNode();
                     if (composerImpl.inserting) {
@@ -544,7 +546,7 @@ public final class SlotFunction implements ArgsContent {
                             Shapes.RECTANGLE);
                     Layout layoutOf = Surfaces.layoutOf(RetryPolicy.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    ScopeMap scopeMap = composerImpl.currentScope();
+                    CompositionLocalMap scopeMap = composerImpl.currentScope();
                     Modifier2 resolved = ContentProvider.resolve(composerImpl, modifier2Background);
                     ComposeNode.Companion.getClass();
                     composerImpl.prepareNode();
@@ -601,7 +603,7 @@ public final class SlotFunction implements ArgsContent {
                             2);
                     Layout layoutOf2 = Surfaces.layoutOf(RetryPolicy.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl2.compositeKeyHash);
-                    ScopeMap scopeMap = composerImpl2.currentScope();
+                    CompositionLocalMap scopeMap = composerImpl2.currentScope();
                     Modifier2 resolved = ContentProvider.resolve(composerImpl2, modifier);
                     ComposeNode.Companion.getClass();
                     composerImpl2.prepareNode();

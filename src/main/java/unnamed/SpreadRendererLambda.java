@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 
 public final class SpreadRendererLambda implements ArgsContent {
@@ -20,7 +22,7 @@ public final class SpreadRendererLambda implements ArgsContent {
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 4)), ComposeDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();

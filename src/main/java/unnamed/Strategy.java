@@ -589,7 +589,7 @@ public final class Strategy implements TransferParams, NullableFlagProvider, Ite
         if ((changed & 0x6000000) == 0) {
             dirty |= ((changed & 0x8000000) == 0 ? composerImpl.changed(span) : composerImpl.changedInstance(span)) ? 67108864 : 33554432;
         }
-        ScopeUpdate endRestartGroup;
+        RestartScope endRestartGroup;
         RenderTextLambda restartLambda;
         // The call is skipped only when every parameter is known unchanged and bit 0 does not
         // force a run.
@@ -645,7 +645,7 @@ public final class Strategy implements TransferParams, NullableFlagProvider, Ite
             }
             composerImpl.endReplaceableGroup(false);
             Object rememberedValue = composerImpl.rememberedValue();
-            Empty empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // The font size is remembered as state on the first composition only, and later
             // compositions reuse it.
             if (rememberedValue == empty) {
@@ -729,7 +729,7 @@ public final class Strategy implements TransferParams, NullableFlagProvider, Ite
             styleFlag = 8192;
         }
         int flags = withAlign | styleFlag | 0xdb0000;
-        ScopeUpdate endRestartGroup;
+        RestartScope endRestartGroup;
         RenderImageLambda restartLambda;
         if (composerImpl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
             composerImpl.startDefaults();
@@ -837,7 +837,7 @@ public final class Strategy implements TransferParams, NullableFlagProvider, Ite
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RenderStringLambda(this, text, resolvedModifier, color, changed, defaults, (byte) 0);
         }
@@ -885,7 +885,7 @@ public final class Strategy implements TransferParams, NullableFlagProvider, Ite
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RenderStringLambda(this, text, resolvedModifier, color, changed, defaults, (byte) 1);
         }
@@ -918,7 +918,7 @@ public final class Strategy implements TransferParams, NullableFlagProvider, Ite
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(this) ? 16384 : 8192;
         }
-        ScopeUpdate endRestartGroup;
+        RestartScope endRestartGroup;
         RenderBodyLambda restartLambda;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
@@ -1010,7 +1010,7 @@ public final class Strategy implements TransferParams, NullableFlagProvider, Ite
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RenderCaptionLambda(this, text, resolvedModifier, color, changed, defaults);
         }

@@ -220,7 +220,7 @@ public final class ToggleButtonDefaults {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-287986488);
             Object object = composerImpl.rememberedValue();
-            Empty empty = ComposerDefaults.empty;
+            EmptyMarker empty = ComposerDefaults.empty;
             if (object == empty) {
                 // The FlagHolder is created once per composition slot and reused on
                 // recompositions.
@@ -278,7 +278,7 @@ public final class ToggleButtonDefaults {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate current = composerImpl.endRestartGroup();
+        RestartScope current = composerImpl.endRestartGroup();
         // A null scope means nothing read state that could trigger recomposition. Otherwise the
         // lambda re-runs drawToggle with the original i2 mask.
         if (current != null) {
@@ -358,7 +358,7 @@ public final class ToggleButtonDefaults {
             iconSpec2 = iconSpec;
         }
 
-        ScopeUpdate observable = composerImpl.endRestartGroup();
+        RestartScope observable = composerImpl.endRestartGroup();
         if (observable != null) {
             // The re-run keeps the resolved values, not the caller's originals, while passing the
             // original i2.
@@ -420,7 +420,7 @@ public final class ToggleButtonDefaults {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(1454234998);
             Object object = composerImpl.rememberedValue();
-            Empty empty = ComposerDefaults.empty;
+            EmptyMarker empty = ComposerDefaults.empty;
             if (object == empty) {
                 object = LocaleQualifier.create(composerImpl);
             }
@@ -466,7 +466,7 @@ public final class ToggleButtonDefaults {
             shapeConfig = toggleButtonShapes;
         }
 
-        ScopeUpdate current = composerImpl.endRestartGroup();
+        RestartScope current = composerImpl.endRestartGroup();
         if (current != null) {
             current.block = new ToggleContentWrapper(this, resourceProvider, modifier, equal, shapeConfig, toggleColors, toggleIconProvider, iconSpec2, contentLambda2, i2, (byte) 0);
         }
