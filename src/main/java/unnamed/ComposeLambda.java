@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -305,7 +305,7 @@ public final class ComposeLambda implements TwoArgFunction {
             case 8: {
                 String title = (String) third;
                 String subtitle = (String) first;
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 AppScope state = (AppScope) fourth;
                 Composer composerApi = (Composer) o1;
                 int changed = (Integer) o2;
@@ -433,7 +433,7 @@ public final class ComposeLambda implements TwoArgFunction {
             }
             case 14: {
                 Season season = (Season) third;
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ArrayList episodes = (ArrayList) second;
                 AppScope state = (AppScope) fourth;
                 Composer composerApi = (Composer) o1;

@@ -21,7 +21,7 @@ public final class ComposeLambdaContent implements ArgsContent {
      * class takes them in the opposite order, so swapping the arguments at a call site gives
      * ClassCastExceptions in the selected branch.
      */
-    public ComposeLambdaContent(Object state, Lambda1 block, byte kind) {
+    public ComposeLambdaContent(Object state, Function1 block, byte kind) {
         this.kind = kind;
         this.state = state;
         this.block = block;
@@ -29,7 +29,7 @@ public final class ComposeLambdaContent implements ArgsContent {
 
     private final Object rememberAnimatedModifier(Object first, Object second, Object third) {
         ResourceProvider3 source = (ResourceProvider3) this.state;
-        Lambda1 modifierFactory = (Lambda1) this.block;
+        Function1 modifierFactory = (Function1) this.block;
         Modifier2 modifier = (Modifier2) first;
         Composer composerArg = (Composer) second;
         ((Integer) third).getClass();
@@ -83,7 +83,7 @@ public final class ComposeLambdaContent implements ArgsContent {
 
     private final Object artworkSheetContent(Object first, Object second, Object third) {
         ArtworkResult artworkResult = (ArtworkResult) this.state;
-        Lambda1 onStyleChange = (Lambda1) this.block;
+        Function1 onStyleChange = (Function1) this.block;
         ColumnContentScope scope = (ColumnContentScope) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
@@ -147,7 +147,7 @@ public final class ComposeLambdaContent implements ArgsContent {
 
     private final Object errorDialogContent(Object first, Object second, Object third) {
         ErrorDialogState errorDialogState = (ErrorDialogState) this.state;
-        Lambda1 onRetry = (Lambda1) this.block;
+        Function1 onRetry = (Function1) this.block;
         DialogScope dialogScope = (DialogScope) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
@@ -248,7 +248,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             rememberedCallback = new DispatchCallback(heldState, interactionState, (byte) 21);
             composer.updateRememberedValue(rememberedCallback);
         }
-        ComposeUtils2.disposableEffect(interactionState, (Lambda1) rememberedCallback, composer);
+        ComposeUtils2.disposableEffect(interactionState, (Function1) rememberedCallback, composer);
         // Non-short-circuit `|` calls all three `changed` checks on every composition. The
         // composer expects these checks to happen in a stable order.
         boolean invalid = composer.changedInstance(scope) | composer.changed(interactionState) | composer.changed(currentTarget);
@@ -267,7 +267,7 @@ public final class ComposeLambdaContent implements ArgsContent {
 
     private final Object collapsibleSectionContent(Object first, Object second, Object third) {
         TokenReplacer section = (TokenReplacer) this.state;
-        Lambda1 onAction = (Lambda1) this.block;
+        Function1 onAction = (Function1) this.block;
         ColumnContentScope scope = (ColumnContentScope) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
@@ -347,7 +347,7 @@ public final class ComposeLambdaContent implements ArgsContent {
         ContentLambda2 setLocalMap = UiConstants.SET_LOCAL_MAP;
         ContentLambda2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         WallpaperSource wallpaper = (WallpaperSource) this.state;
-        Lambda1 onWallpaperSelected = (Lambda1) this.block;
+        Function1 onWallpaperSelected = (Function1) this.block;
         Boolean loadingValue = (Boolean) first;
         boolean isLoading = loadingValue;
         Composer composerArg = (Composer) second;
@@ -496,7 +496,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                                 8, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    ListScreens.itemList(list, query, filter, selection, (Lambda1) remembered, composer, 0);
+                    ListScreens.itemList(list, query, filter, selection, (Function1) remembered, composer, 0);
                     composer.end(false);
                 }
             }
@@ -520,7 +520,7 @@ public final class ComposeLambdaContent implements ArgsContent {
         switch (kindValue) {
             case 0:
                 {
-                    Lambda1 visibilityCheck = (Lambda1) blockArg;
+                    Function1 visibilityCheck = (Function1) blockArg;
                     VisibilityStateBase visibility = (VisibilityState) stateArg;
                     SubcomposeScope scope = (SubcomposeScope) first;
                     // Measures with the incoming constraints unpacked from the boxed value. The
@@ -548,7 +548,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             case 1:
                 {
                     DisplayOption selected = (DisplayOption) stateArg;
-                    Lambda1 onItemSelected = (Lambda1) blockArg;
+                    Function1 onItemSelected = (Function1) blockArg;
                     CardScope cardScope = (CardScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -577,7 +577,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                 }
             case 2:
                 {
-                    Lambda1 onEvent = (Lambda1) blockArg;
+                    Function1 onEvent = (Function1) blockArg;
                     GlassCardState cardState = (GlassCardState) stateArg;
                     CardScope cardScope = (CardScope) first;
                     Composer composerArg = (Composer) second;
@@ -606,7 +606,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             case 3:
                 {
                     SettingsState settingsState = (SettingsState) stateArg;
-                    Lambda1 uiCallback = (Lambda1) blockArg;
+                    Function1 uiCallback = (Function1) blockArg;
                     ColumnContentScope scope = (ColumnContentScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -702,7 +702,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             case 6:
                 {
                     CategorySelection selectedCategory = (CategorySelection) stateArg;
-                    Lambda1 onCategorySelected = (Lambda1) blockArg;
+                    Function1 onCategorySelected = (Function1) blockArg;
                     ListScope listScope = (ListScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -762,7 +762,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                             rememberedValueCallback = new ChipValueCallback(chip, (byte) 1);
                             composer.updateRememberedValue(rememberedValueCallback);
                         }
-                        Lambda1 valueCallback = (Lambda1) rememberedValueCallback;
+                        Function1 valueCallback = (Function1) rememberedValueCallback;
                         boolean chipChangedForClick = composer.changedInstance(chip);
                         Object rememberedClick = composer.rememberedValue();
                         if (chipChangedForClick || rememberedClick == empty) {
@@ -933,7 +933,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             case 10:
                 {
                     NetworkType networkType = (NetworkType) stateArg;
-                    Lambda1 onRetry = (Lambda1) blockArg;
+                    Function1 onRetry = (Function1) blockArg;
                     AnimatedScope animatedScope = (AnimatedScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -1005,7 +1005,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                             composer.updateRememberedValue(handleIntent);
                             remembered = handleIntent;
                         }
-                        ComposeBridge.identificationContent(value, (Lambda1) (MethodReference) remembered, composer, 0);
+                        ComposeBridge.identificationContent(value, (Function1) (MethodReference) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1077,7 +1077,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                             remembered = new SliderChange(sliderState, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Sliders.slider(sliderValue, (Lambda1) remembered, weight, false, range, 2, null, null, composer, 196656);
+                        Sliders.slider(sliderValue, (Function1) remembered, weight, false, range, 2, null, null, composer, 196656);
                         labelText.label("5", null, 0, 0L, 0L, 0, 0, 0, null, composer, 805306374, 510);
                         // The first `end(true)` closes the row and the second closes the column.
                         composer.end(true);
@@ -1165,7 +1165,7 @@ public final class ComposeLambdaContent implements ArgsContent {
             case 14:
                 {
                     PrivateFolderState folderState = (PrivateFolderState) stateArg;
-                    Lambda1 onSettingSelected = (Lambda1) blockArg;
+                    Function1 onSettingSelected = (Function1) blockArg;
                     ColumnContentScope scope = (ColumnContentScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -1219,7 +1219,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                 }
             case 16:
                 {
-                    Lambda1 onHide = (Lambda1) blockArg;
+                    Function1 onHide = (Function1) blockArg;
                     MutableStateHolder isVisible = (MutableStateHolder) stateArg;
                     ListScope listScope = (ListScope) first;
                     Composer composerArg = (Composer) second;

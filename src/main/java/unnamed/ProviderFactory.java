@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -16,11 +17,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * A single Definition whose kind byte selects which object create() builds. Each switch case is
  * one provider.
  */
-public final class ProviderFactory implements Definition {
+public final class ProviderFactory implements SuspendFunction2 {
 
     public final byte kind;
 
@@ -416,7 +419,7 @@ public final class ProviderFactory implements Definition {
                                         database.internalTransactionExecutor = new TransactionExecutor(executor);
                                         // The database scope is the holder's context plus a
                                         // JobElement built around the job found under JOB_KEY.
-                                        JobHandle job = (JobHandle) coroutineContextHolder.get(DatabaseProvider.JOB_KEY);
+                                        Job job = (Job) coroutineContextHolder.get(DatabaseProvider.JOB_KEY);
                                         database.coroutineScope = Objects2.createScope(coroutineContextHolder.plus(new JobElement(job)));
                                         boolean serial = database.needsSerialDispatch();
                                         ScopeHolder transactionScope = database.coroutineScope;
