@@ -6,7 +6,8 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 
 /**
- * Activity-result contract; kind 3 starts the given intent and gives back an ActivityResult.
+ * Activity-result contract that starts the given intent and gives back an ActivityResult (the
+ * tree builds only kind 3, MainActivity's external-player launcher).
  */
 public final class ResultContract extends ActivityResultContract<Object, Object> {
     public final byte kind;
