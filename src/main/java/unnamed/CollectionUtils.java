@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.os.Build;
 
 import java.io.PrintWriter;
@@ -847,7 +849,7 @@ public abstract class CollectionUtils {
             new SpacedArrangement(16.0F, true, new RuntimeHelpers((byte) 4)), UiConstants.start, composer, 0
          );
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
          NodeFactory.INSTANCE.getClass();
          composer.startReusableNode();
@@ -899,7 +901,7 @@ public abstract class CollectionUtils {
             new SpacedArrangement(16.0F, true, new RuntimeHelpers((byte) 4)), UiConstants.start, composer, 0
          );
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
          NodeFactory.INSTANCE.getClass();
          composer.startReusableNode();
@@ -1337,7 +1339,7 @@ public abstract class CollectionUtils {
          UiModifier boxModifier = SizeModifiers.fillMaxSize(root, 1.0F);
          BoxPolicy boxPolicy = BoxPolicies.create(UiConstants.topStart, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
          NodeFactory.INSTANCE.getClass();
          composer.startReusableNode();

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -18,7 +20,8 @@ import kotlin.jvm.functions.Function0;
  * The fields read directly (inserting, the key hashes) are refreshed after each call.
  */
 public final class ComposerImpl extends Composer {
-    private static final Map<androidx.compose.runtime.Composer, ComposerImpl> JOINED = new WeakHashMap<>();
+    /** Weak both ways: a join lives while the code composing holds it or its real composer lives. */
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerImpl>> JOINED = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
@@ -41,10 +44,11 @@ public final class ComposerImpl extends Composer {
         }
         androidx.compose.runtime.Composer realComposer = (androidx.compose.runtime.Composer) composer;
         synchronized (JOINED) {
-            ComposerImpl joined = JOINED.get(realComposer);
+            WeakReference<ComposerImpl> ref = JOINED.get(realComposer);
+            ComposerImpl joined = ref != null ? ref.get() : null;
             if (joined == null) {
                 joined = new ComposerImpl(realComposer);
-                JOINED.put(realComposer, joined);
+                JOINED.put(realComposer, new WeakReference<>(joined));
             }
             joined.refresh();
             return joined;
@@ -274,6 +278,12 @@ public final class ComposerImpl extends Composer {
         return endRestartGroup();
     }
 
+    /** The runtime's insertMovableContent written out: always with the current locals, not forced. */
+    public void insertMovableContent(Object content, CompositionLocalMap locals, Object parameter, boolean force) {
+        real.insertMovableContent((MovableContent<?>) content, parameter);
+        refresh();
+    }
+
     public void startDefaults() {
         real.startDefaults();
         refresh();
@@ -287,6 +297,17 @@ public final class ComposerImpl extends Composer {
     public boolean getDefaultsInvalid() {
         flushScopes();
         return real.getDefaultsInvalid();
+    }
+
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    /** Records block(node, value) to run on the current node when the changes are applied. */
+    @SuppressWarnings("unchecked")
+    public void recordApply(Object block, Object value) {
+        flushScopes();
+        real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) block);
     }
 
     public void startNode() {
@@ -337,6 +358,10 @@ public final class ComposerImpl extends Composer {
     }
 
     public CompositionLocalMap currentScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public CompositionLocalMap currentCompositionLocalScope() {
         return currentCompositionLocalMap();
     }
 
