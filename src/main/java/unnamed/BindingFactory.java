@@ -246,7 +246,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 final HttpBuilder builder = new HttpBuilder();
                 builder.install(new ModuleConfigurator((byte) 10));
                 final ComponentScope scope = new ComponentScope();
-                scope.policy = new CachePolicy((byte) 12);
+                scope.check = new CachePolicy((byte) 12);
                 ((ConditionCheck)builder.engineConfig).apply(scope);
                 final DownloadManager downloadManager = new DownloadManager(scope);
                 return new HttpClient(downloadManager, builder, true);
@@ -260,7 +260,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 final HttpBuilder builder2 = new HttpBuilder();
                 builder2.install(new ModuleConfigurator((byte) 11));
                 final ComponentScope scope2 = new ComponentScope();
-                scope2.policy = new CachePolicy((byte) 12);
+                scope2.check = new CachePolicy((byte) 12);
                 ((ConditionCheck)builder2.engineConfig).apply(scope2);
                 final DownloadManager downloadManager2 = new DownloadManager(scope2);
                 return new HttpClient(downloadManager2, builder2, true);
