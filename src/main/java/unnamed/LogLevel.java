@@ -1,13 +1,15 @@
 package unnamed;
 
-/**
- * Severity levels listed in rising order.
- */
+import android.util.Log;
+
+/** The level of a message of the app's log, with Android's log priority for it. */
 public enum LogLevel {
-   VERBOSE,
-   DEBUG,
-   INFO,
-   WARNING,
-   ERROR,
-   ASSERT
+    INFO(Log.INFO),
+    ERROR(Log.ERROR);
+
+    public final int priority;
+
+    LogLevel(int priority) {
+        this.priority = priority;
+    }
 }
