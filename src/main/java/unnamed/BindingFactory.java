@@ -1,5 +1,20 @@
 package unnamed;
 
+import coil3.ImageLoader;
+import coil3.Uri;
+import coil3.disk.DiskCache;
+import coil3.disk.RealDiskCache;
+import coil3.intercept.Interceptor;
+import coil3.memory.RealMemoryCache;
+import coil3.memory.RealStrongMemoryCache;
+import coil3.memory.RealWeakMemoryCache;
+import coil3.network.NetworkFetcher;
+import coil3.network.ktor3.KtorNetworkFetcher;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
+import okio.FileSystem;
+import okio.Path;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -69,7 +84,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 resolver5.getClass();
                 arguments5.getClass();
 
-                final CacheHolder cacheHolder = (CacheHolder) resolver5.resolve(Reflection.registry.keyFor(CacheHolder.class), null, null);
+                final DiskCache cacheHolder = (DiskCache) resolver5.resolve(Reflection.registry.keyFor(DiskCache.class), null, null);
                 return new CacheFacade(cacheHolder);
             case 5:
                 final ResolutionScope resolver6 = (ResolutionScope) from;
@@ -163,7 +178,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 arguments13.getClass();
 
                 final Context context2 = UiHelpers.resolveContext(resolver13);
-                final Sizer sizer = new Sizer((byte) 7);
+                final RealWeakMemoryCache sizer = new RealWeakMemoryCache();
                 // 256 is the fallback memory class when the ActivityManager lookup or its query
                 // throws.
                 int memoryClass = 256;
@@ -178,8 +193,8 @@ public final class BindingFactory implements SuspendFunction2 {
                         memoryClass = activityManager.getMemoryClass();
                 } catch (Exception ignored) { }
                 // a quarter of the app's memory class, in bytes
-                final LruBudget budget = new LruBudget((long) ((1048576L * ((long) memoryClass)) * 0.25D), sizer);
-                return new LruCache(budget, sizer);
+                final RealStrongMemoryCache budget = new RealStrongMemoryCache((long) ((1048576L * ((long) memoryClass)) * 0.25D), sizer);
+                return new RealMemoryCache(budget, sizer);
             case 13:
                 final ResolutionScope resolver14 = (ResolutionScope) from;
                 final ParameterHolder arguments14 = (ParameterHolder) to;
@@ -187,7 +202,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 resolver14.getClass();
                 arguments14.getClass();
 
-                final CacheDirectory memoryBudget = Constants.cacheDirectory;
+                final FileSystem memoryBudget = FileSystem.SYSTEM;
                 final File filesDir = UiHelpers.resolveContext(resolver14).getFilesDir();
                 filesDir.getClass();
                 // The cache path is relative, so the root-prefix scan below finds length 0 and the
@@ -231,9 +246,9 @@ public final class BindingFactory implements SuspendFunction2 {
                     else
                         cacheFile = new File(directory + separatorChar + cacheFile);
                 }
-                final CacheKey2 cacheKey2 = PathConverter.toPath(cacheFile);
+                final Path cacheKey2 = Path.get(cacheFile);
                 // The disk cache is capped at 536870912 bytes, which is 512 MiB.
-                return new CacheHolder(536870912L, memoryBudget, cacheKey2);
+                return new RealDiskCache(536870912L, cacheKey2, memoryBudget, Dispatchers.getIO());
             case 14:
                 final ResolutionScope resolver15 = (ResolutionScope) from;
                 final ParameterHolder arguments15 = (ParameterHolder) to;
@@ -275,8 +290,8 @@ public final class BindingFactory implements SuspendFunction2 {
                 final ImageLoaderBuilder builder3 = new ImageLoaderBuilder(context3);
                 // Both key suppliers capture the resolver, so their values come from resolver
                 // lookups rather than being fixed at build time.
-                builder3.primaryKey = new StringKey(new ComponentFactory(resolver17, (byte) 0));
-                builder3.secondaryKey = new StringKey(new ComponentFactory(resolver17, (byte) 1));
+                builder3.primaryKey = LazyKt.lazy(new ComponentFactory(resolver17, (byte) 0));
+                builder3.secondaryKey = LazyKt.lazy(new ComponentFactory(resolver17, (byte) 1));
                 final ArrayList components = new ArrayList();
                 final List modules = new ArrayList();
                 final List providers = new ArrayList();
@@ -285,11 +300,11 @@ public final class BindingFactory implements SuspendFunction2 {
                 // Only this loader registers a decoder; the loader in case 17 is built with an
                 // empty decoder list.
                 decoders.add(new Adapter(new Registry(), (byte) 0));
-                components.add((Component) resolver17.resolve(Reflection.registry.keyFor(AccountService.class), null, null));
+                components.add((Interceptor) resolver17.resolve(Reflection.registry.keyFor(AccountService.class), null, null));
                 // This loader fetches through the "uiClient" HttpClient, while case 17 uses
                 // "cacheClient".
-                final ApiService fromBuilder = AppUtilsKt.createService((HttpClient) resolver17.resolve(Reflection.registry.keyFor(HttpClient.class), null, new BindingName("uiClient")));
-                final TypeInfo type = ClassRefFactory.factory.typeOf(ApiInterface.class);
+                final NetworkFetcher.Factory fromBuilder = KtorNetworkFetcher.factory(((HttpClient) resolver17.resolve(Reflection.registry.keyFor(HttpClient.class), null, new BindingName("uiClient"))).getClient());
+                final KClass type = ClassRefFactory.factory.typeOf(Uri.class);
                 interceptors.add(new ServiceBinding(fromBuilder, type, (byte) 14));
                 builder3.components = new Components(CoroutineLauncher.toList(components), CoroutineLauncher.toList(modules), CoroutineLauncher.toList(providers), CoroutineLauncher.toList(interceptors), CoroutineLauncher.toList(decoders));
                 return builder3.build();
@@ -302,16 +317,16 @@ public final class BindingFactory implements SuspendFunction2 {
 
                 final Context context4 = UiHelpers.resolveContext(resolver18);
                 final ImageLoaderBuilder builder4 = new ImageLoaderBuilder(context4);
-                builder4.primaryKey = new StringKey(new ComponentFactory(resolver18, (byte) 2));
-                builder4.secondaryKey = new StringKey(new ComponentFactory(resolver18, (byte) 3));
+                builder4.primaryKey = LazyKt.lazy(new ComponentFactory(resolver18, (byte) 2));
+                builder4.secondaryKey = LazyKt.lazy(new ComponentFactory(resolver18, (byte) 3));
                 final ArrayList components2 = new ArrayList();
                 final List modules2 = new ArrayList();
                 final List providers2 = new ArrayList();
                 final List interceptors2 = new ArrayList();
                 final List decoders2 = new ArrayList();
-                components2.add((Component) resolver18.resolve(Reflection.registry.keyFor(AccountService.class), null, null));
-                final ApiService fromBuilder2 = AppUtilsKt.createService((HttpClient) resolver18.resolve(Reflection.registry.keyFor(HttpClient.class), null, new BindingName("cacheClient")));
-                final TypeInfo type2 = ClassRefFactory.factory.typeOf(ApiInterface.class);
+                components2.add((Interceptor) resolver18.resolve(Reflection.registry.keyFor(AccountService.class), null, null));
+                final NetworkFetcher.Factory fromBuilder2 = KtorNetworkFetcher.factory(((HttpClient) resolver18.resolve(Reflection.registry.keyFor(HttpClient.class), null, new BindingName("cacheClient"))).getClient());
+                final KClass type2 = ClassRefFactory.factory.typeOf(Uri.class);
                 interceptors2.add(new ServiceBinding(fromBuilder2, type2, (byte) 14));
                 builder4.components = new Components(CoroutineLauncher.toList(components2), CoroutineLauncher.toList(modules2), CoroutineLauncher.toList(providers2), CoroutineLauncher.toList(interceptors2), CoroutineLauncher.toList(decoders2));
                 return builder4.build();

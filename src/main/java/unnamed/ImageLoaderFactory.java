@@ -1,8 +1,7 @@
 package unnamed;
 
-import android.content.Context;
+import coil3.SingletonImageLoader;
 
-/** Supplies the app-wide image loader (Coil's singleton image loader factory). */
-public interface ImageLoaderFactory {
-    ImageLoader newImageLoader(Context context);
+/** Supplies the app-wide image loader: Coil's singleton image loader factory, which Coil asks the Application for. */
+public interface ImageLoaderFactory extends SingletonImageLoader.Factory {
 }

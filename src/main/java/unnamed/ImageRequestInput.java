@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.ImageLoader;
+
 /**
  * Value key for an image load: two inputs match when they share a loader, the same equality
  * delegate and requests that delegate deems equal.

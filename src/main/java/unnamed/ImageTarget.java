@@ -4,10 +4,17 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import coil3.Image;
+import coil3.Image_androidKt;
+import coil3.transition.TransitionTarget;
+
 /**
  * Shows loaded images in a view and runs animated drawables only while the lifecycle is started.
  */
-public abstract class ImageTarget implements LifecycleCallbacks {
+public abstract class ImageTarget implements TransitionTarget, DefaultLifecycleObserver {
     private boolean isStarted;
 
     public abstract Drawable getDrawable();
@@ -16,22 +23,22 @@ public abstract class ImageTarget implements LifecycleCallbacks {
 
     public abstract void setDrawable(Drawable drawable);
 
-    public void onSuccess(LoadedImage result) {
+    public void onSuccess(Image result) {
         updateImage(result);
     }
 
-    public void onError(LoadedImage result) {
+    public void onError(Image result) {
         updateImage(result);
     }
 
     @Override
-    public void onStart(LifecycleHolder owner) {
+    public void onStart(LifecycleOwner owner) {
         this.isStarted = true;
         updateAnimation();
     }
 
     @Override
-    public void onStop(LifecycleHolder owner) {
+    public void onStop(LifecycleOwner owner) {
         this.isStarted = false;
         updateAnimation();
     }
@@ -39,7 +46,7 @@ public abstract class ImageTarget implements LifecycleCallbacks {
     /**
      * Placeholder overload, separate from the lifecycle onStart(LifecycleHolder).
      */
-    public void onStart(LoadedImage placeholder) {
+    public void onStart(Image placeholder) {
         updateImage(placeholder);
     }
 
@@ -65,11 +72,11 @@ public abstract class ImageTarget implements LifecycleCallbacks {
      * A null result clears the drawable. The old animatable is stopped before the swap so it does
      * not keep running once replaced; the new one starts only while started.
      */
-    public final void updateImage(LoadedImage result) {
+    public final void updateImage(Image result) {
         Animatable animatable;
         Drawable newDrawable;
         if (result != null) {
-            newDrawable = ComposeHelpers.toDrawable(result, getView().getResources());
+            newDrawable = Image_androidKt.asDrawable(result, getView().getResources());
         } else {
             newDrawable = null;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.ImageLoader;
+import coil3.disk.DiskCache;
+import coil3.memory.MemoryCache;
 import kotlin.Unit;
 import com.elvomex.flux.core.database.data.FluxDatabase;
 
@@ -143,8 +146,8 @@ public final class ModuleConfigurator implements Function1 {
                 ModuleBuilder10.getClass();
                 ClassRegistry ClassRegistry9 = Reflection.registry;
                 ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(AccountService.class), null, new ValueProvider((byte) 23), BindingScope.Singleton)));
-                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(ThrottlePolicy.class), null, new BindingFactory((byte) 12), BindingScope.Singleton)));
-                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(CacheHolder.class), null, new BindingFactory((byte) 13), BindingScope.Singleton)));
+                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(MemoryCache.class), null, new BindingFactory((byte) 12), BindingScope.Singleton)));
+                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(DiskCache.class), null, new BindingFactory((byte) 13), BindingScope.Singleton)));
                 // HttpClient and ImageLoader are each bound twice, separated by literal names;
                 // lookups must use these exact strings, and a third binding with an existing name
                 // would clash.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.ImageLoader;
 import kotlin.jvm.functions.Function0;
 
 import org.koin.core.Koin;

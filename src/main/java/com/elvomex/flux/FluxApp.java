@@ -33,7 +33,7 @@ import unnamed.CrashReportingInitializer;
 import unnamed.EnumEntryList;
 import unnamed.ErrorReporterHandler;
 import unnamed.ErrorReporterImpl;
-import unnamed.ImageLoader;
+import coil3.ImageLoader;
 import unnamed.ImageLoaderFactory;
 import unnamed.Instant;
 import unnamed.KoinApplication;
