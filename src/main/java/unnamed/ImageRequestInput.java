@@ -1,6 +1,8 @@
 package unnamed;
 
 import coil3.ImageLoader;
+import coil3.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for an image load: two inputs match when they share a loader, the same equality
@@ -24,7 +26,7 @@ public final class ImageRequestInput {
         // different delegates never judge each other's requests.
         return this == other || (other instanceof ImageRequestInput
                 && imageLoader.equals(((ImageRequestInput) other).imageLoader)
-                && ObjectChecks.areEqual(modelEqualityDelegate, ((ImageRequestInput) other).modelEqualityDelegate)
+                && Intrinsics.areEqual(modelEqualityDelegate, ((ImageRequestInput) other).modelEqualityDelegate)
                 && modelEqualityDelegate.areEqual(request, ((ImageRequestInput) other).request));
     }
 
