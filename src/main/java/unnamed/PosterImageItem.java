@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import coil3.request.ImageRequest;
+
 import java.util.ArrayList;
 import java.util.Map;
 
