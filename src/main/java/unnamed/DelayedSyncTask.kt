@@ -12,12 +12,12 @@ class DelayedSyncTask(val delayer: DataRepository, settings: SyncSettings) : Syn
      * Records the sync start time, sets progress to 43, then reports step 1 to the tracker.
      */
     override suspend fun run(s: CoroutineResult) {
-        val start = ClockSource.INSTANCE.now().toEpochMillis()
+        val start = Clock.SYSTEM.now().value.toEpochMilliseconds()
         delayer.saveSyncStart(start)
         delayer.updateProgress(43)
 
         val tracker = s.progress as ProgressTracker
-        tracker.reportStep(1)
+        tracker.advance(1)
     }
 
     /**

@@ -3,14 +3,14 @@ package unnamed
 public class ItemFilter(
     private val repository: ArtworkRepository,
     private val config: UpdateService
-) : SyncStep {
-    override val modes: Set<SyncMode> = setOf(SyncMode.LIGHT, SyncMode.FULL)
+) : SyncTask {
+    override val types: Set<SyncType> = setOf(SyncType.LIGHT, SyncType.FULL)
 
     /**
      * Records both the fetched and the local sets on the result before filtering, so later steps
      * see them whichever mode runs.
      */
-    override suspend fun filterItems(result: CoroutineResult) {
+    override suspend fun run(result: CoroutineResult) {
         val currentItems = repository.fetchArtworkRows().map { 
             it.toRecord()
         }
@@ -21,7 +21,7 @@ public class ItemFilter(
         result.current = currentItems
         
         // Outside a full run, fetched entries that already exist locally are dropped
-        val filtered = if (result.mode === SyncMode.FULL) {
+        val filtered = if (result.type === SyncType.FULL) {
             subtitles.items
         } else {
             // Matching needs both key and id equal; an empty local list keeps every fetched entry.
@@ -39,7 +39,7 @@ public class ItemFilter(
     /**
      * Constant priority, independent of the result's mode or contents.
      */
-    override suspend fun getPriority(result: CoroutineResult): Int {
+    override suspend fun getOrder(result: CoroutineResult): Int {
         return 1
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class LocalMediaSource(
     private val context: Context,
-    private val durationSource: DurationRepository
+    private val durationSource: DataRepository
 ): MediaSourceBase {
 
     companion object {

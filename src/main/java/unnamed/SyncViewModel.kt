@@ -79,7 +79,7 @@ class SyncViewModel(
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
-            SyncUiState(SyncContent(SyncModeState(SyncMode.FULL))),
+            SyncUiState(SyncContent(SyncModeState(SyncType.FULL))),
         )
         viewModelScope.launch { checkSyncVersion() }
         viewModelScope.launch { syncArtworks() }
@@ -145,7 +145,7 @@ class SyncViewModel(
         if (syncRequested) {
             Logger.log(LogLevel.INFO, "Full sync requested")
         }
-        val nextMode = if (syncRequested) SyncMode.FULL else SyncMode.LIGHT
+        val nextMode = if (syncRequested) SyncType.FULL else SyncType.LIGHT
         modeSetter.set(nextMode)
     }
 }
