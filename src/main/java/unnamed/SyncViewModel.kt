@@ -34,7 +34,7 @@ class SyncViewModel(
     /**
      * The channel is unbuffered, so send suspends until the flow is collected.
      */
-    val eventFlow = Channel<SyncEvent>()
+    val eventFlow = Channel<PlayerCommand>()
     val eventBuffer = eventFlow.receiveAsFlow()
     val historyDone = MutableStateFlow(false)
     val mediasDone = MutableStateFlow(false)
@@ -58,7 +58,7 @@ class SyncViewModel(
         ) { historyData, status, dispatchState, exportState ->
             SyncDetails(historyData, status, dispatchState, exportState)
         }
-        mediaItems = combine(artworkRepository.observeAll(), preferenceStore.observe()) { artworks, items ->
+        mediaItems = combine(artworkRepository.observeArtworks(), preferenceStore.observe()) { artworks, items ->
             artworks to items
         }
         // Steps are checked in a fixed order: history, then medias, then artwork. The first false
@@ -143,7 +143,7 @@ class SyncViewModel(
         // gives false, because 50 is above 43.
         val syncRequested = version < 43 && version < (maxLevel ?: 43) && !(43 < (lastLevel ?: 0))
         if (syncRequested) {
-            Logger.log(LogLevel.INFO, "Full sync requested")
+            LoggerHolder.log(LogLevel.INFO, "Full sync requested")
         }
         val nextMode = if (syncRequested) SyncType.FULL else SyncType.LIGHT
         modeSetter.set(nextMode)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the files that were not identified (the placeholder artwork -616). */
+object NoneEvent : PlayerCommand
