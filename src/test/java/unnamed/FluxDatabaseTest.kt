@@ -57,6 +57,24 @@ class FluxDatabaseTest {
     }
 
     @Test
+    fun aDatabaseWithoutItsIdentityRowIsCheckedTableByTable() {
+        open().apply { runBlocking { folderDao().getFolders() } }.close()
+        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).apply { execSQL("DROP TABLE room_master_table") }.close()
+        open().apply { runBlocking { folderDao().getFolders() } }.close()
+
+        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).apply {
+            execSQL("DROP TABLE room_master_table")
+            execSQL("DROP INDEX index_medias_path")
+        }.close()
+        val reopened = open()
+        val error = assertThrows(IllegalStateException::class.java) {
+            runBlocking { reopened.folderDao().getFolders() }
+        }
+        assertTrue(error.message!!.contains("medias(com.elvomex.flux.core.database.data.model.MediaEntity)"))
+        reopened.close()
+    }
+
+    @Test
     fun sourceFoldersAreAddedAndRemovedWithTheirMedias() = runBlocking {
         val database = open()
         val folders = CertificateStore(database.folderDao())
@@ -64,11 +82,14 @@ class FluxDatabaseTest {
         assertTrue(check.checkFolderOverlap(FileEntry("/storage/Movies", MediaSource.SAF, true)))
         assertTrue(check.checkFolderOverlap(FileEntry("/storage/Shows", MediaSource.SAF, true)))
         database.mediaDao().saveCachedMedias(arrayListOf(media(1, 10, "/storage/Movies/a.mkv"), media(2, 20, "/storage/Shows/b.mkv")))
+        database.artworkDao().insertAll(listOf(artwork(10, "Alien")))
+        database.historyDao().insert(HistoryEntity(10, 1, 1000))
 
         folders.removeEntries(listOf(FileEntry("/storage/Movies", MediaSource.SAF, true)))
 
         assertEquals(listOf("/storage/Shows"), folders.loadEntries().map { it.path })
         assertEquals(listOf("/storage/Shows/b.mkv"), database.mediaDao().getMedias(listOf("/storage/Movies/a.mkv", "/storage/Shows/b.mkv")).map { it.path })
+        assertEquals(null, database.historyDao().get(10))
         database.close()
     }
 
@@ -120,6 +141,33 @@ class FluxDatabaseTest {
         assertTrue(artworks.getArtwork(1)!!.isPrivate)
         assertEquals(listOf(1L), artworks.getPrivateIds())
         watcher.cancel()
+        database.close()
+    }
+
+    @Test
+    fun aRescanKeepsTheSavedWatchStateOfItsMedias() = runBlocking {
+        val database = open()
+        val medias = database.mediaDao()
+        medias.saveCachedMedias(arrayListOf(media(1, 10, "/m/a.mkv").copy(status = WatchStatus.IS_WATCHING, currentTime = 60_000)))
+
+        medias.updateMedias(arrayListOf(media(1, 10, "/m/a.mkv").copy(title = "Renamed")))
+
+        val saved = medias.getMedia(1)!!
+        assertEquals("Renamed", saved.title)
+        assertEquals(WatchStatus.IS_WATCHING, saved.status)
+        assertEquals(60_000L, saved.currentTime)
+        database.close()
+    }
+
+    @Test
+    fun aPathIdentifiedAsAnotherMediaReplacesTheOldRow() = runBlocking {
+        val database = open()
+        val medias = database.mediaDao()
+        medias.saveCachedMedias(arrayListOf(media(1, 10, "/m/a.mkv")))
+
+        medias.saveCachedMedias(arrayListOf(media(2, 20, "/m/a.mkv")))
+
+        assertEquals(listOf(MediaKey(2, 20)), medias.getMedias(listOf("/m/a.mkv")).map { MediaKey(it.id, it.artworkId) })
         database.close()
     }
 }
