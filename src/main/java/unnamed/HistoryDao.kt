@@ -36,6 +36,18 @@ class HistoryDao(@JvmField val database: RoomDatabaseBase) {
         }, database, false, true)
     }
 
+    /** Takes [media] into continue watching: it becomes the one row of its artwork. */
+    suspend fun remove(media: WatchItem) {
+        val artworkId = when (media) {
+            is Movie -> media.artworkId
+            is Episode -> media.showId
+        }
+        insert(HistoryEntity(artworkId, media.id, System.currentTimeMillis()))
+    }
+
+    /** Drops the artwork from continue watching (it is ended). */
+    suspend fun markEnded(artworkId: Long) = delete(artworkId)
+
     /**
      * Continue watching: each history row with its media and artwork title, newest first (the SQL
      * of Mapper case 28). Emits again after writes to any of the three tables.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.withTransaction
+import com.elvomex.flux.core.database.data.FluxDatabase
 
 class MediaRepository(val obj: RoomDatabaseBase) {
     @JvmField val converters = ArtworkConverter(5)
@@ -105,6 +106,67 @@ class MediaRepository(val obj: RoomDatabaseBase) {
     suspend fun saveMedias(m: ArrayList<MediaEntity>) {
         obj.withTransaction { saveCachedMedias(m) }
     }
+
+    /** The episodes of the show [showId] (its medias rows). */
+    suspend fun getMediaList(showId: Long): List<Episode> {
+        val showTitle = (obj as FluxDatabase).artworkDao().getArtwork(showId)?.title.orEmpty()
+        return getSavedMedias(listOf(showId)).filter { it.type == ArtworkType.SHOW }.map { it.toEpisode(showTitle) }
+    }
+
+    /** The movie of the artwork [artworkId], or null. */
+    suspend fun getMovie(artworkId: Long): Movie? =
+        getSavedMedias(listOf(artworkId)).firstOrNull { it.type == ArtworkType.MOVIE }
+            ?.let { Movie(it.id, it.artworkId, it.title, it.duration, it.currentTime, it.status) }
+
+    /** The episode after [episode] in its show (MediaEpisodeQuery), or null. */
+    suspend fun getNextEpisodeToWatch(episode: Episode): Episode? =
+        runQuery<MediaEntity?>(MediaEpisodeQuery(episode.showId, episode.seasonNumber, episode.episodeNumber, this), obj, true, false)
+            ?.toEpisode(episode.showTitle)
+
+    /** Stores the watch status and progress of [items]. */
+    suspend fun saveMedia(items: List<WatchItem>) {
+        runQuery<Unit>({ connection: DatabaseConnection ->
+            items.forEach { item ->
+                val statement = connection.prepare("UPDATE medias SET status = ?, currentTime = ? WHERE id = ? AND artworkId = ?")
+                try {
+                    statement.bindText(item.status.name, 1)
+                    statement.bindLong(2, item.progress)
+                    statement.bindLong(3, item.id)
+                    statement.bindLong(4, if (item is Movie) item.artworkId else (item as Episode).showId)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+        }, obj, false, true)
+    }
+
+    /** Marks the media [id] as watched or to watch, from the start. */
+    suspend fun markStatus(id: Long, watched: Boolean) {
+        runQuery<Unit>({ connection: DatabaseConnection ->
+            val statement = connection.prepare("UPDATE medias SET status = ?, currentTime = 0 WHERE id = ?")
+            try {
+                statement.bindText((if (watched) WatchStatus.WATCHED else WatchStatus.TO_WATCH).name, 1)
+                statement.bindLong(2, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }, obj, false, true)
+    }
+
+    /** The artwork of the media [id], or null. */
+    suspend fun find(id: Long): Artwork? = getMedia(id)?.let { (obj as FluxDatabase).artworkDao().getArtwork(it.artworkId) }
+
+    /** Drops the artworks left without medias. */
+    suspend fun updateArtworkRows() = (obj as FluxDatabase).artworkDao().deleteOrphaned()
+
+    /** The ids of the private artworks. */
+    suspend fun fetchArtworkRows(): List<Long> = (obj as FluxDatabase).artworkDao().getPrivateIds()
+
+    private fun MediaEntity.toEpisode(showTitle: String) = Episode(
+        id, artworkId, showTitle, title, season ?: 0, number ?: 0, duration, currentTime, status, status == WatchStatus.WATCHED
+    )
 
     companion object {
         @JvmStatic

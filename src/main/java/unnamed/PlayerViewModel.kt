@@ -235,7 +235,7 @@ class PlayerViewModel(
         if (cached != null && cached.first == episode.id) {
             return cached.second
         }
-        val next = streamSource.findNext(episode, true)
+        val next = streamSource.findNextEpisode(episode, true)
         cachedStream = Pair(episode.id, next)
         return next
     }
@@ -298,7 +298,7 @@ class PlayerViewModel(
     suspend fun resumePlayback(initialLoad: Boolean) {
         val episode = currentMedia()?.episode ?: return
         val resumeMs = positionState.value
-        streamSource.saveProgress(episode, resumeMs, initialLoad)
+        streamSource.saveWatchProgress(episode, resumeMs, initialLoad)
     }
 
     fun scheduleSeek(ms: Long, seek: SeekIntent) {

@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlin.time.Duration.Companion.minutes
+import unnamed.Artwork as SyncRequest
+import unnamed.ArtworkType as MediaType
+import unnamed.HistoryDao as ViewDao
+import unnamed.LoggerHolder as Logger
+import unnamed.WatchItem as MediaInfo
 
 /** Updates and syncs the watch status and watch progress of media items. */
 internal class WatchStatusSync(
@@ -41,7 +46,7 @@ internal class WatchStatusSync(
         val updatedItemName = when (updatedItem) {
             is Movie -> updatedItem.title
             is Episode -> "${updatedItem.showTitle} " +
-                    "season ${updatedItem.season} episode ${updatedItem.episode}"
+                    "season ${updatedItem.seasonNumber} episode ${updatedItem.episodeNumber}"
         }
         Logger.log(LogLevel.INFO, "$updatedItemName is now ${updatedItem.status}")
         if (watched) updateWatchStatus(updatedItem)
@@ -105,7 +110,7 @@ internal class WatchStatusSync(
             mediaItem.updateWatchStatus(resumeWatchStatus, watchedProgress)
         }
         showRepository.saveMedia(listOf(updatedItem))
-        Logger.log(LogLevel.INFO, "${updatedItem.title} saved at ${formatDuration(watchedProgress, false)}")
+        Logger.log(LogLevel.INFO, "${updatedItem.title} saved at ${TimeFormatter.formatTime(watchedProgress, false)}")
         updateWatchStatus(updatedItem)
         return updatedItem
     }
@@ -123,8 +128,8 @@ internal class WatchStatusSync(
         // isWatched is false.
         if (mediaItem is Episode && mediaItem.isWatched) return
         val progressItem = showRepository.find(mediaItem.id)
-        // Items the stored progress entry marks as ignored are never synced.
-        if (progressItem != null && progressItem.ignored) return
+        // Items of a private artwork are never synced.
+        if (progressItem != null && progressItem.isPrivate) return
         when (mediaItem.status) {
             WatchStatus.TO_WATCH -> return
             // An item still being watched is removed from the progress store.
@@ -173,7 +178,7 @@ internal class WatchStatusSync(
                 ?.takeIf { !(it.status == WatchStatus.TO_WATCH && it.progress == 0L) }
                 ?.let { showRepository.saveMedia(listOf(it.updateWatchStatus(WatchStatus.TO_WATCH, 0L))) }
             MediaType.SHOW -> showRepository.getMediaList(showId.id)
-                .filter { refreshSeason == null || it.season == refreshSeason }
+                .filter { refreshSeason == null || it.seasonNumber == refreshSeason }
                 .filterNot { it.status == WatchStatus.TO_WATCH && it.progress == 0L }
                 .map { it.updateWatchStatus(WatchStatus.TO_WATCH, 0L) }
                 .takeIf { it.isNotEmpty() }

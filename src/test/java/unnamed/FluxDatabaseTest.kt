@@ -170,4 +170,30 @@ class FluxDatabaseTest {
         assertEquals(listOf(MediaKey(2, 20)), medias.getMedias(listOf("/m/a.mkv")).map { MediaKey(it.id, it.artworkId) })
         database.close()
     }
+
+    @Test
+    fun watchProgressBelow92PercentResumesAndPastItIsWatched() = runBlocking {
+        val database = open()
+        database.artworkDao().insertAll(listOf(artwork(10, "Heat")))
+        database.mediaDao().saveCachedMedias(arrayListOf(media(10, 10, "/m/heat.mkv")))
+        val noSegments = object : NextEpisodeExtractor {
+            override suspend fun extract(media: WatchItem) = emptyList<MediaSegment>()
+        }
+        val noSeason = object : SeasonService {
+            override suspend fun loadSeason() = emptyList<Long>()
+        }
+        val sync = WatchStatusSync(database.mediaDao(), database.historyDao(), noSegments, noSeason)
+        val movie = database.mediaDao().getMovie(10)!!
+
+        sync.saveWatchProgress(movie, 60 * 60_000L, false)
+        assertEquals(WatchStatus.IS_WATCHING, database.mediaDao().getMedia(10)!!.status)
+        assertEquals(3_600_000L, database.mediaDao().getMedia(10)!!.currentTime)
+        assertEquals(10L, database.historyDao().get(10)!!.mediaId)
+
+        sync.saveWatchProgress(movie, 111 * 60_000L, false)
+        assertEquals(WatchStatus.WATCHED, database.mediaDao().getMedia(10)!!.status)
+        assertEquals(0L, database.mediaDao().getMedia(10)!!.currentTime)
+        assertEquals(null, database.historyDao().get(10))
+        database.close()
+    }
 }
