@@ -47,7 +47,7 @@ public final class ModuleConfigurator implements Function1 {
                 SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(FluxDatabase.class), null, new ProviderFactory((byte) 10), BindingScope.Singleton)));
                 SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(ArtworkDao.class), null, new ProviderFactory((byte) 11), BindingScope.Singleton)));
                 SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(MediaDao.class), null, new ProviderFactory((byte) 12), BindingScope.Singleton)));
-                SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(SyncDao.class), null, new ProviderFactory((byte) 13), BindingScope.Singleton)));
+                SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(MediaRepository.class), null, new ProviderFactory((byte) 13), BindingScope.Singleton)));
                 SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(ConfigService.class), null, new ProviderFactory((byte) 14), BindingScope.Singleton)));
                 SessionRegistry.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry.lookup(ArtworkRepository.class), null, new ProviderFactory((byte) 15), BindingScope.Singleton)));
                 // The last binding of a branch often goes through BindingHelper.addSingle rather
