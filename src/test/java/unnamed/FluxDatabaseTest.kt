@@ -196,4 +196,28 @@ class FluxDatabaseTest {
         assertEquals(null, database.historyDao().get(10))
         database.close()
     }
+
+    @Test
+    fun anEpisodeWatchedToItsEndingPutsTheNextOneInContinueWatching() = runBlocking {
+        val database = open()
+        database.artworkDao().insertAll(listOf(Artwork(30, "Dark", "", "/p.jpg", "/b.jpg", ArtworkType.SHOW, null, false, false, listOf(), null, false, null, null, null)))
+        fun episode(id: Long, season: Int, number: Int) =
+            media(id, 30, "/s/e$id.mkv").copy(type = ArtworkType.SHOW, season = season, number = number, duration = 50)
+        database.mediaDao().saveCachedMedias(arrayListOf(episode(1, 1, 1), episode(2, 1, 2), episode(3, 2, 1)))
+        val credits = object : NextEpisodeExtractor {
+            override suspend fun extract(media: WatchItem) = listOf(MediaSegment(2_400_000, 3_000_000, 0.9, SegmentType.ENDING))
+        }
+        val noSeason = object : SeasonService {
+            override suspend fun loadSeason() = emptyList<Long>()
+        }
+        val sync = WatchStatusSync(database.mediaDao(), database.historyDao(), credits, noSeason)
+        val secondEpisode = database.mediaDao().getMediaList(30).first { it.id == 2L }
+
+        // 2,500,000 ms is 83% of the 50 minutes: watched only because it lies in the ending.
+        sync.saveWatchProgress(secondEpisode, 2_500_000, false)
+
+        assertEquals(WatchStatus.WATCHED, database.mediaDao().getMedia(2)!!.status)
+        assertEquals(3L, database.historyDao().get(30)!!.mediaId)
+        database.close()
+    }
 }
