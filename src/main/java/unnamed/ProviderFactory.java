@@ -7,6 +7,30 @@ import android.content.Context;
 
 import com.elvomex.flux.core.database.data.FluxDatabase;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.DelegatingOpenHelper;
+import androidx.room.RoomDatabase.JournalMode;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.TransactionExecutor;
+import androidx.room.migration.Migration;
+import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.room.support.PrePackagedCopyOpenHelper;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.driver.AndroidSQLiteDriver;
+import kotlin.NotImplementedError;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
+import kotlinx.coroutines.SupervisorKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -40,7 +64,7 @@ public final class ProviderFactory implements SuspendFunction2 {
      * ClassCastException, passed through rethrow.
      */
     @Override
-    public final Object create(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every throwable from any branch, checked or not, leaves create() through rethrow without
         // wrapping.
         try {
@@ -140,22 +164,22 @@ public final class ProviderFactory implements SuspendFunction2 {
                     resolver11.getClass();
                     params11.getClass();
                     SettingsService service = (SettingsService) resolver11.resolve(Reflection.registry.keyFor(SettingsService.class), null, null);
-                    Strategy strategy = Strategy.FIFTH_TAG;
+                    ContinuationInterceptor.Key strategy = ContinuationInterceptor.Key;
                     // A single version range is registered. Both its start and end go into
                     // fallbackVersions so they can be checked against fallbackFrom further down.
-                    VersionRange[] migrations = {ContextUtils.START};
+                    Migration[] migrations = {ContextUtils.START};
                     LinkedHashSet fallbackVersions = service.fallbackVersions;
-                    VersionRange versionRange = migrations[0];
-                    fallbackVersions.add((int) versionRange.start);
-                    fallbackVersions.add((int) versionRange.end);
+                    Migration versionRange = migrations[0];
+                    fallbackVersions.add((int) versionRange.startVersion);
+                    fallbackVersions.add((int) versionRange.endVersion);
                     MigrationRegistry migrationRegistry = service.migrations;
-                    VersionRange[] copyOf = Arrays.copyOf(migrations, 1);
-                    for (VersionRange versionRange2 : copyOf) {
+                    Migration[] copyOf = Arrays.copyOf(migrations, 1);
+                    for (Migration versionRange2 : copyOf) {
                         migrationRegistry.add(versionRange2);
                     }
-                    service.copyMigrations = new MigrationRegistry((byte) 0);
+                    service.copyMigrations = new AndroidSQLiteDriver();
                     Object defaultValue = Empties.VALUE;
-                    Dispatcher defaultDispatcher = DispatcherPool.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
                     defaultDispatcher.getClass();
                     // Executors and a coroutine context are mutually exclusive. If either executor
                     // is already set on the service, the build stops here with the message below
@@ -167,14 +191,14 @@ public final class ProviderFactory implements SuspendFunction2 {
                         if (defaultDispatcher.get(strategy) != null) {
                             service.coroutineContext = defaultDispatcher;
                             LinkedHashSet migrationsNotSupplied = service.fallbackFrom;
-                            ExecutorRef executorRef = service.queryExecutor;
-                            ExecutorRef transactionExecutor = service.transactionExecutor;
+                            Executor executorRef = service.queryExecutor;
+                            Executor transactionExecutor = service.transactionExecutor;
                             // Executor fill rule: if both are null, both get
                             // ServiceLocator.defaults. If only one is null, it takes the other
                             // one's value, so afterwards both are always non-null.
                             if (executorRef == null) {
                                 if (transactionExecutor == null) {
-                                    service.queryExecutor = service.transactionExecutor = ServiceLocator.defaults;
+                                    service.queryExecutor = service.transactionExecutor = ArchTaskExecutor.getIOThreadExecutor();
                                 } else {
                                     service.queryExecutor = transactionExecutor;
                                 }
@@ -195,16 +219,16 @@ public final class ProviderFactory implements SuspendFunction2 {
                                     }
                                 }
                             }
-                            ArtworkConverter factory;
+                            SupportSQLiteOpenHelper.Factory factory;
                             // The open factory is only created when copyMigrations is null.
                             // copyMigrations was assigned just above, so factory and openFactory
                             // are null on this path.
                             if (service.copyMigrations == null) {
-                                factory = new ArtworkConverter((byte) 13);
+                                factory = new FrameworkSQLiteOpenHelperFactory();
                             } else {
                                 factory = null;
                             }
-                            ArtworkConverter openFactory = factory != null ? factory : null;
+                            SupportSQLiteOpenHelper.Factory openFactory = factory != null ? factory : null;
                             Context context2 = service.context;
                             String name = service.name;
                             ArrayList callbacks = service.callbacks;
@@ -214,23 +238,23 @@ public final class ProviderFactory implements SuspendFunction2 {
                             Object systemService = context2.getSystemService("activity");
                             ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
                             JournalMode journalMode = (activityManager == null || activityManager.isLowRamDevice()) ? JournalMode.TRUNCATE : JournalMode.WRITE_AHEAD_LOGGING;
-                            ExecutorRef executorRef2 = service.queryExecutor;
+                            Executor executorRef2 = service.queryExecutor;
                             // Both executors must be present here. A null one ends the build with
                             // "Required value was null." rather than an exception.
                             if (executorRef2 != null) {
-                                ExecutorRef executorRef3 = service.transactionExecutor;
+                                Executor executorRef3 = service.transactionExecutor;
                                 if (executorRef3 != null) {
                                     ArrayList autoMigrationSpecs = service.autoMigrations;
                                     ArrayList typeConverters = service.typeConverterList;
-                                    MigrationRegistry copyMigrations = service.copyMigrations;
+                                    SQLiteDriver copyMigrations = service.copyMigrations;
                                     CoroutineContext coroutineContextHolder = service.coroutineContext;
                                     DatabaseConfiguration configuration = new DatabaseConfiguration(context2, name, openFactory, migrationRegistry, callbacks, journalMode, executorRef2, executorRef3, migrationsNotSupplied, autoMigrationSpecs, typeConverters, copyMigrations, coroutineContextHolder);
                                     // The FluxDatabase implementation is looked up first. The
                                     // implementation for serviceKey is tried only if that lookup
                                     // returns null.
-                                    Database database = (Database) OpenChecks.findInstance(FluxDatabase.class);
+                                    RoomDatabaseBase database = (RoomDatabaseBase) OpenChecks.findInstance(FluxDatabase.class);
                                     if (database == null) {
-                                        database = (Database) OpenChecks.findInstance(ToneMapper.implementationOf(service.serviceKey));
+                                        database = (RoomDatabaseBase) OpenChecks.findInstance(ToneMapper.implementationOf(service.serviceKey));
                                     }
                                     // Throws NullPointerException when neither lookup found an
                                     // instance, so database is non-null past this point.
@@ -238,14 +262,14 @@ public final class ProviderFactory implements SuspendFunction2 {
                                     // initialized is set before createOpenDelegate runs, so the
                                     // delegate is created against an already-flagged database.
                                     database.initialized = true;
-                                    ArtworkDatabaseDelegate openDelegate;
-                                    // A MissingDelegateException is treated as "no delegate"
+                                    DatabaseOpenDelegate openDelegate;
+                                    // A NotImplementedError is treated as "no delegate"
                                     // rather than propagated. Any other throwable escapes through
                                     // rethrow.
                                     try {
                                         openDelegate = database.createOpenDelegate();
                                         openDelegate.getClass();
-                                    } catch (MissingDelegateException missing) {
+                                    } catch (NotImplementedError missing) {
                                         openDelegate = null;
                                     }
                                     // Without a delegate, a fallback ConnectionManager is built
@@ -253,11 +277,11 @@ public final class ProviderFactory implements SuspendFunction2 {
                                     // never returns a database.
                                     if (openDelegate == null) {
                                         FallbackDelegate fallbackDelegate = new FallbackDelegate(database);
-                                        TransactionCallback fallbackCallback = new TransactionCallback(2, database, HctSolver.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, (byte) 4);
+                                        TransactionCallback fallbackCallback = new TransactionCallback(2, database, RoomDatabaseKt.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, (byte) 4);
                                         new ConnectionManager(configuration, fallbackDelegate, fallbackCallback);
                                         throw null;
                                     }
-                                    TransactionCallback transactionCallback = new TransactionCallback(2, database, HctSolver.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, (byte) 5);
+                                    TransactionCallback transactionCallback = new TransactionCallback(2, database, RoomDatabaseKt.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, (byte) 5);
                                     // connectionManager must be assigned before createTracker and
                                     // before the helper-chain walks below, which read it.
                                     database.connectionManager = new ConnectionManager(configuration, openDelegate, transactionCallback);
@@ -274,12 +298,12 @@ public final class ProviderFactory implements SuspendFunction2 {
                                     Iterator it2 = specClasses.iterator();
                                     while (it2.hasNext()) {
                                         int foundIndex = -1;
-                                        ServiceKey spec = (ServiceKey) it2.next();
+                                        KClass spec = (KClass) it2.next();
                                         int index = specs.size() - 1;
                                         if (index >= 0) {
                                             while (true) {
                                                 int previous = index - 1;
-                                                if (spec.matches(specs.get(index))) {
+                                                if (spec.isInstance(specs.get(index))) {
                                                     usedSpecs[index] = true;
                                                     foundIndex = index;
                                                     break;
@@ -293,7 +317,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         // A declared spec with no configured match ends the build
                                         // with null.
                                         if (foundIndex < 0) {
-                                            MigrationChecks.fail("A required auto migration spec (", spec.describe(), ") is missing in the database configuration.");
+                                            MigrationChecks.fail("A required auto migration spec (", spec.getQualifiedName(), ") is missing in the database configuration.");
                                             return null;
                                         }
                                         linkedHashMap.put(spec, specs.get(foundIndex));
@@ -320,9 +344,9 @@ public final class ProviderFactory implements SuspendFunction2 {
                                     // migration with the same start and end is already registered.
                                     // Ranges given to the service earlier therefore take
                                     // precedence.
-                                    for (VersionRange migrationClass : (List<VersionRange>) database.resolveMigrations(linkedHashMap)) {
-                                        byte migrationStart = migrationClass.start;
-                                        byte migrationEnd = migrationClass.end;
+                                    for (Migration migrationClass : (List<Migration>) database.resolveMigrations(linkedHashMap)) {
+                                        int migrationStart = migrationClass.startVersion;
+                                        int migrationEnd = migrationClass.endVersion;
                                         MigrationRegistry databaseConfig = configuration.migrationContainer;
                                         LinkedHashMap versionMap = databaseConfig.versionMap;
                                         boolean z;
@@ -331,7 +355,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                                             // A start key mapped to null is treated as an empty
                                             // map, so the end-version check simply reports false.
                                             if (startWithEndVersions == null) {
-                                                startWithEndVersions = EmptyMap.INSTANCE;
+                                                startWithEndVersions = MapsKt.emptyMap();
                                             }
                                             z = startWithEndVersions.containsKey((int) migrationEnd);
                                         } else {
@@ -349,8 +373,8 @@ public final class ProviderFactory implements SuspendFunction2 {
                                     // first, like the spec search. The matched instance is stored
                                     // in database.typeConverters under that key.
                                     for (Map.Entry converterEntry : (Set<Map.Entry>) converterClasses.entrySet()) {
-                                        ServiceKey converter = (ServiceKey) converterEntry.getKey();
-                                        for (ServiceKey typeConverter : (List<ServiceKey>) converterEntry.getValue()) {
+                                        KClass converter = (KClass) converterEntry.getKey();
+                                        for (KClass typeConverter : (List<KClass>) converterEntry.getValue()) {
                                             int index2 = converters.size() - 1;
                                             // If the loop finishes without a match, or the list is
                                             // empty, control falls out of the block and index2
@@ -359,7 +383,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                                                 if (index2 >= 0) {
                                                     while (true) {
                                                         int previous = index2 - 1;
-                                                        if (typeConverter.matches(converters.get(index2))) {
+                                                        if (typeConverter.isInstance(converters.get(index2))) {
                                                             usedConverters[index2] = true;
                                                             break search;
                                                         }
@@ -380,7 +404,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                                             }
                                             // A required converter with no configured instance
                                             // ends the build with null.
-                                            DebugTrace.raise("A required type converter (", typeConverter.describe(), ") for ", converter.describe(), " is missing in the database configuration.");
+                                            DebugTrace.raise("A required type converter (", typeConverter.getQualifiedName(), ") for ", converter.getQualifiedName(), " is missing in the database configuration.");
                                             return null;
                                         }
                                     }
@@ -403,14 +427,14 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         }
                                     }
                                     if (coroutineContextHolder != null) {
-                                        ContextElement element = coroutineContextHolder.get(strategy);
+                                        CoroutineContext.Element element = coroutineContextHolder.get(strategy);
                                         element.getClass();
-                                        Dispatcher dispatcher3 = (Dispatcher) element;
+                                        CoroutineDispatcher dispatcher3 = (CoroutineDispatcher) element;
                                         // The executor is taken from the dispatcher when it is an
-                                        // ExecutorDispatcher exposing one. Otherwise the
+                                        // ExecutorCoroutineDispatcher exposing one. Otherwise the
                                         // dispatcher itself is wrapped in a DirectExecutor, so the
                                         // query executor is never null here.
-                                        ExecutorDispatcher executorDispatcher = dispatcher3 instanceof ExecutorDispatcher ? (ExecutorDispatcher) dispatcher3 : null;
+                                        ExecutorCoroutineDispatcher executorDispatcher = dispatcher3 instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) dispatcher3 : null;
                                         Executor executor;
                                         if (executorDispatcher == null || (executor = executorDispatcher.getExecutor()) == null) {
                                             executor = new DirectExecutor(dispatcher3);
@@ -418,11 +442,11 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         database.internalQueryExecutor = executor;
                                         database.internalTransactionExecutor = new TransactionExecutor(executor);
                                         // The database scope is the holder's context plus a
-                                        // JobElement built around the job found under JOB_KEY.
-                                        Job job = (Job) coroutineContextHolder.get(DatabaseProvider.JOB_KEY);
-                                        database.coroutineScope = Objects2.createScope(coroutineContextHolder.plus(new JobElement(job)));
+                                        // SupervisorJob built around the context's Job.
+                                        Job job = (Job) coroutineContextHolder.get(Job.Key);
+                                        database.coroutineScope = Objects2.createScope(coroutineContextHolder.plus(SupervisorKt.SupervisorJob(job)));
                                         boolean serial = database.needsSerialDispatch();
-                                        ScopeHolder transactionScope = database.coroutineScope;
+                                        CoroutineScope transactionScope = database.coroutineScope;
                                         CoroutineContext plus;
                                         // When serial dispatch is needed, the transaction context
                                         // limits the dispatcher to parallelism 1, so transactions
@@ -433,13 +457,13 @@ public final class ProviderFactory implements SuspendFunction2 {
                                                 Objects2.throwUninitialized("coroutineScope");
                                                 throw null;
                                             }
-                                            plus = transactionScope.coroutineContext.plus(dispatcher3.limitedTo(1));
+                                            plus = transactionScope.getCoroutineContext().plus(dispatcher3.limitedParallelism(1, null));
                                         } else {
                                             if (transactionScope == null) {
                                                 Objects2.throwUninitialized("coroutineScope");
                                                 throw null;
                                             }
-                                            plus = transactionScope.coroutineContext;
+                                            plus = transactionScope.getCoroutineContext();
                                         }
                                         database.transactionContext = plus;
                                     } else {
@@ -453,9 +477,9 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         }
                                         // A DirectExecutor is unwrapped back to its dispatcher, so
                                         // the scope runs on that dispatcher directly. Any other
-                                        // executor is adapted through ExecutorContext.
+                                        // executor is adapted through ExecutorCoroutineDispatcherImpl.
                                         DirectExecutor directExecutor = queryExecutor instanceof DirectExecutor ? (DirectExecutor) queryExecutor : null;
-                                        CoroutineContext scopeContext = (database.coroutineScope = Objects2.createScope(ContextUtils.create(directExecutor != null ? directExecutor.dispatcher : new ExecutorContext(queryExecutor), JobFactory.newJob()))).coroutineContext;
+                                        CoroutineContext scopeContext = (database.coroutineScope = Objects2.createScope(ContextUtils.create(directExecutor != null ? directExecutor.dispatcher : new ExecutorCoroutineDispatcherImpl(queryExecutor), JobFactory.newJob()))).getCoroutineContext();
                                         TransactionExecutor internalTransactionExecutor = database.internalTransactionExecutor;
                                         if (internalTransactionExecutor == null) {
                                             Objects2.throwUninitialized("internalTransactionExecutor");
@@ -463,22 +487,22 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         }
                                         // Transactions run on the TransactionExecutor wrapper,
                                         // layered over the scope context.
-                                        database.transactionContext = scopeContext.plus(new ExecutorContext(internalTransactionExecutor));
+                                        database.transactionContext = scopeContext.plus(new ExecutorCoroutineDispatcherImpl(internalTransactionExecutor));
                                     }
                                     ConnectionManager delegateOpenHelper = database.connectionManager;
                                     if (delegateOpenHelper == null) {
                                         Objects2.throwUninitialized("connectionManager");
                                         throw null;
                                     }
-                                    // Follows ChainLink.unwrap() until a ChainLeaf is reached. A
+                                    // Follows getDelegate() until a PrePackagedCopyOpenHelper is reached. A
                                     // null helper or a node that is neither link nor leaf yields
                                     // null instead of throwing.
-                                    ChainNode chainNode = (ChainNode) delegateOpenHelper.helper;
+                                    SupportSQLiteOpenHelper chainNode = (SupportSQLiteOpenHelper) delegateOpenHelper.helper;
                                     leafFound: {
                                         leafMissing: {
                                             if (chainNode != null) {
-                                                for (; !(chainNode instanceof ChainLeaf); chainNode = ((ChainLink) chainNode).unwrap()) {
-                                                    if (!(chainNode instanceof ChainLink)) {
+                                                for (; !(chainNode instanceof PrePackagedCopyOpenHelper); chainNode = ((DelegatingOpenHelper) chainNode).getDelegate()) {
+                                                    if (!(chainNode instanceof DelegatingOpenHelper)) {
                                                         break leafMissing;
                                                     }
                                                 }
@@ -487,29 +511,29 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         }
                                         chainNode = null;
                                     }
-                                    ChainLeaf leaf = (ChainLeaf) chainNode;
+                                    PrePackagedCopyOpenHelper leaf = (PrePackagedCopyOpenHelper) chainNode;
                                     ConnectionManager delegateOpenHelper2 = database.connectionManager;
                                     if (delegateOpenHelper2 == null) {
                                         Objects2.throwUninitialized("connectionManager");
                                         throw null;
                                     }
-                                    // Same walk looking for a ChainEnd. Whether one is found or
+                                    // Same walk looking for an AutoClosingRoomOpenHelper. Whether one is found or
                                     // not, the database is returned.
-                                    ChainNode chainNode2 = (ChainNode) delegateOpenHelper2.helper;
+                                    SupportSQLiteOpenHelper chainNode2 = (SupportSQLiteOpenHelper) delegateOpenHelper2.helper;
                                     if (chainNode2 != null) {
                                         while (true) {
-                                            if (chainNode2 instanceof ChainEnd) {
-                                                ChainEnd chainEnd = (ChainEnd) chainNode2;
+                                            if (chainNode2 instanceof AutoClosingRoomOpenHelper) {
+                                                AutoClosingRoomOpenHelper chainEnd = (AutoClosingRoomOpenHelper) chainNode2;
                                                 return (FluxDatabase) database;
                                             }
-                                            if (!(chainNode2 instanceof ChainLink)) {
+                                            if (!(chainNode2 instanceof DelegatingOpenHelper)) {
                                                 break;
                                             }
-                                            chainNode2 = ((ChainLink) chainNode2).unwrap();
+                                            chainNode2 = ((DelegatingOpenHelper) chainNode2).getDelegate();
                                         }
                                     }
                                     chainNode2 = null;
-                                    ChainEnd endMarker = (ChainEnd) chainNode2;
+                                    AutoClosingRoomOpenHelper endMarker = (AutoClosingRoomOpenHelper) chainNode2;
                                     return (FluxDatabase) database;
                                 }
                                 Debug.require("Required value was null.");
@@ -574,7 +598,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                     absolutePath.getClass();
                     // The path is rejected when blank, and also when it is exactly ":memory:".
                     // Either case returns null after the error is raised.
-                    if (!StringSupport.isBlank(absolutePath)) {
+                    if (!StringsKt.isBlank(absolutePath)) {
                         boolean requireInMemory = absolutePath.equals(":memory:");
                         if (!requireInMemory) {
                             return new SettingsService(Reflection.registry.keyFor(FluxDatabase.class), absolutePath, context3);

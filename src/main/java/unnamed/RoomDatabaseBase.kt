@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.RoomDatabase
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
@@ -9,7 +8,17 @@ import kotlin.reflect.KClass
  * Room's database base class under the names the generated database overrides; each renamed hook
  * answers the real one.
  */
-abstract class RoomDatabaseBase : RoomDatabase() {
+abstract class RoomDatabaseBase : RoomDatabaseInit() {
+    public abstract override fun createOpenDelegate(): DatabaseOpenDelegate
+
+    fun createTracker(): androidx.room.InvalidationTracker = createInvalidationTracker()
+
+    fun autoMigrationSpecClasses(): Set<KClass<*>> = getAutoMigrationSpecs()
+
+    fun resolveMigrations(linkedHashMap: LinkedHashMap<KClass<*>, Any>): List<AutoMigrationStep> = getAutoMigrations(linkedHashMap)
+
+    fun typeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> = getDaoClassMap()
+
     abstract fun getAutoMigrations(linkedHashMap: LinkedHashMap<KClass<*>, Any>): List<AutoMigrationStep>
 
     abstract fun getAutoMigrationSpecs(): Set<KClass<*>>
