@@ -178,7 +178,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                         migrationRegistry.add(versionRange2);
                     }
                     service.copyMigrations = new AndroidSQLiteDriver();
-                    Object defaultValue = Empties.VALUE;
+                    Object defaultValue = Dispatchers.INSTANCE;
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
                     defaultDispatcher.getClass();
                     // Executors and a coroutine context are mutually exclusive. If either executor
