@@ -28,14 +28,14 @@ class SessionViewModel(
      * Emits the given defaults until the repository emits. Keeping the flow alive for five seconds
      * lets it survive configuration changes.
      */
-    val stateHolder: StateFlow<SettingsState> = repository.settings.combine(
+    val stateHolder: StateFlow<DisplaySettings> = repository.settings.combine(
         sharedState
     ) { state, pending ->
         pending?.applyTo(state) ?: state
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
-        initialValue = SettingsState(
+        initialValue = DisplaySettings(
             TextSetting.SYSTEM,
             null,
             true,
@@ -44,7 +44,7 @@ class SessionViewModel(
             3,
             12,
             3,
-            ShapeStyle.PILL,
+            OrientationSetting.PILL,
             null
         ),
     )
@@ -95,7 +95,7 @@ class SessionViewModel(
         resetState()
     }
 
-    suspend fun setStyle(finderType: ShapeStyle) {
+    suspend fun setStyle(finderType: OrientationSetting) {
         repository.setStyle(finderType)
         resetState()
     }

@@ -1,0 +1,16 @@
+package unnamed
+
+/** The customization settings: theme, accent colour, display flags, per-row counts and navigation style. */
+data class DisplaySettings(
+    val theme: TextSetting,
+    val accentColor: Int?,
+    val showLabels: Boolean,
+    val compact: Boolean,
+    val highContrast: Boolean,
+    val columns: Int,
+    val textSize: Int,
+    val rows: Int,
+    val navigationStyle: OrientationSetting,
+    /** Set only by a pending change; the stored settings leave it null. */
+    val preview: Int? = null,
+)

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+/** The preference keys of the customization settings. */
+object PreferenceKeys {
+    @JvmField val textSettingKey = stringPreferencesKey("theme")
+    @JvmField val customValueKey = intPreferencesKey("accent_color")
+    @JvmField val showLabelsKey = booleanPreferencesKey("show_labels")
+    @JvmField val compactKey = booleanPreferencesKey("compact")
+    @JvmField val highContrastKey = booleanPreferencesKey("high_contrast")
+    @JvmField val columnsKey = intPreferencesKey("items_per_row")
+    @JvmField val textSizeKey = intPreferencesKey("text_size")
+    @JvmField val rowsKey = intPreferencesKey("seasons_per_row")
+    @JvmField val orientationKey = intPreferencesKey("navigation_style")
+}

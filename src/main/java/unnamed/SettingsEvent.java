@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of the customization screen.
+ */
+public interface SettingsEvent {
+}
