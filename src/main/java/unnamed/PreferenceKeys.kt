@@ -15,4 +15,9 @@ object PreferenceKeys {
     @JvmField val textSizeKey = intPreferencesKey("text_size")
     @JvmField val rowsKey = intPreferencesKey("seasons_per_row")
     @JvmField val orientationKey = intPreferencesKey("navigation_style")
+
+    /** The same keys under the names that SuspendWorker's setters use. */
+    @JvmField val TEXT_KEY = textSettingKey
+    @JvmField val INTEGER_KEY = customValueKey
+    @JvmField val ORIENTATION_KEY = orientationKey
 }
