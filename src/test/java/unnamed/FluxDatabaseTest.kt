@@ -170,4 +170,54 @@ class FluxDatabaseTest {
         assertEquals(listOf(MediaKey(2, 20)), medias.getMedias(listOf("/m/a.mkv")).map { MediaKey(it.id, it.artworkId) })
         database.close()
     }
+
+    @Test
+    fun watchProgressBelow92PercentResumesAndPastItIsWatched() = runBlocking {
+        val database = open()
+        database.artworkDao().insertAll(listOf(artwork(10, "Heat")))
+        database.mediaDao().saveCachedMedias(arrayListOf(media(10, 10, "/m/heat.mkv")))
+        val noSegments = object : NextEpisodeExtractor {
+            override suspend fun extract(media: WatchItem) = emptyList<MediaSegment>()
+        }
+        val noSeason = object : SeasonService {
+            override suspend fun loadSeason() = emptyList<Long>()
+        }
+        val sync = WatchStatusSync(database.mediaDao(), database.historyDao(), noSegments, noSeason)
+        val movie = database.mediaDao().getMovie(10)!!
+
+        sync.saveWatchProgress(movie, 60 * 60_000L, false)
+        assertEquals(WatchStatus.IS_WATCHING, database.mediaDao().getMedia(10)!!.status)
+        assertEquals(3_600_000L, database.mediaDao().getMedia(10)!!.currentTime)
+        assertEquals(10L, database.historyDao().get(10)!!.mediaId)
+
+        sync.saveWatchProgress(movie, 111 * 60_000L, false)
+        assertEquals(WatchStatus.WATCHED, database.mediaDao().getMedia(10)!!.status)
+        assertEquals(0L, database.mediaDao().getMedia(10)!!.currentTime)
+        assertEquals(null, database.historyDao().get(10))
+        database.close()
+    }
+
+    @Test
+    fun anEpisodeWatchedToItsEndingPutsTheNextOneInContinueWatching() = runBlocking {
+        val database = open()
+        database.artworkDao().insertAll(listOf(Artwork(30, "Dark", "", "/p.jpg", "/b.jpg", ArtworkType.SHOW, null, false, false, listOf(), null, false, null, null, null)))
+        fun episode(id: Long, season: Int, number: Int) =
+            media(id, 30, "/s/e$id.mkv").copy(type = ArtworkType.SHOW, season = season, number = number, duration = 50)
+        database.mediaDao().saveCachedMedias(arrayListOf(episode(1, 1, 1), episode(2, 1, 2), episode(3, 2, 1)))
+        val credits = object : NextEpisodeExtractor {
+            override suspend fun extract(media: WatchItem) = listOf(MediaSegment(2_400_000, 3_000_000, 0.9, SegmentType.ENDING))
+        }
+        val noSeason = object : SeasonService {
+            override suspend fun loadSeason() = emptyList<Long>()
+        }
+        val sync = WatchStatusSync(database.mediaDao(), database.historyDao(), credits, noSeason)
+        val secondEpisode = database.mediaDao().getMediaList(30).first { it.id == 2L }
+
+        // 2,500,000 ms is 83% of the 50 minutes: watched only because it lies in the ending.
+        sync.saveWatchProgress(secondEpisode, 2_500_000, false)
+
+        assertEquals(WatchStatus.WATCHED, database.mediaDao().getMedia(2)!!.status)
+        assertEquals(3L, database.historyDao().get(30)!!.mediaId)
+        database.close()
+    }
 }
