@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
 import kotlin.coroutines.Continuation
 
 /**
- * The tag picks the scope type: 0 and 1 take a ChannelScope, and any other tag takes a
+ * The tag picks the scope type: 0 and 1 take a ProducerScope, and any other tag takes a
  * ContextScope with a transaction check.
  */
 class ActionCollector(
@@ -24,11 +25,11 @@ class ActionCollector(
         val unit = UnitValue.INSTANCE
         return when (tag.toInt()) {
             0 -> {
-                val scope = p1 as ChannelScope?
+                val scope = p1 as ProducerScope<*>?
                 (create(p2 as Continuation<*>, scope) as ActionCollector).invokeSuspend(unit)
             }
             1 -> {
-                val scope = p1 as ChannelScope?
+                val scope = p1 as ProducerScope<*>?
                 (create(p2 as Continuation<*>, scope) as ActionCollector).invokeSuspend(unit)
             }
             else -> {
@@ -80,7 +81,7 @@ class ActionCollector(
                     }
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val scope = this.value as ChannelScope?
+                    val scope = this.value as ProducerScope<*>?
                     this.started = true
                     outcome = action.invoke(this)
                     if (outcome === suspended) {
@@ -100,7 +101,7 @@ class ActionCollector(
                     }
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val scope = this.value as ChannelScope?
+                    val scope = this.value as ProducerScope<*>?
                     this.started = true
                     outcome = action.invoke(this)
                     if (outcome === suspended) {

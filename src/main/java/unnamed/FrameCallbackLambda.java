@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.view.Choreographer;
@@ -27,7 +28,7 @@ public final class FrameCallbackLambda extends SuspendLambda implements SuspendF
                 // invokeSuspend gives.
                 return ((FrameCallbackLambda) copy((Continuation) obj2, coroutineScope)).invokeSuspend(unitValue);
             case 1:
-                ChannelScope channelScope = (ChannelScope) obj;
+                ProducerScope channelScope = (ProducerScope) obj;
                 ((FrameCallbackLambda) copy((Continuation) obj2, channelScope)).invokeSuspend(unitValue);
                 return unitValue;
             default:

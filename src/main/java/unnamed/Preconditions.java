@@ -11,4 +11,12 @@ public abstract class Preconditions {
     public static final void failState(String str) {
         throw new IllegalStateException(str);
     }
+
+    public static final void fail(String str) {
+        failState(str);
+    }
+
+    public static final void check(String str) {
+        failState(str);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import android.app.ActivityManager;
@@ -118,7 +119,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                     Dispatcher captor = (Dispatcher) resolver8.resolve(Reflection.registry.keyFor(Dispatcher.class), null, bindingName4);
                     // A fresh job is created on every call, so each scope built here gets its own
                     // job.
-                    return Objects2.createScope(ContextUtils.create(JobFactory.newJob(), captor));
+                    return Objects2.createScope(ContextUtils.create(JobKt.Job(null), captor));
                 case 8:
                     ResolutionScope resolver9 = (ResolutionScope) obj;
                     ParameterHolder params9 = (ParameterHolder) obj2;
@@ -455,7 +456,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         // the scope runs on that dispatcher directly. Any other
                                         // executor is adapted through ExecutorContext.
                                         DirectExecutor directExecutor = queryExecutor instanceof DirectExecutor ? (DirectExecutor) queryExecutor : null;
-                                        CoroutineContext scopeContext = (database.coroutineScope = Objects2.createScope(ContextUtils.create(directExecutor != null ? directExecutor.dispatcher : new ExecutorContext(queryExecutor), JobFactory.newJob()))).coroutineContext;
+                                        CoroutineContext scopeContext = (database.coroutineScope = Objects2.createScope(ContextUtils.create(directExecutor != null ? directExecutor.dispatcher : new ExecutorContext(queryExecutor), JobKt.Job(null)))).coroutineContext;
                                         TransactionExecutor internalTransactionExecutor = database.internalTransactionExecutor;
                                         if (internalTransactionExecutor == null) {
                                             Objects2.throwUninitialized("internalTransactionExecutor");
