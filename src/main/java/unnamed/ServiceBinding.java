@@ -6,6 +6,9 @@ import android.os.Trace;
 import android.view.KeyEvent;
 import android.view.WindowId;
 
+import coil3.fetch.Fetcher;
+import kotlin.reflect.KClass;
+
 import io.github.dordatec.nextlib.media3ext.ffdecoder.FfmpegSubtitleDecoder;
 
 import java.util.ArrayList;
@@ -212,8 +215,8 @@ public final class ServiceBinding implements ResourceProvider3 {
                 set1.f(new ScreenAction(screen));
                 return UnitValue.INSTANCE;
             case 14:
-                Source2 watchFlow = (Source2) this.first;
-                TypeInfo info = (TypeInfo) this.second;
+                Fetcher.Factory watchFlow = (Fetcher.Factory) this.first;
+                KClass info = (KClass) this.second;
                 return CollectionSizes.wrap(new MediaKey(watchFlow, info));
             case 15:
                 SlotSearch stateHoldersV2 = (SlotSearch) this.first;
