@@ -8,7 +8,7 @@ public final class ImageRequests {
     }
 
     /** With enable, the loaded image fades in over Coil's default duration; without, it appears at once. */
-    public static final ImageRequestBuilder crossfade(ImageRequestBuilder builder, boolean enable) {
+    public static final ImageRequestSpec crossfade(ImageRequestSpec builder, boolean enable) {
         ImageRequestsKt.crossfade(builder.builder, enable);
         return builder;
     }

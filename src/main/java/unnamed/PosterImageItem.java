@@ -118,7 +118,7 @@ public final class PosterImageItem implements ComposableLambda2 {
         float finalRatio = positiveRatio != null ? positiveRatio.floatValue() : 1.0f;
         Modifier2 modifier4 = ClipDataFactory.aspectRatio(modifier3, finalRatio, false);
         Context context = (Context)((ComposerImpl) composerVal).k(AndroidLocals.context);
-        ImageRequestBuilder builder = new ImageRequestBuilder(context);
+        ImageRequestSpec builder = new ImageRequestSpec(context);
         String cur = item.path;
         // The image width depends on the kind of artwork
         switch (kind.ordinal()) {
