@@ -85,7 +85,7 @@ public final class SafFileLister implements ImageLoaderProvider {
                     // A file with no dot gets an empty extension and is kept only if the set
                     // contains the empty string. Matching ignores case, so "X.MP3" matches "mp3".
                     String ext = StringFinder.substringAfterLast('.', displayName, "").toLowerCase(java.util.Locale.ROOT);
-                    if (MediaExtensions.SUPPORTED.contains(ext)) {
+                    if (MediaExtensions.VIDEO_EXTENSIONS.contains(ext)) {
                         Uri docUri = android.provider.DocumentsContract.buildDocumentUriUsingTree(treeUri, entryDocId);
                         // Stores the parent folder's docId, not the entry's own id.
                         out.add(new MediaItem(displayName, lastModified, Objects.requireNonNull(docUri.toString()), entryPath, s52.SAF, docId));
