@@ -8,7 +8,7 @@ import unnamed.LoggerHolder as Logger
 import unnamed.WatchItem as MediaInfo
 
 /** Updates and syncs the watch status and watch progress of media items. */
-internal class WatchStatusSync(
+class WatchStatusSync(
     private val showRepository: MediaRepository,
     private val progressDao: ViewDao,
     private val episodeSource: NextEpisodeExtractor,
