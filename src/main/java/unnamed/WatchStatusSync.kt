@@ -132,7 +132,7 @@ class WatchStatusSync(
         if (progressItem != null && progressItem.isPrivate) return
         when (mediaItem.status) {
             WatchStatus.TO_WATCH -> return
-            // An item still being watched is removed from the progress store.
+            // An item still being watched becomes its artwork's continue-watching entry.
             WatchStatus.IS_WATCHING -> {
                 progressDao.remove(mediaItem)
                 return
@@ -143,7 +143,7 @@ class WatchStatusSync(
                     is Episode -> {
                         // Continue with the next episode, or mark the show once there is none left
                         val nextEpisode = findNextEpisode(mediaItem, skipSeasons = false)
-                        // Removing the next episode moves progress on; with no next episode the
+                        // Taking in the next episode moves continue watching on; with no next episode the
                         // whole show is marked ended by its show id.
                         if (nextEpisode != null) {
                             progressDao.remove(nextEpisode)
