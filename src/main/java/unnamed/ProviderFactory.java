@@ -263,7 +263,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                                     // delegate is created against an already-flagged database.
                                     database.initialized = true;
                                     DatabaseOpenDelegate openDelegate;
-                                    // A NotImplementedError is treated as "no delegate"
+                                    // A MissingDelegateException is treated as "no delegate"
                                     // rather than propagated. Any other throwable escapes through
                                     // rethrow.
                                     try {
@@ -431,7 +431,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         element.getClass();
                                         CoroutineDispatcher dispatcher3 = (CoroutineDispatcher) element;
                                         // The executor is taken from the dispatcher when it is an
-                                        // ExecutorCoroutineDispatcher exposing one. Otherwise the
+                                        // ExecutorDispatcher exposing one. Otherwise the
                                         // dispatcher itself is wrapped in a DirectExecutor, so the
                                         // query executor is never null here.
                                         ExecutorCoroutineDispatcher executorDispatcher = dispatcher3 instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) dispatcher3 : null;
@@ -442,7 +442,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         database.internalQueryExecutor = executor;
                                         database.internalTransactionExecutor = new TransactionExecutor(executor);
                                         // The database scope is the holder's context plus a
-                                        // SupervisorJob built around the context's Job.
+                                        // JobElement built around the job found under JOB_KEY.
                                         Job job = (Job) coroutineContextHolder.get(Job.Key);
                                         database.coroutineScope = Objects2.createScope(coroutineContextHolder.plus(SupervisorKt.SupervisorJob(job)));
                                         boolean serial = database.needsSerialDispatch();
@@ -477,7 +477,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         }
                                         // A DirectExecutor is unwrapped back to its dispatcher, so
                                         // the scope runs on that dispatcher directly. Any other
-                                        // executor is adapted through ExecutorCoroutineDispatcherImpl.
+                                        // executor is adapted through ExecutorContext.
                                         DirectExecutor directExecutor = queryExecutor instanceof DirectExecutor ? (DirectExecutor) queryExecutor : null;
                                         CoroutineContext scopeContext = (database.coroutineScope = Objects2.createScope(ContextUtils.create(directExecutor != null ? directExecutor.dispatcher : new ExecutorCoroutineDispatcherImpl(queryExecutor), JobFactory.newJob()))).getCoroutineContext();
                                         TransactionExecutor internalTransactionExecutor = database.internalTransactionExecutor;
@@ -494,7 +494,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         Objects2.throwUninitialized("connectionManager");
                                         throw null;
                                     }
-                                    // Follows getDelegate() until a PrePackagedCopyOpenHelper is reached. A
+                                    // Follows ChainLink.unwrap() until a ChainLeaf is reached. A
                                     // null helper or a node that is neither link nor leaf yields
                                     // null instead of throwing.
                                     SupportSQLiteOpenHelper chainNode = (SupportSQLiteOpenHelper) delegateOpenHelper.helper;
@@ -517,7 +517,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         Objects2.throwUninitialized("connectionManager");
                                         throw null;
                                     }
-                                    // Same walk looking for an AutoClosingRoomOpenHelper. Whether one is found or
+                                    // Same walk looking for a ChainEnd. Whether one is found or
                                     // not, the database is returned.
                                     SupportSQLiteOpenHelper chainNode2 = (SupportSQLiteOpenHelper) delegateOpenHelper2.helper;
                                     if (chainNode2 != null) {
