@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import android.provider.DocumentsContract
 import java.util.concurrent.CancellationException
@@ -14,11 +15,11 @@ class ArtworkViewModel(
     val fetcher: Scheduler,
     val source: ArtworkRepository,
     val network: ImageDecoder,
-    val prefs: ImageRepository,
+    val prefs: TmdbImageLoader,
     val picker: Logger2,
     val imageLoader: AudioService,
     Metrics: Metrics
-) : ViewModelBase() {
+) : ViewModel() {
     val eventChannel: BufferChannel = SharedFlows.create(0, 7, null)
     val eventFlow = BufferFlow(eventChannel)
     /**

@@ -98,7 +98,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 resolver8.getClass();
                 arguments8.getClass();
 
-                // The Long and CacheKey values must be passed in as call arguments; they are not
+                // The Long and ArtworkType values must be passed in as call arguments; they are not
                 // taken from the resolver, and a missing one throws MissingDependencyException naming its
                 // type.
                 final Object longArg = arguments8.get(Reflection.registry.keyFor(Long.class));
@@ -108,11 +108,11 @@ public final class BindingFactory implements SuspendFunction2 {
                 // The Long argument is read through Number, so any boxed numeric value is accepted
                 // and narrowed to long.
                 final long watchlistAdded = ((Number) longArg).longValue();
-                final Object cacheKeyArg = arguments8.get(Reflection.registry.keyFor(CacheKey.class));
+                final Object cacheKeyArg = arguments8.get(Reflection.registry.keyFor(ArtworkType.class));
                 if (cacheKeyArg == null) {
-                    throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.keyFor(CacheKey.class)) + "'");
+                    throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.keyFor(ArtworkType.class)) + "'");
                 }
-                final CacheKey cacheKey = (CacheKey) cacheKeyArg;
+                final ArtworkType cacheKey = (ArtworkType) cacheKeyArg;
                 return new ArtworkViewModel(watchlistAdded, cacheKey, (Scheduler) resolver8.resolve(Reflection.registry.keyFor(Scheduler.class), null, null), (ArtworkRepository) resolver8.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), (ImageDecoder) resolver8.resolve(Reflection.registry.keyFor(ImageDecoder.class), null, null), (TmdbImageLoader) resolver8.resolve(Reflection.registry.keyFor(TmdbImageLoader.class), null, null), (Logger2) resolver8.resolve(Reflection.registry.keyFor(Logger2.class), null, null), (AudioService) resolver8.resolve(Reflection.registry.keyFor(AudioService.class), null, null), (Metrics) resolver8.resolve(Reflection.registry.keyFor(Metrics.class), null, null));
             case 8:
                 final ResolutionScope resolver9 = (ResolutionScope) from;

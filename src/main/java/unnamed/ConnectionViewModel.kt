@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ class ConnectionViewModel(
     private val tokenStore: TokenStore,
     private val resolver: Resolver2,
     private val notifier: Notifier,
-) : ViewModelBase() {
+) : ViewModel() {
 
     private val pendingState = MutableStateFlow<PaginationState?>(null)
     private val errorState = MutableStateFlow<ErrorState?>(null)

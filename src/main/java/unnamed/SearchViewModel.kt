@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +18,7 @@ class SearchViewModel(
     pt: TextSource,
     nd: Metrics,
     private val apiClient: ExternalPlayerLauncher,
-) : ViewModelBase() {
+) : ViewModel() {
     private val eventChannel = MutableSharedFlow<ResultWrapper>()
     val resultFlow: SharedFlow<ResultWrapper> = eventChannel.asSharedFlow()
     private val queryState = MutableStateFlow("")
