@@ -43,13 +43,13 @@ class SearchViewModel(
     suspend fun collectQuery(mediaInfo: MediaInfo) {
         val result = apiClient.launchExternalPlayer(mediaInfo)
         when (result) {
-            is Success -> {
+            is FallbackToInternal -> {
                 val search = ResultWrapper(result.value)
                 // emit suspends until all current collectors have received the result, since the
                 // shared flow has no replay or buffer.
                 eventChannel.emit(search)
             }
-            ResultOkMarker, ResultErrorMarker -> {}
+            LaunchCompleted, PlaybackDenied -> {}
         }
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Result of an external player launch that went through. */
+object LaunchCompleted
