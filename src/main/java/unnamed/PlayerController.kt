@@ -71,7 +71,7 @@ internal class PlayerController(
     suspend fun sendStopSignal() {
         dispatchPending()
         if (started) {
-            notifier.apply(PlaybackMode.LIGHT)
+            notifier.apply(SyncType.LIGHT)
         }
         commands.send(StopEvent)
     }
@@ -109,7 +109,7 @@ internal class PlayerController(
 
     suspend fun loadTrack(path: String) {
         dispatchPending()
-        val entry = FileEntry(path, FileKind.SAF, true)
+        val entry = FileEntry(path, MediaSource.SAF, true)
         trackLoader.load(entry)
         started = true
     }
