@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Null-safe equality and lateinit checks (kotlin's Intrinsics), with a few small statics that
@@ -37,6 +40,14 @@ public final class Objects2 {
 
     public static void requireInitialized(String propertyName) {
         throwUninitialized(propertyName);
+    }
+
+    /**
+     * Runs block in a child scope of the caller's coroutine (kotlinx coroutineScope): the caller
+     * resumes once block and everything it launched are done.
+     */
+    public static Object runInScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /** A size of two floats packed into one long, width in the high half (Compose Size/DpSize). */
