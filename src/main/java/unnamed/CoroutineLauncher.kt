@@ -11,7 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Coroutine builders (kotlinx launch and withContext), with a type-name helper kept here too.
+ * Coroutine builders (kotlinx launch and withContext), with a type-name helper and read-only list
+ * copies kept here too.
  */
 object CoroutineLauncher {
     /**
@@ -50,6 +51,17 @@ object CoroutineLauncher {
         }
         return if (type is Class<*>) type.name else type.toString()
     }
+
+    /** A read-only copy of list, which later changes to list do not reach. */
+    @JvmStatic
+    fun toImmutable(list: List<*>): List<*> = when (list.size) {
+        0 -> emptyList<Any?>()
+        1 -> java.util.Collections.singletonList(list[0])
+        else -> java.util.Collections.unmodifiableList(ArrayList(list))
+    }
+
+    @JvmStatic
+    fun toList(list: List<*>): List<*> = toImmutable(list)
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> Any?.uncheckedCast(): T = this as T
