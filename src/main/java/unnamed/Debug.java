@@ -11,4 +11,14 @@ public final class Debug {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws an IllegalArgumentException with the message, as Kotlin's require() does. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws an IllegalArgumentException with the message (Room's builder checks). */
+    public static void log(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

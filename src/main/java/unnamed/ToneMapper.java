@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 /**
  * Inserts entities of one table: createQuery gives the INSERT, bind fills it from one entity.
  */
 public abstract class ToneMapper {
+
+    /** The Java class of the Kotlin class (the generated database class is looked up by it). */
+    public static Class implementationOf(KClass type) {
+        return JvmClassMappingKt.getJavaClass(type);
+    }
 
     public abstract String createQuery();
 

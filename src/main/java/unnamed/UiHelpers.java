@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.TimeZoneKt;
 
 /**
- * Static helpers from several libraries: kotlinx-datetime's toLocalDateTime.
+ * Static helpers from several libraries: kotlinx-datetime's toLocalDateTime, Koin's
+ * androidContext().
  */
 public final class UiHelpers {
     private UiHelpers() {
@@ -13,5 +16,10 @@ public final class UiHelpers {
     /** The wall-clock date and time of the instant in the zone. */
     public static DateTime toLocalDateTime(Instant instant, TimeZone timeZone) {
         return new DateTime(ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(instant.value, timeZone)));
+    }
+
+    /** The Android Context bound in the scope (Koin's androidContext()). */
+    public static Context resolveContext(ResolutionScope scope) {
+        return (Context) scope.resolve(Reflection.registry.lookup(Context.class), null, null);
     }
 }
