@@ -17,4 +17,16 @@ public final class StringFinder {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /**
+     * Kotlin's indexOf(char, startIndex, ignoreCase): the first index of the char from startIndex,
+     * or -1; a set bit of defaults takes Kotlin's default (2 startIndex 0; ignoreCase is always false).
+     */
+    public static int indexOf(String text, char c, int startIndex, int defaults) {
+        return StringsKt.indexOf(text, c, (defaults & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    public static boolean endsWith(CharSequence text, char c) {
+        return StringsKt.endsWith(text, c, false);
+    }
 }
