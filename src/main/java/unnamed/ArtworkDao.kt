@@ -53,6 +53,87 @@ class ArtworkDao(@JvmField val database: RoomDatabaseBase) {
         }
     }
 
+    /** Every artwork; emits again after every write to artworks. */
+    fun observeArtworks(): Flow<List<ArtworkEntity>> = observeQuery(database, arrayOf("artworks")) { connection ->
+        readArtworks(connection.prepare("SELECT * FROM artworks"))
+    }
+
+    /** The artworks inside (or outside) the private folder. */
+    suspend fun listArtworks(isPrivate: Boolean): List<ArtworkEntity> = runQuery<List<ArtworkEntity>>({ connection: DatabaseConnection ->
+        val statement = connection.prepare("SELECT * FROM artworks WHERE isPrivate = ?")
+        statement.bindLong(1, if (isPrivate) 1L else 0L)
+        readArtworks(statement)
+    }, database, true, false)
+
+    suspend fun getArtworks(ids: List<Long>): List<ArtworkEntity> = runQuery<List<ArtworkEntity>>({ connection: DatabaseConnection ->
+        val sql = StringBuilder("SELECT * FROM artworks WHERE id IN (")
+        appendPlaceholders(ids.size, sql)
+        val statement = connection.prepare(sql.append(")").toString())
+        ids.forEachIndexed { i, id -> statement.bindLong(i + 1, id) }
+        readArtworks(statement)
+    }, database, true, false)
+
+    /** The ids of the private artworks (the same SQL as [getPrivateIds]). */
+    suspend fun listArtworkIdsWithMovies(): List<Long> = getPrivateIds()
+
+    /** The SQL of ArtworkQueries case 4: the ids of the artworks identified by hand. */
+    suspend fun listArtworkIdsWithShows(): List<Long> = runQuery<List<Long>>({ connection: DatabaseConnection ->
+        val statement = connection.prepare("SELECT id FROM artworks WHERE manuallyIdentified = 1")
+        try {
+            val ids = ArrayList<Long>()
+            while (statement.step()) ids.add(statement.getLong(0))
+            ids
+        } finally {
+            statement.close()
+        }
+    }, database, true, false)
+
+    /** Inserts new artworks and updates stored ones in place, so rows that refer to them stay. */
+    suspend fun upsertAll(artworks: List<ArtworkEntity>) {
+        runQuery<Unit>({ connection: DatabaseConnection ->
+            val fresh = ArrayList<Artwork>()
+            for (entity in artworks) {
+                val artwork = entity.toArtwork()
+                val update = connection.prepare("UPDATE artworks SET title = ?, description = ?, imagePath = ?, bannerPath = ?, type = ?, lastModification = ?, isPrivate = ?, nsfw = ?, genreIds = ?, logoPath = ?, manuallyIdentified = ?, customBackdropPath = ?, customPosterPath = ?, customLogoPath = ? WHERE id = ?")
+                try {
+                    val values = listOf(artwork.title, artwork.description, artwork.imagePath, artwork.bannerPath, artwork.type.name,
+                        artwork.lastModification, if (artwork.isPrivate) 1L else 0L, if (artwork.nsfw) 1L else 0L,
+                        artwork.genreIds.joinToString(","), artwork.logoPath, if (artwork.manuallyIdentified) 1L else 0L,
+                        artwork.customBackdropPath, artwork.customPosterPath, artwork.customLogoPath, artwork.id)
+                    values.forEachIndexed { i, value ->
+                        when (value) {
+                            null -> update.bindNull(i + 1)
+                            is Long -> update.bindLong(i + 1, value)
+                            else -> update.bindText(value.toString(), i + 1)
+                        }
+                    }
+                    update.step()
+                } finally {
+                    update.close()
+                }
+                val changes = connection.prepare("SELECT changes()")
+                try {
+                    changes.step()
+                    if (changes.getLong(0) == 0L) fresh.add(artwork)
+                } finally {
+                    changes.close()
+                }
+            }
+            insertAdapter.insert(connection, fresh)
+        }, database, false, true)
+    }
+
+    private fun readArtworks(statement: RowCursor): List<ArtworkEntity> = try {
+        val artworks = ArrayList<ArtworkEntity>()
+        while (true) {
+            val artwork = readArtwork(statement) ?: break
+            artworks.add(artwork.toEntity())
+        }
+        artworks
+    } finally {
+        statement.close()
+    }
+
     /** Steps to the next row and reads it, as ArtworkLoader does; null after the last row. */
     private fun readArtwork(statement: RowCursor): Artwork? {
         if (!statement.step()) return null

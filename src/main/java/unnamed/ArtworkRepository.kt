@@ -43,7 +43,7 @@ class ArtworkRepository(
      * Gets a specific artwork
      */
     suspend fun getArtwork(id: Long): Artwork? =
-        artworkDao.getArtwork(id)?.toArtwork()
+        artworkDao.getArtwork(id)
 
     /**
      * Gets the movie of an artwork
@@ -122,15 +122,15 @@ class ArtworkRepository(
         // A set, so a path shared by several artworks, media or sync rows appears once; blank
         // paths are dropped since they reference nothing.
         val references = buildSet {
-            addAll(images.filterNot { it.posterUrl.isBlank() }.map { it.posterUrl })
-            addAll(images.filterNot { it.backdropUrl.isBlank() }.map { it.backdropUrl })
-            addAll(images.mapNotNull { image -> image.logoUrl?.takeUnless { it.isBlank() } })
-            addAll(images.mapNotNull { image -> image.bannerUrl?.takeUnless { it.isBlank() } })
+            addAll(images.filterNot { it.imagePath.isBlank() }.map { it.imagePath })
+            addAll(images.filterNot { it.bannerPath.isBlank() }.map { it.bannerPath })
+            addAll(images.mapNotNull { image -> image.logoPath?.takeUnless { it.isBlank() } })
+            addAll(images.mapNotNull { image -> image.customBackdropPath?.takeUnless { it.isBlank() } })
             addAll(mediaImages.filterNot { it.isBlank() })
             addAll(syncImages.filterNot { it.isBlank() })
         }
         // Only poster and backdrop files are listed; artworks without them contribute nothing.
-        val files = images.flatMap { listOfNotNull(it.posterFile, it.backdropFile) }
+        val files = images.flatMap { listOfNotNull(it.customPosterPath, it.customLogoPath) }
         return Pair(references, files)
     }
 
@@ -152,20 +152,20 @@ class ArtworkRepository(
         val entities = artworks.map { artwork ->
             ArtworkEntity(
                 artwork.id,
-                artwork.name,
                 artwork.title,
-                artwork.synopsis,
-                artwork.thumbnailUrl,
+                artwork.description,
+                artwork.imagePath,
+                artwork.bannerPath,
                 artwork.type,
-                if (refreshTimestamp) AppClock.clock().nowMillis() else artwork.updatedAt,
-                artwork.hasMovies || mediaIdsWithMovies.contains(artwork.id),
-                artwork.isAdult,
-                artwork.status,
-                artwork.countryOfOrigin,
-                artwork.hasShows || mediaIdsWithShows.contains(artwork.id),
-                artwork.posterPath ?: existing[artwork.id]?.posterPath,
-                artwork.backdropPath ?: existing[artwork.id]?.backdropPath,
-                artwork.logoPath ?: existing[artwork.id]?.logoPath
+                if (refreshTimestamp) AppClock.clock().nowMillis() else artwork.lastModification,
+                artwork.isPrivate || mediaIdsWithMovies.contains(artwork.id),
+                artwork.nsfw,
+                artwork.genreIds,
+                artwork.logoPath,
+                artwork.manuallyIdentified || mediaIdsWithShows.contains(artwork.id),
+                artwork.customBackdropPath ?: existing[artwork.id]?.posterPath,
+                artwork.customPosterPath ?: existing[artwork.id]?.backdropPath,
+                artwork.customLogoPath ?: existing[artwork.id]?.logoPath
             )
         }
         artworkDao.upsertAll(entities)
