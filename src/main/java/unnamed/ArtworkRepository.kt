@@ -103,9 +103,9 @@ class ArtworkRepository(
     /**
      * Gets sync history
      */
-    suspend fun getSyncRecords(): List<SyncRecord> =
+    suspend fun getSyncRecords(): List<Season> =
         syncDao.getAll().map {
-            SyncRecord(it.id, it.key, it.title, it.imagePath, it.position, it.updatedAt)
+            Season(it.id, it.artworkId, it.title, it.description, it.imagePath, it.season)
         }
 
     // ========== Artwork List Operations ==========
@@ -231,9 +231,9 @@ class ArtworkRepository(
     /**
      * Saves sync history records
      */
-    suspend fun pushSyncRecords(records: List<SyncRecord>) {
+    suspend fun pushSyncRecords(records: List<Season>) {
         syncDao.insertAll(records.map {
-            SyncRecordEntity(it.id, it.key, it.title, it.imagePath, it.position, it.updatedAt)
+            SeasonEntity(it.id, it.artworkId, it.title, it.description, it.imagePath, it.season)
         })
     }
 
@@ -249,7 +249,7 @@ class ArtworkRepository(
      */
     suspend fun applyArtworkChanges(
         artwork: Artwork,
-        syncRecords: ArrayList<SyncRecord>,
+        syncRecords: ArrayList<Season>,
         mediaItems: ArrayList<MediaItem>,
         links: List<ArtworkLink>
     ) {

@@ -24,4 +24,38 @@ class MediaDao(@JvmField val database: RoomDatabaseBase) {
             statement.close()
         }
     }, database, true, false)
+
+    suspend fun getAll(): List<SeasonEntity> = runQuery<List<SeasonEntity>>({ connection: DatabaseConnection ->
+        val statement = connection.query("SELECT * FROM seasons")
+        try {
+            fun index(name: String) = CursorUtils.getColumnIndex(statement, name)
+            val seasons = ArrayList<SeasonEntity>()
+            while (statement.next()) {
+                val imagePath = index("imagePath").let { if (statement.isNull(it)) null else statement.getString(it) }
+                seasons.add(SeasonEntity(statement.getLong(index("id")), statement.getLong(index("artworkId")), statement.getString(index("title")), statement.getString(index("description")), imagePath, statement.getLong(index("season")).toInt()))
+            }
+            seasons
+        } finally {
+            statement.close()
+        }
+    }, database, true, false)
+
+    /** The image paths the seasons refer to. */
+    suspend fun listImagePaths(): List<String> = runQuery<List<String>>({ connection: DatabaseConnection ->
+        val statement = connection.query("SELECT imagePath FROM seasons WHERE imagePath IS NOT NULL")
+        try {
+            val paths = ArrayList<String>()
+            while (statement.next()) paths.add(statement.getString(0))
+            paths
+        } finally {
+            statement.close()
+        }
+    }, database, true, false)
+
+    /** Removes the seasons of artworks no media belongs to any more, as ArtworkDao.deleteOrphaned does for artworks. */
+    suspend fun deleteOrphaned() {
+        runQuery<Unit>({ connection: DatabaseConnection ->
+            SqliteExecUtil.exec(connection, "DELETE FROM seasons WHERE artworkId NOT IN (SELECT DISTINCT artworkId FROM medias)")
+        }, database, false, true)
+    }
 }
