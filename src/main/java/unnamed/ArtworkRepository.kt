@@ -251,7 +251,7 @@ class ArtworkRepository(
         artwork: Artwork,
         syncRecords: ArrayList<Season>,
         mediaItems: ArrayList<MediaItem>,
-        links: List<ArtworkLink>
+        links: List<Person>
     ) {
         val storedMedia = mediaDao.getByKeys(mediaItems.map { it.metadata.key })
             .associateBy { it.key }
@@ -286,16 +286,16 @@ class ArtworkRepository(
         database.personDao().let { linkDao ->
             linkDao.deleteByArtworkId(artwork.id)
             linkDao.insertAll(links.map { link ->
-                ArtworkLinkEntity(
+                PersonEntity(
                     link.id,
-                    link.position,
+                    link.personOrder,
                     link.artworkId,
-                    link.kind,
-                    link.title,
-                    link.url,
-                    link.quality,
-                    link.language,
-                    link.provider
+                    link.type,
+                    link.creditId,
+                    link.name,
+                    link.originalName,
+                    link.profilePath,
+                    link.role
                 )
             })
         }
