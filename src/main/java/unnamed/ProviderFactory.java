@@ -480,7 +480,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                                         // the scope runs on that dispatcher directly. Any other
                                         // executor is adapted through ExecutorContext.
                                         DirectExecutor directExecutor = queryExecutor instanceof DirectExecutor ? (DirectExecutor) queryExecutor : null;
-                                        CoroutineContext scopeContext = (database.coroutineScope = Objects2.createScope(ContextUtils.create(directExecutor != null ? directExecutor.dispatcher : new ExecutorCoroutineDispatcherImpl(queryExecutor), JobFactory.newJob()))).getCoroutineContext();
+                                        CoroutineContext scopeContext = (database.coroutineScope = Objects2.createScope(ContextUtils.create(directExecutor != null ? directExecutor.dispatcher : new ExecutorCoroutineDispatcherImpl(queryExecutor), SupervisorKt.SupervisorJob(null)))).getCoroutineContext();
                                         TransactionExecutor internalTransactionExecutor = database.internalTransactionExecutor;
                                         if (internalTransactionExecutor == null) {
                                             Objects2.throwUninitialized("internalTransactionExecutor");
