@@ -19,4 +19,25 @@ public final class BuilderUtils {
     public static String concat5(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** Appends a value, the next label, the following value and the label after it. */
+    public static void appendPair(StringBuilder builder, Object first, String label, Object second, String next) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(next);
+    }
+
+    /** Appends two labelled values. */
+    public static void appendPairs(StringBuilder builder, String firstLabel, Object first, String secondLabel, Object second) {
+        builder.append(firstLabel);
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+    }
+
+    /** Folds in a long: (hash + Long.hashCode(value)) * multiplier. */
+    public static int addLongHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
