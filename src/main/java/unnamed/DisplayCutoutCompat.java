@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.DisplayCutout;
+import androidx.core.graphics.Insets;
 
 /**
  * Wrapper around DisplayCutout that adds equality, hashing and version-gated access.
@@ -13,12 +14,12 @@ public final class DisplayCutoutCompat {
         this.cutout = cutout;
     }
 
-    public final InsetsCompat getWaterfallInsets() {
+    public final Insets getWaterfallInsets() {
         // Waterfall insets need API 30 or higher. Older versions report no insets.
         if (Build.VERSION.SDK_INT >= 30) {
-            return InsetsCompat.toCompatInsets(CutoutApi.getWaterfallInsets(this.cutout));
+            return Insets.toCompatInsets(this.cutout.getWaterfallInsets());
         }
-        return InsetsCompat.NONE;
+        return Insets.NONE;
     }
 
     @Override
