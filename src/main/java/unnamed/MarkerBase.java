@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of stateless marker values.
+ */
+public abstract class MarkerBase {
+}
