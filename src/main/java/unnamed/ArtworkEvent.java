@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the events about one artwork.
+ */
+public abstract class ArtworkEvent {
+}
