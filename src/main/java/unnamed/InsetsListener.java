@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface InsetsListener {
     /**
      * Returns the insets to pass on after this listener handles them.
      */
-    WindowInsetsBuilder onApplyWindowInsets(View view, WindowInsetsBuilder insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public abstract class ListMapper {
-    public abstract KSerializer2 map(List items);
+    public abstract KSerializer map(List items);
 }
