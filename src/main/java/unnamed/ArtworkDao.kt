@@ -19,16 +19,7 @@ class ArtworkDao(@JvmField val database: RoomDatabaseBase) {
     }
 
     /** The SQL of ArtworkQueries case 5. */
-    suspend fun getPrivateIds(): List<Long> = runQuery<List<Long>>({ connection: DatabaseConnection ->
-        val statement = connection.prepare("SELECT id FROM artworks WHERE isPrivate = 1")
-        try {
-            val ids = ArrayList<Long>()
-            while (statement.step()) ids.add(statement.getLong(0))
-            ids
-        } finally {
-            statement.close()
-        }
-    }, database, true, false)
+    suspend fun getPrivateIds(): List<Long> = readIds("SELECT id FROM artworks WHERE isPrivate = 1")
 
     /** Removes the artworks no media belongs to any more (the SQL of ArtworkQueries case 1). */
     suspend fun deleteOrphaned() {
@@ -77,16 +68,7 @@ class ArtworkDao(@JvmField val database: RoomDatabaseBase) {
     suspend fun listArtworkIdsWithMovies(): List<Long> = getPrivateIds()
 
     /** The SQL of ArtworkQueries case 4: the ids of the artworks identified by hand. */
-    suspend fun listArtworkIdsWithShows(): List<Long> = runQuery<List<Long>>({ connection: DatabaseConnection ->
-        val statement = connection.prepare("SELECT id FROM artworks WHERE manuallyIdentified = 1")
-        try {
-            val ids = ArrayList<Long>()
-            while (statement.step()) ids.add(statement.getLong(0))
-            ids
-        } finally {
-            statement.close()
-        }
-    }, database, true, false)
+    suspend fun listArtworkIdsWithShows(): List<Long> = readIds("SELECT id FROM artworks WHERE manuallyIdentified = 1")
 
     /** Inserts new artworks and updates stored ones in place, so rows that refer to them stay. */
     suspend fun upsertAll(artworks: List<ArtworkEntity>) {
@@ -157,4 +139,16 @@ class ArtworkDao(@JvmField val database: RoomDatabaseBase) {
             text("customLogoPath")
         )
     }
+
+    /** The ids that a query of one id column gives. */
+    private suspend fun readIds(sql: String): List<Long> = runQuery<List<Long>>({ connection: DatabaseConnection ->
+        val statement = connection.prepare(sql)
+        try {
+            val ids = ArrayList<Long>()
+            while (statement.step()) ids.add(statement.getLong(0))
+            ids
+        } finally {
+            statement.close()
+        }
+    }, database, true, false)
 }

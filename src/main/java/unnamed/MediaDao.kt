@@ -13,13 +13,7 @@ class MediaDao(@JvmField val database: RoomDatabaseBase) {
         val statement = connection.query("SELECT * FROM seasons WHERE artworkId = ?")
         try {
             statement.bindLong(1, artworkId)
-            fun index(name: String) = CursorUtils.getColumnIndex(statement, name)
-            val seasons = ArrayList<SeasonEntity>()
-            while (statement.next()) {
-                val imagePath = index("imagePath").let { if (statement.isNull(it)) null else statement.getString(it) }
-                seasons.add(SeasonEntity(statement.getLong(index("id")), statement.getLong(index("artworkId")), statement.getString(index("title")), statement.getString(index("description")), imagePath, statement.getLong(index("season")).toInt()))
-            }
-            seasons
+            readSeasons(statement)
         } finally {
             statement.close()
         }
@@ -28,13 +22,7 @@ class MediaDao(@JvmField val database: RoomDatabaseBase) {
     suspend fun getAll(): List<SeasonEntity> = runQuery<List<SeasonEntity>>({ connection: DatabaseConnection ->
         val statement = connection.query("SELECT * FROM seasons")
         try {
-            fun index(name: String) = CursorUtils.getColumnIndex(statement, name)
-            val seasons = ArrayList<SeasonEntity>()
-            while (statement.next()) {
-                val imagePath = index("imagePath").let { if (statement.isNull(it)) null else statement.getString(it) }
-                seasons.add(SeasonEntity(statement.getLong(index("id")), statement.getLong(index("artworkId")), statement.getString(index("title")), statement.getString(index("description")), imagePath, statement.getLong(index("season")).toInt()))
-            }
-            seasons
+            readSeasons(statement)
         } finally {
             statement.close()
         }
@@ -57,5 +45,16 @@ class MediaDao(@JvmField val database: RoomDatabaseBase) {
         runQuery<Unit>({ connection: DatabaseConnection ->
             SqliteExecUtil.exec(connection, "DELETE FROM seasons WHERE artworkId NOT IN (SELECT DISTINCT artworkId FROM medias)")
         }, database, false, true)
+    }
+
+    /** The seasons rows of a query's result. */
+    private fun readSeasons(statement: RowCursor): List<SeasonEntity> {
+        fun index(name: String) = CursorUtils.getColumnIndex(statement, name)
+        val seasons = ArrayList<SeasonEntity>()
+        while (statement.next()) {
+            val imagePath = index("imagePath").let { if (statement.isNull(it)) null else statement.getString(it) }
+            seasons.add(SeasonEntity(statement.getLong(index("id")), statement.getLong(index("artworkId")), statement.getString(index("title")), statement.getString(index("description")), imagePath, statement.getLong(index("season")).toInt()))
+        }
+        return seasons
     }
 }
