@@ -4,6 +4,18 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import android.provider.DocumentsContract
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import unnamed.ArtworkAction.*
+import unnamed.ArtworkAction.ClearAction
+import unnamed.ArtworkAction.SelectAction
+import unnamed.GalleryState as UiState
 
 /**
  * Holds the UI state for one artwork. Every change to uiState goes through a compareAndSet retry
@@ -20,37 +32,36 @@ class ArtworkViewModel(
     val imageLoader: AudioService,
     Metrics: Metrics
 ) : ViewModel() {
-    val eventChannel: BufferChannel = SharedFlows.create(0, 7, null)
-    val eventFlow = BufferFlow(eventChannel)
+    val eventChannel = Channel<GalleryEvent>()
+    val eventFlow = eventChannel.receiveAsFlow()
     /**
      * Raw state that this class writes. Observers should read the combined `state` instead.
      */
-    val uiState: StateHolder
+    val uiState: MutableStateFlow<UiState>
     /**
      * Combines uiState with the "artworks" query and the settings flow. It starts as an empty
      * UiState until the sources emit.
      */
-    val state: ReadOnlyState
+    val state: StateFlow<UiState>
     var loadJob: Job? = null
 
     init {
-        val settingsFlow = SettingsFlow(Metrics.settings, 0.toByte())
-        uiState = Flows.mutableStateFlow(UiState())
-        val database = source.database
+        val settingsFlow = Metrics.state.map { it is RunningState }
+        uiState = MutableStateFlow(UiState())
+        val database = source.artworkDao
         // Re-emits whenever the "artworks" table changes, so the combined state follows database
         // writes without a manual reload.
-        val queryFlow = Flows.createQueryFlow(
-            database.roomDatabase,
+        val queryFlow = observeQuery(
+            database.database,
             arrayOf("artworks"),
-            ArtworkQuery(artworkId, database, 0.toByte())
+            ArtworkLoader(artworkId, database, 0.toByte())
         )
-        val artworkFlow = FlowWrapper(queryFlow, 0.toByte())
-        val combiner = StateCombiner(this, null)
-        val sources = arrayOf<FlowSource>(uiState, artworkFlow, settingsFlow)
-        val combined = CombinedFlow(sources, combiner, 2.toByte())
+        val artworkFlow = queryFlow
+        val combiner = StateCombiner
+        val combined = combine(uiState, artworkFlow, settingsFlow, combiner::combine)
         val scope = CoroutineUtils.viewModelScope(this)
         val initial = UiState()
-        state = CoroutineUtils.stateIn(combined, scope, StartPolicy.DEFAULT, initial)
+        state = combined.stateIn(scope, SharingStarted.WhileSubscribed(5000), initial)
 
         // Cancels any earlier load before starting a new one, so only one load runs at a time.
         // This matters for ReloadAction, which uses the same pattern.
@@ -94,7 +105,7 @@ class ArtworkViewModel(
             next = if (wasLoaded)
                 UiState.copyOf(previous, null, null, null, 3)
             else
-                UiState.copyOf(previous, null, InProgress, null, 1)
+                UiState.copyOf(previous, null, EmptyValue, null, 1)
         } while (!uiState.compareAndSet(current, next))
         // With no network, the fetch is skipped and only the OFFLINE status is set.
         if (!network.isAvailable()) {
@@ -106,7 +117,7 @@ class ArtworkViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.log(
+            LoggerHolder.log(
                 LogLevel.ERROR,
                 "Fail to get images for artworkId:$artworkId"
             )
@@ -122,9 +133,8 @@ class ArtworkViewModel(
         }
         // Sorting happens once, outside the retry loop. A failed compareAndSet then only rebuilds
         // the state, not the order.
-        val orderKey = StringHelpers.normalize(imageLoader.getOrderKey())
-        val selector = KeySelector(orderKey, 1.toByte())
-        val sorted = response.sortedWith(SelectorComparator(selector, 2.toByte()))
+        val orderKey = imageLoader.getOrderKey()
+        val sorted = response.sortedBy { it.languageRank(orderKey) }
         while (true) {
             val snapshot = uiState.value
             val previous = snapshot as UiState
@@ -139,20 +149,19 @@ class ArtworkViewModel(
             // An empty filter set accepts everything. An item is kept only if it passes both the
             // type filter and the tag filter.
             val filtered = sorted.filter {
-                !(!typeFilter.isEmpty() && !typeFilter.contains(it.type) ||
-                    !tagFilter.isEmpty() && !tagFilter.contains(it.tag))
+                !(!typeFilter.isEmpty() && !typeFilter.contains(it.kind) ||
+                    !tagFilter.isEmpty() && !tagFilter.contains(it.language))
             }
-            sorted.map { it.tag }.distinct()
             // Keep the previously selected image selected at its position in the new filtered list.
             val position = if (selected != null) {
-                filtered.indexOfFirst { it.type == selected.type && it.name == selected.name }.takeIf { it >= 0 }
+                filtered.indexOfFirst { it.kind == selected.kind && it.path == selected.path }.takeIf { it >= 0 }
             } else {
                 null
             }
             val updated = UiState.copyOf(
                 previous,
                 null,
-                ErrorValue(ImageList(sorted, typeFilter, tagFilter, showDetails, position, busy, ActionVisibility.HIDDEN)),
+                ErrorValue(ImageList(sorted, typeFilter, tagFilter, showDetails, position, busy, Availability2.HIDDEN)),
                 null,
                 1
             )
@@ -232,10 +241,10 @@ class ArtworkViewModel(
             ShareAction -> {
                 // Reads the combined state, because shareState is only meaningful after the
                 // settings and query sources have been merged in.
-                val loaded = (state.holder.value as UiState).content as? ErrorValue
+                val loaded = (state.value as UiState).content as? ErrorValue
                 if (loaded != null) {
                     val list = loaded.value as ImageList?
-                    if (list != null && list.shareState == ActionVisibility.AVAILABLE) {
+                    if (list != null && list.shareState == Availability2.AVAILABLE) {
                         val index = list.selectedIndex
                         val item = if (index != null) list.items.getOrNull(index) else null
                         if (item != null) {

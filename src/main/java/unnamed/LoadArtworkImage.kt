@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 
-private suspend fun ArtworkViewModel.downloadArtworkImage(request: ItemData) {
-    val localArtworkImage = request.image
+suspend fun ArtworkViewModel.downloadArtworkImage(request: ItemData) {
+    val localArtworkImage = request.path
     try {
-        prefs.fetchAndStoreImage(request, state.flow.value.name)
+        prefs.fetchAndStoreImage(request, state.value.name)
         eventChannel.send(ImageDownloadSucceeded)
     } catch (e: CancellationException) {
         throw e
@@ -20,20 +20,20 @@ private suspend fun ArtworkViewModel.downloadArtworkImage(request: ItemData) {
     }
 }
 
-private suspend fun ArtworkViewModel.useCustomArtwork(request: ItemData) {
-    val artworkType = request.type
-    val artworkImage = request.image
+suspend fun ArtworkViewModel.useCustomArtwork(request: ItemData) {
+    val artworkType = request.kind
+    val artworkImage = request.path
     try {
         when (artworkType) {
-            ArtworkType.FIRST -> source.insertFirstArtwork(
+            ImageKind.POSTER -> source.insertFirstArtwork(
                 artworkImage, artworkId
             )
 
-            ArtworkType.SECOND -> source.insertSecondArtwork(
+            ImageKind.BACKDROP -> source.insertSecondArtwork(
                 artworkImage, artworkId
             )
 
-            ArtworkType.THIRD -> source.insertThirdArtwork(
+            ImageKind.LOGO -> source.insertThirdArtwork(
                 artworkImage, artworkId
             )
         }

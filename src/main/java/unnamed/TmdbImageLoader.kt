@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 
 class TmdbImageLoader(
     val httpClient: CacheFacade,
@@ -8,11 +9,11 @@ class TmdbImageLoader(
     val imageStore: Bitmap2
 ) {
     suspend fun fetchAndStoreImage(itemData: ItemData, title: String) {
-        val imagePath = itemData.imagePath
+        val imagePath = itemData.path
         // Tries the cached client on a background context first and downloads directly only when
         // it returns null.
         var imageBytes = CoroutineLauncher.switchContext(
-            ContextHolder.background,
+            Dispatchers.IO,
             FetchTask(httpClient, "https://image.tmdb.org/t/p/original$imagePath", null, 5.toByte())
         ) as ByteArray?
         if (imageBytes == null) {
@@ -20,22 +21,21 @@ class TmdbImageLoader(
         }
         // Paths without a dot fall back to "jpg"; the extension is lowercased so the MIME choice
         // below does not depend on case.
-        val extension = StringSupport.substringAfterLastOr('.', itemData.imagePath, "jpg").lowercase(Locale.ROOT)
-        val path = itemData.imagePath
-        val fileName = StringSupport.substringAfterLastOr('/', path, path)
-        val baseName = StringSupport.substringBeforeLastOr('.', fileName, fileName)
+        val extension = itemData.path.substringAfterLast('.', "jpg").lowercase(Locale.ROOT)
+        val path = itemData.path
+        val fileName = path.substringAfterLast('/')
+        val baseName = fileName.substringBeforeLast('.')
         // The title keeps only its last 60 characters after unsafe characters become underscores,
         // then is trimmed.
-        val prefix = StringSupport.trimmedString(StringSupport.takeLast(
-            INVALID_FILENAME_PATTERN.replace(title, "_"),
+        val prefix = INVALID_FILENAME_PATTERN.replace(title, "_").takeLast(
             60
-        )).toString()
+        ).trim()
 
         val targetName = when {
             // A blank title gives just the base name, e.g. "abc.jpg" rather than "_abc.jpg".
-            prefix.length == 0 -> CollectionSizes.concat3(baseName, ".", extension)
+            prefix.length == 0 -> "$baseName.$extension"
             else -> {
-                ListUtils.concat5(prefix, "_", baseName, ".", extension)
+                "${prefix}_$baseName.$extension"
             }
         }
         imageStore.saveImage(
@@ -52,6 +52,6 @@ class TmdbImageLoader(
 
     companion object {
         @JvmField
-        val INVALID_FILENAME_PATTERN = TextPattern("[\\\\/:*?\"<>|\\p{Cc}]")
+        val INVALID_FILENAME_PATTERN = Regex("[\\\\/:*?\"<>|\\p{Cc}]")
     }
 }
