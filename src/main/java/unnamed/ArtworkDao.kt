@@ -64,6 +64,18 @@ class ArtworkDao(@JvmField val database: RoomDatabaseBase) {
         readArtworks(statement)
     }, database, true, false)
 
+    /** Every artwork, for the image paths it refers to. */
+    suspend fun listImages(): List<Artwork> = runQuery<List<Artwork>>({ connection: DatabaseConnection ->
+        val statement = connection.prepare("SELECT * FROM artworks")
+        try {
+            val artworks = ArrayList<Artwork>()
+            while (true) artworks.add(readArtwork(statement) ?: break)
+            artworks
+        } finally {
+            statement.close()
+        }
+    }, database, true, false)
+
     /** The ids of the private artworks (the same SQL as [getPrivateIds]). */
     suspend fun listArtworkIdsWithMovies(): List<Long> = getPrivateIds()
 

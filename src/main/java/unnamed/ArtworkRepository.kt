@@ -48,24 +48,24 @@ class ArtworkRepository(
     /**
      * Gets the movie of an artwork
      */
-    suspend fun findMovie(artworkId: Long): Movie? =
+    suspend fun findMovie(artworkId: Long): MovieItem? =
         when (val media = mediaDao.getByArtworkId(artworkId).find {
             // Only the first media row of type MOVIE is used; if its mapped item isn't a Movie,
             // null is returned.
-            it.type == MediaType.MOVIE
+            it.type == ArtworkType.MOVIE
         }?.toMediaItem()) {
-            is Movie -> media
+            is MovieItem -> media
             else -> null
         }
 
     /**
      * Gets all episodes for an artwork, sorted by season and episode number
      */
-    suspend fun getSortedMedia(artworkId: Long): List<Episode> =
+    suspend fun getSortedMedia(artworkId: Long): List<ShowItem> =
         mediaDao.getByArtworkId(artworkId)
-            .mapNotNull { it.toMediaItem() as? Episode }
+            .mapNotNull { it.toMediaItem() as? ShowItem }
             .sortedWith(
-                compareBy<Episode>(
+                compareBy<ShowItem>(
                     { it.seasonNumber },
                     { it.episodeNumber }
                 )
@@ -74,7 +74,7 @@ class ArtworkRepository(
     /**
      * Gets the media of all artworks that have shows
      */
-    suspend fun loadShowMedia(): List<MediaItem> =
+    suspend fun loadShowMedia(): List<MediaFile> =
         mediaDao.getByArtworkIds(artworkDao.listArtworkIdsWithShows()).map {
             it.toMediaItem()
         }
@@ -82,19 +82,19 @@ class ArtworkRepository(
     /**
      * Gets all media for comparison
      */
-    suspend fun loadAllMedia(): List<MediaItem> =
+    suspend fun loadAllMedia(): List<MediaFile> =
         mediaDao.getAll().map { it.toMediaItem() }
 
     /**
      * Gets the stored episode matching the given episode
      */
-    suspend fun loadMedia(episode: Episode): Episode? =
+    suspend fun loadMedia(episode: ShowItem): ShowItem? =
         when (val media = mediaDao.findEpisode(
             episode.artworkId,
             episode.seasonNumber,
             episode.episodeNumber
         )?.toMediaItem()) {
-            is Episode -> media
+            is ShowItem -> media
             else -> null
         }
 
@@ -157,7 +157,7 @@ class ArtworkRepository(
                 artwork.imagePath,
                 artwork.bannerPath,
                 artwork.type,
-                if (refreshTimestamp) AppClock.clock().nowMillis() else artwork.lastModification,
+                if (refreshTimestamp) Clock.SYSTEM.now().value.toEpochMilliseconds() else artwork.lastModification,
                 artwork.isPrivate || mediaIdsWithMovies.contains(artwork.id),
                 artwork.nsfw,
                 artwork.genreIds,
@@ -176,7 +176,7 @@ class ArtworkRepository(
     /**
      * Deletes all stored media whose key is not in the given list
      */
-    suspend fun deleteMediaNotIn(remoteMedia: ArrayList<RemoteMedia>) {
+    suspend fun deleteMediaNotIn(remoteMedia: ArrayList<MediaItem>) {
         val keys = remoteMedia.mapTo(HashSet()) { it.key }
         // Stale items are matched on metadata.key; with an empty remote list every stored item is
         // deleted.
@@ -187,14 +187,14 @@ class ArtworkRepository(
     /**
      * Saves multiple media items
      */
-    suspend fun saveMedia(items: List<MediaItem>) {
+    suspend fun saveMedia(items: List<MediaFile>) {
         mediaDao.insertAll(items.map { it.toMediaEntity() })
     }
 
     /**
      * Deletes the media with the given key
      */
-    suspend fun deleteMedia(reference: MediaReference) {
+    suspend fun deleteMedia(reference: MediaItem) {
         mediaDao.deleteByKey(reference.key)
         // After removing media, sync records and then artworks left without media are cleared in
         // the same order as the batch delete.
@@ -205,11 +205,11 @@ class ArtworkRepository(
     /**
      * Deletes multiple media items: movies by their artwork, episodes by their ID
      */
-    suspend fun deleteMediaItems(items: ArrayList<MediaItem>) {
+    suspend fun deleteMediaItems(items: ArrayList<MediaFile>) {
         // Movies are removed through their artwork id, so every media row of that artwork goes,
         // not just the movie row.
-        mediaDao.deleteByArtworkIds(items.filterIsInstance<Movie>().map { it.artworkId })
-        mediaDao.deleteEpisodesByIds(items.filterIsInstance<Episode>().map { it.id })
+        mediaDao.deleteByArtworkIds(items.filterIsInstance<MovieItem>().map { it.artworkId })
+        mediaDao.deleteEpisodesByIds(items.filterIsInstance<ShowItem>().map { it.id })
         // Orphan cleanup goes sync records first, then artworks, after the media rows are gone.
         syncDao.deleteOrphaned()
         artworkDao.deleteOrphaned()
@@ -218,7 +218,7 @@ class ArtworkRepository(
     /**
      * Deletes media items inside a single transaction
      */
-    suspend fun runArtworkBatch(items: List<MediaItem>) {
+    suspend fun runArtworkBatch(items: List<MediaFile>) {
         // An empty list skips opening a transaction at all.
         if (items.isNotEmpty()) {
             // Both deletes and both orphan cleanups commit or roll back together here.
@@ -240,7 +240,7 @@ class ArtworkRepository(
     /**
      * Inserts or updates multiple media items
      */
-    suspend fun upsertMedia(items: List<MediaItem>) {
+    suspend fun upsertMedia(items: List<MediaFile>) {
         mediaDao.upsertAll(items.map { it.toMediaEntity() })
     }
 
@@ -250,7 +250,7 @@ class ArtworkRepository(
     suspend fun applyArtworkChanges(
         artwork: Artwork,
         syncRecords: ArrayList<Season>,
-        mediaItems: ArrayList<MediaItem>,
+        mediaItems: ArrayList<MediaFile>,
         links: List<Person>
     ) {
         val storedMedia = mediaDao.getByKeys(mediaItems.map { it.metadata.key })

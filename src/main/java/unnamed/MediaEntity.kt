@@ -22,4 +22,7 @@ data class MediaEntity(
     @JvmField val realPath: String,
     @JvmField val source: MediaSource,
     @JvmField val parentDocId: String?
-)
+) {
+    /** The key of its file: the path. */
+    val key: String get() = path
+}

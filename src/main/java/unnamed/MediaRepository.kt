@@ -164,6 +164,64 @@ class MediaRepository(val obj: RoomDatabaseBase) {
     /** The ids of the private artworks. */
     suspend fun fetchArtworkRows(): List<Long> = (obj as FluxDatabase).artworkDao().getPrivateIds()
 
+    /** The medias rows of the artwork [artworkId]. */
+    suspend fun getByArtworkId(artworkId: Long): List<MediaEntity> = getSavedMedias(listOf(artworkId))
+
+    suspend fun getByArtworkIds(ids: List<Long>): List<MediaEntity> = getSavedMedias(ids)
+
+    suspend fun getAll(): List<MediaEntity> = runQuery(MediaRowQuery("SELECT * FROM medias", emptyList<Long>(), this, 1), obj, true, false)
+
+    /** The rows of the files [keys] (their paths). */
+    suspend fun getByKeys(keys: List<String>): List<MediaEntity> = getMedias(keys)
+
+    /** The episode [number] of season [season] of the show [artworkId], or null. */
+    suspend fun findEpisode(artworkId: Long, season: Int, number: Int): MediaEntity? =
+        runQuery<List<MediaEntity>>(MediaRowQuery("SELECT * FROM medias WHERE artworkId = ? AND season = ? AND number = ?", listOf(artworkId, season, number), this, 1), obj, true, false).firstOrNull()
+
+    /** The image paths the medias refer to. */
+    suspend fun listImagePaths(): List<String> = runQuery<List<String>>({ connection: DatabaseConnection ->
+        val statement = connection.prepare("SELECT imagePath FROM medias WHERE imagePath IS NOT NULL")
+        try {
+            val paths = ArrayList<String>()
+            while (statement.step()) paths.add(statement.getText(0))
+            paths
+        } finally {
+            statement.close()
+        }
+    }, obj, true, false)
+
+    suspend fun insertAll(medias: List<MediaEntity>) {
+        if (medias.isNotEmpty()) runQuery(WriteMediasQuery(this, medias, 0), obj, false, true)
+    }
+
+    /** Inserts new rows and updates stored ones, keeping the watch state of the stored files. */
+    suspend fun upsertAll(medias: List<MediaEntity>) = updateMedias(ArrayList(medias))
+
+    /** Deletes the row of the file [key] (its path). */
+    suspend fun deleteByKey(key: String) {
+        runQuery(DeleteMediasQuery("DELETE FROM medias WHERE path = ?", listOf(key), 1), obj, false, true)
+    }
+
+    suspend fun deleteByArtworkIds(ids: List<Long>) = deleteIn("DELETE FROM medias WHERE artworkId IN (", ids)
+
+    suspend fun deleteEpisodesByIds(ids: List<Long>) = deleteIn("DELETE FROM medias WHERE type = 'SHOW' AND id IN (", ids)
+
+    private suspend fun deleteIn(sqlStart: String, ids: List<Long>) {
+        if (ids.isEmpty()) return
+        val builder = StringBuilder(sqlStart)
+        appendPlaceholders(ids.size, builder)
+        val sql = builder.append(")").toString()
+        runQuery<Unit>({ connection: DatabaseConnection ->
+            val statement = connection.prepare(sql)
+            try {
+                ids.forEachIndexed { i, id -> statement.bindLong(i + 1, id) }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }, obj, false, true)
+    }
+
     private fun MediaEntity.toEpisode(showTitle: String) = Episode(
         id, artworkId, showTitle, title, season ?: 0, number ?: 0, duration, currentTime, status, status == WatchStatus.WATCHED
     )

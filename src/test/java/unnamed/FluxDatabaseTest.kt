@@ -220,4 +220,25 @@ class FluxDatabaseTest {
         assertEquals(3L, database.historyDao().get(30)!!.mediaId)
         database.close()
     }
+
+    @Test
+    fun anUnmatchedFileWaitsUnderTheUnknownArtworkUntilItIsIdentified() = runBlocking {
+        val database = open()
+        val repository = ArtworkRepository(database)
+        val heat = MediaItem("Heat (1995).mkv", 1L, "content://media/1", "/Movies/Heat (1995).mkv")
+        val clip = MediaItem("Holiday clip.mp4", 2L, "content://media/2", "/Movies/Holiday clip.mp4")
+        fun movie(id: Long, file: MediaItem) = MovieItem(id, file.metadata().title, "", "", 7.9f, 100, 170, 0L, WatchStatus.TO_WATCH, file, true)
+        repository.mergeArtworks(listOf(artwork(UNKNOWN_ARTWORK_ID, "Unknown")), false)
+        repository.saveMedia(listOf(ShowItem(clip, 0)))
+        repository.applyArtworkChanges(artwork(949, "Heat"), arrayListOf(), arrayListOf(movie(949, heat)), emptyList())
+
+        assertEquals(heat, repository.findMovie(949)!!.meta)
+        assertEquals(listOf(clip to UNKNOWN_ARTWORK_ID), repository.loadAllMedia().filter { it.isUnrecognized() }.map { it.meta to it.artworkId })
+
+        // Identified by hand as a movie: the row under -616 goes, and the Unknown artwork with it.
+        repository.applyArtworkChanges(artwork(500, "Holiday"), arrayListOf(), arrayListOf(movie(500, clip)), emptyList())
+        assertEquals(listOf(500L to clip, 949L to heat), repository.loadAllMedia().map { it.artworkId to it.meta }.sortedBy { it.first })
+        assertEquals(null, repository.getArtwork(UNKNOWN_ARTWORK_ID))
+        database.close()
+    }
 }
