@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+
+/** The app settings kept in the data store: the language of the TMDB data and the external player choice. */
+class AudioService(private val store: KeyValueStore) {
+    /** The language of the TMDB data ("fr-FR"); the device's language until one is chosen. */
+    suspend fun getLanguage(): String = store.data.first()[DATA_LANGUAGE] ?: Locale.getDefault().toLanguageTag()
+
+    /** The ISO 639-1 code of the data language ("fr"), which TMDB images carry. */
+    suspend fun getOrderKey(): String = getLanguage().substringBefore("-").lowercase(Locale.ROOT)
+
+    /** Whether videos open in the external player. */
+    suspend fun canLaunch(): Boolean = store.data.first()[EXTERNAL_PLAYER] ?: false
+
+    companion object {
+        // Named as StorageKey names these values in the crash reports
+        val DATA_LANGUAGE = stringPreferencesKey(StorageKey.DATA_LANGUAGE.key)
+        val EXTERNAL_PLAYER = booleanPreferencesKey(StorageKey.EXTERNAL_PLAYER.key)
+    }
+}
