@@ -2,7 +2,7 @@ package unnamed
 
 /** What the image gallery of one artwork can be asked to do (ArtworkViewModel.handleAction). */
 sealed interface ArtworkAction {
-    /** Closes the open image, or loads the images again when none is open. */
+    /** Back: closes the open image, or the gallery itself when none is open. */
     data object SelectAction : ArtworkAction
 
     /** Loads the images again, cancelling a load that is still running. */
