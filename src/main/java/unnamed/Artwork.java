@@ -44,4 +44,15 @@ public final class Artwork {
         this.customPosterPath = customPosterPath;
         this.customLogoPath = customLogoPath;
     }
+
+    /** Whether this is the Unknown artwork, which keeps the files TMDB did not recognise. */
+    public boolean isUnknown() {
+        return id == MediaFileKt.UNKNOWN_ARTWORK_ID;
+    }
+
+    /** This artwork with the manual-identification flag set to manuallyIdentified. */
+    public Artwork withManuallyIdentified(boolean manuallyIdentified) {
+        return new Artwork(id, title, description, imagePath, bannerPath, type, lastModification, isPrivate, nsfw, genreIds,
+                logoPath, manuallyIdentified, customBackdropPath, customPosterPath, customLogoPath);
+    }
 }

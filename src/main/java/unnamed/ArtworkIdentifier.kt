@@ -14,7 +14,7 @@ class ArtworkIdentifier(
             Debug.fail("The Unknown Artwork cannot be identified manually")
         }
         if (origin.id == chosen.id) {
-            DebugTrace.info("Artwork $item is already the chosen one")
+            LoggerHolder.log(LogLevel.INFO, "Artwork $item is already the chosen one")
         }
         if (origin.type != chosen.type) {
             error("Artwork $item is a ${origin.type}, not a ${chosen.type}")
@@ -22,8 +22,8 @@ class ArtworkIdentifier(
         // A single movie entry when there is one, otherwise all media of the artwork.
         val media = repository
             .findMovie(item)?.let(::listOf)
-            ?: repository.getArtworkMedia(item)
-        var files = media.map(MediaInfo::fileName)
+            ?: repository.getSortedMedia(item)
+        var files = media.map(MediaFile::meta)
         // Reassigning needs at least one file, since reassignFiles reads the first one.
         if (files.isEmpty()) {
             error("No file in artwork $item")
@@ -32,7 +32,7 @@ class ArtworkIdentifier(
             // Find all unrecognized files that match current show.
             files += filterMatchingFiles(files)
         }
-        return reassignFiles(origin.id, origin.pinned, files, chosen)
+        return reassignFiles(origin.id, origin.manuallyIdentified, files, chosen)
     }
 
     suspend fun reassignFiles(
@@ -43,21 +43,21 @@ class ArtworkIdentifier(
     ): Long {
         // The query title and year come from the first file only, so callers must pass a non-empty
         // list with that file first.
-        val origin = files.first().titleInfo()
-        val query = Query(
+        val origin = files.first().metadata()
+        val query = MediaGroup(
             title = origin.title,
             year = origin.year,
-            media = files,
+            items = files,
         )
         val request = IdentifyRequest(query).apply {
-            this.chosen = chosen
+            this.artwork = chosen
         }
         // Each collector runs in list order on the same request and may change its chosen artwork,
         // files, seasons and details.
         sources.forEach {
             it.collect(request)
         }
-        val provided = request.chosen
+        val provided = request.artwork
         if (provided == null || !request.isValid() || provided.isUnknown()) {
             error("No data for ${chosen.type} ${chosen.id}")
         }
@@ -68,34 +68,31 @@ class ArtworkIdentifier(
             error("No file of artwork $item in ${chosen.type} ${chosen.id}")
         }
         val sortedSeasons = request.seasons
-            .map(SeasonArtwork::season)
+            .map(Season::season)
             .toSet()
         val artworkId = provided.id
         val result = sorted.map {
             // Only unrecognized files in a season the request returned get the new artwork id;
             // every other file keeps its current id.
-            if (it is MediaFile && it.isUnrecognized() &&
+            if (it is ShowItem && it.isUnrecognized() &&
                 sortedSeasons.contains(it.season)) {
                 it.copy(artworkId = artworkId)
             } else {
                 it
             }
         }
-        val keyword = provided.copy(
-            pinned = pinned || provided.pinned,
-        )
+        val keyword = provided.withManuallyIdentified(pinned || provided.manuallyIdentified)
         val distinct = HashSet<MediaKey>()
         val mediaFiles = result.filter {
             // Keeps only the first entry for each MediaKey of size and artwork id, so later
             // duplicates are dropped before the changes are applied.
-            distinct.add(MediaKey(it.size(), it.artworkId))
+            distinct.add(MediaKey(it.id, it.artworkId))
         }
         repository.applyArtworkChanges(
-            item,
-            mediaFiles,
             keyword,
-            request.seasons,
-            request.details,
+            ArrayList(request.seasons),
+            ArrayList(mediaFiles),
+            request.people,
         )
         return provided.id
     }
@@ -104,27 +101,27 @@ class ArtworkIdentifier(
         if (!file.isUnrecognized() || artwork.isUnknown()) {
             Debug.fail("Only an Unrecognized file can be identified to a known Artwork")
         }
-        val type = if (file.meta.isShow()) ArtworkType.SHOW else ArtworkType.MOVIE
+        val type = if (file.meta.isShow) ArtworkType.SHOW else ArtworkType.MOVIE
         if (type != artwork.type) {
-            error("Media ${file.name} is a $type, not a ${artwork.type}")
+            error("Media ${file.meta.name} is a $type, not a ${artwork.type}")
         }
         // Unidentified media are kept under artwork -616.
-        val matches = repository.getArtworkMedia(-616L)
+        val matches = repository.getSortedMedia(-616L)
         val target = matches.firstOrNull {
             it.meta.key == file.meta.key
         }
-        val item = target?.meta ?: DebugTrace.warn(file.meta.key, "No unknown media ")
-        val origin = item.titleInfo()
+        val item = target?.meta ?: error("No unknown media ${file.meta.key}")
+        val origin = item.metadata()
         // A movie, or a show whose title is blank, moves alone; grouping by a blank title could
         // pull in unrelated files.
         val media = if (type == ArtworkType.MOVIE || origin.title.isBlank()) {
             listOf(item)
         } else {
             // Other unknown show files with the same title and year go along.
-            val key = MediaKey(origin.title, origin.year)
+            val key = Pair(origin.title, origin.year)
             val items = matches.map(MediaFile::meta).filter {
-                it.isShow() && it.key != item.key &&
-                    it.titleInfo().let { info -> MediaKey(info.title, info.year) } == key
+                it.isShow && it.key != item.key &&
+                    it.metadata().let { info -> Pair(info.title, info.year) } == key
             }
             listOf(item) + items
         }
@@ -142,7 +139,7 @@ class ArtworkIdentifier(
             throw e
         } catch (e: Exception) {
             val message = "Fail to identify ${request.key} as ${artwork.type} ${artwork.id}"
-            Logger.log(LogLevel.ERROR, message)
+            LoggerHolder.log(LogLevel.ERROR, message)
             Result.failure(e)
         }
     }
@@ -152,14 +149,14 @@ class ArtworkIdentifier(
         // Extra files are looked up only when every given file has the same title and year; mixed
         // or empty keys add nothing.
         val key = files
-            .map { it.titleInfo().let { info -> MediaKey(info.title, info.year) } }
+            .map { it.metadata().let { info -> Pair(info.title, info.year) } }
             .distinct()
             .singleOrNull()
             ?: return emptyList()
-        val matches = repository.getArtworkMedia(-616L)
+        val matches = repository.getSortedMedia(-616L)
         return matches.map(MediaFile::meta).filter {
-            it.isShow() && it.key !in paths &&
-                it.titleInfo().let { info -> MediaKey(info.title, info.year) } == key
+            it.isShow && it.key !in paths &&
+                it.metadata().let { info -> Pair(info.title, info.year) } == key
         }
     }
 }

@@ -11,49 +11,50 @@ import kotlinx.coroutines.withContext
 internal class DurationReader(
     private val payload: Any?,
     private val reader: Byte,
-) : PayloadCollector {
+) : FileCollector {
     /**
      * With reader 0 only the current item is loaded; any other value rewrites every window, so
      * size() reports 1 or the full list size to match.
      */
-    override suspend fun collect(source: PayloadResolver) {
+    override suspend fun collect(source: IdentifyRequest) {
         when (reader.toInt()) {
             0 -> {
-                val current = source.item ?: return
+                val current = source.artwork ?: return
                 // An item that already has details needs no fetch, so nothing changes.
-                val item = if (!current.hasDetails()) current else null
+                val item = if (!source.detailed) current else null
                 item ?: return
 
                 // A missing result is an error rather than a silent skip, so the item is never
                 // left without details.
                 val details =
-                    (payload as RemoteSource).fetchDetails(
+                    (payload as RemoteSource).fetchWatchlistEntry(
                         item.id,
                         item.type,
-                        source.request.mediaItems.first(),
+                        source.query.items.first(),
                     ) ?: throw IllegalStateException("No details for ${item.type} ${item.id}")
 
-                source.item = details.item
-                source.extras = details.extras
-                val album = details.album
+                source.artwork = details.artwork
+                source.detailed = true
+                source.people = details.people
+                val album = details.movie
                 // Windows are replaced by the album only when one came back; otherwise the old
                 // windows stay.
                 if (album != null) {
-                    source.windows = listOf(album)
+                    source.files = listOf(album)
                 }
             }
             else -> {
                 // Windows keep their order; only those with a duration of 0 or less are read
                 // again.
                 val windows =
-                    source.windows.map { window ->
+                    source.files.map { window ->
                         if (window.duration > 0) {
                             // The window already has a duration. We can just use it.
                             window
                         } else {
                             try {
                                 val provider = payload as DurationProvider
-                                val media = window.media
+                                val media = window.meta
                                 val duration =
                                     withContext(Dispatchers.IO) {
                                         provider.readDuration(media)
@@ -62,7 +63,7 @@ internal class DurationReader(
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
-                                QueueHolder.log(LogLevel.ERROR, "Fail to read the duration of ${window.media.uri}")
+                                LoggerHolder.log(LogLevel.ERROR, "Fail to read the duration of ${window.meta.uri}")
 
                                 // Keep the window without a duration.
                                 window
@@ -70,25 +71,24 @@ internal class DurationReader(
                         }
                     }
 
-                source.windows = windows
+                source.files = windows
             }
         }
     }
 
     companion object {
         /**
-         * Only Track and AlbumName windows can take a duration here; any other kind throws.
+         * A movie or an episode with the runtime [startOffset].
          */
-        private fun Windows.withStartOffset(startOffset: Int): Windows {
+        private fun MediaFile.withStartOffset(startOffset: Int): MediaFile {
             return when (this) {
-                is Track -> copy(duration = startOffset)
-                is AlbumName -> copy(duration = startOffset)
-                else -> throw NoWhenBranchMatchedException()
+                is MovieItem -> copy(duration = startOffset)
+                is ShowItem -> copy(duration = startOffset)
             }
         }
     }
 
-    override fun size(list: WrappedList): Int {
+    override fun size(list: MediaGroup): Int {
         return when (reader.toInt()) {
             0 -> 1
             else -> list.items.size
