@@ -55,4 +55,13 @@ public final class Artwork {
         return new Artwork(id, title, description, imagePath, bannerPath, type, lastModification, isPrivate, nsfw, genreIds,
                 logoPath, manuallyIdentified, customBackdropPath, customPosterPath, customLogoPath);
     }
+
+    /** What a lookup that found nothing gives. */
+    public static final Artwork DEFAULT = new Artwork(0, "", "", "", "", ArtworkType.MOVIE, null, false, false,
+            java.util.Collections.emptyList(), null, false, null, null, null);
+
+    /** Whether this is DEFAULT: nothing was found. */
+    public boolean isEmpty() {
+        return this == DEFAULT;
+    }
 }

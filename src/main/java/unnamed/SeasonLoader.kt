@@ -12,9 +12,9 @@ class SeasonLoader(
      * Seasons load one at a time. A failed season is logged and counted, and the remaining seasons
      * still load.
      */
-    override suspend fun loadSeasons(s: ArgsContent): Any? {
+    override suspend fun collect(s: IdentifyRequest): Any? {
         val artwork = s.artwork
-        if (artwork == null || artwork.isUnavailable()) {
+        if (artwork == null || artwork.isEmpty()) {
             return Unit
         }
 
@@ -23,20 +23,20 @@ class SeasonLoader(
             return Unit
         }
 
-        val items = s.group.items
+        val items = s.query.items
         val seasonIds = ArrayList<Int>()
         for (mediaItem in items) {
-            val seasonNumber = mediaItem.details().seasonNumber
+            val seasonNumber = mediaItem.metadata().season
             if (seasonNumber != null) {
                 seasonIds.add(seasonNumber)
             }
         }
 
         // Distinct season numbers in ascending order, e.g. [2, 1, 2] gives 1 then 2.
-        for (season in ListUtils.sorted(ListUtils.toSet(seasonIds))) {
+        for (season in seasonIds.toSet().sorted()) {
             val seasonFiles = ArrayList<MediaItem>()
             for (obj in items) {
-                if (obj.details().seasonNumber == season) {
+                if (obj.metadata().season == season) {
                     seasonFiles.add(obj)
                 }
             }
@@ -48,20 +48,20 @@ class SeasonLoader(
                     if (!this.strict) {
                         throw IllegalStateException(("No details for season $season of ${artwork.id}").toString())
                     }
-                    Logger.log(LogLevel.INFO, "No season $season in artworkId ${artwork.id}: its files are unknown")
+                    LoggerHolder.log(LogLevel.INFO, "No season $season in artworkId ${artwork.id}: its files are unknown")
                     // Files of a missing season are still listed, each wrapped with 0.
-                    s.files = ListUtils.plus(s.files, seasonFiles.map { FileResult(it, 0) })
+                    s.files = s.files + seasonFiles.map { ShowItem(it, 0) }
                     continue
                 }
 
                 val loaded = cachedStream.first as Season
-                val files = cachedStream.second as List<*>
+                val files = cachedStream.second
                 s.seasons.add(loaded)
-                s.files = ListUtils.plus(s.files, files)
+                s.files = s.files + files
             } catch (e: CancellationException) {
                 throw e
             } catch (e2: Exception) {
-                Logger.log(LogLevel.ERROR, "Fail to get season for artworkId ${artwork.id} - season $season")
+                LoggerHolder.log(LogLevel.ERROR, "Fail to get season for artworkId ${artwork.id} - season $season")
                 // This counts files, not seasons: a failed season of 5 files adds 5.
                 s.failedCount += seasonFiles.size
             }
@@ -73,15 +73,15 @@ class SeasonLoader(
     /**
      * Items without a season number are ignored, so a group with none returns 0.
      */
-    override fun countSeasonFiles(qb: MediaGroup): Int {
+    override fun size(qb: MediaGroup): Int {
         val items = qb.items
         val seasonIds = mutableListOf<Int>()
         for (item in items) {
-            val seasonNumber = item.details().seasonNumber
+            val seasonNumber = item.metadata().season
             if (seasonNumber != null) {
                 seasonIds.add(seasonNumber)
             }
         }
-        return ListUtils.distinct(seasonIds).size
+        return seasonIds.distinct().size
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 
 class TmdbArtworkRepository(
     private val api: PagingSource,
-    private val tokenProvider: Repository,
+    private val tokenProvider: AudioService,
     private val tokenChecker: TextSource
 ) {
     /**
@@ -17,7 +17,7 @@ class TmdbArtworkRepository(
         } else {
             val tmdbApiToken = tokenProvider.getLanguage()
             try {
-                val searchResult: SearchResultsDto = if (item.isShow()) {
+                val searchResult: SearchResultsDto = if (item.isShow) {
                     api.searchTv(item.metadata().title, item.metadata().year, tmdbApiToken.toTmdbLanguage())
                 } else {
                     api.searchMovies(item.metadata().title, item.metadata().year, tmdbApiToken.toTmdbLanguage())
@@ -25,7 +25,7 @@ class TmdbArtworkRepository(
                 val artwork = searchResult.findByTitle(item.metadata().title)
                 // The search itself does not say whether a hit is a show or a movie, so the type
                 // is set from the item. A null result is left untouched.
-                artwork?.mediaType = if(item.isShow()) MediaTypeDto.SHOW else MediaTypeDto.MOVIE
+                artwork?.mediaType = if(item.isShow) MediaTypeDto.SHOW else MediaTypeDto.MOVIE
                 artwork
             } catch (e: Exception) {
                 LoggerHolder.log(LogLevel.ERROR, "getTmdbArtwork - Fail to get TMDBArtwork for file:" +
@@ -45,8 +45,18 @@ class TmdbArtworkRepository(
         if (!tokenChecker.hasToken()) {
             NotNeeded
         } else {
-            val token = tokenProvider.getLanguage()
+            val token = tokenChecker.token()
             coroutineScope { tokenChecker.validateToken(token) }
+        }
+    }
+
+    /** The genres of movies and shows, each once; none without a token. */
+    suspend fun getGenres(): List<GenreDto> = run {
+        if (!tokenChecker.hasToken()) {
+            emptyList()
+        } else {
+            val language = tokenProvider.getLanguage().toTmdbLanguage()
+            (api.getMovieGenres(language).genres + api.getTvGenres(language).genres).distinctBy { it.id }
         }
     }
 
