@@ -18,6 +18,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tmdb.TmdbStub
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
+import com.elvomex.flux.core.database.data.FluxDatabase
 
 /**
  * The TMDB jobs through the app's client (the token screen's logic, PagingSource over the TMDB
@@ -114,5 +117,32 @@ class TmdbApiTest {
         assertEquals("Bryan Cranston", person.name)
         assertEquals("1956-03-07", person.birthday)
         assertEquals("Acting", person.knownForDepartment)
+    }
+
+    @Test
+    fun anUnrecognisedEpisodeIdentifiedByHandMovesToTheShowWithItsSeasonAndPeople() = runBlocking {
+        tokens.validateToken(stub.token())
+        val context = RuntimeEnvironment.getApplication()
+        val settings = AudioService(KeyValueStore(PreferenceDataStoreFactory.create { context.filesDir.resolve("settings.preferences_pb") }))
+        val watchlist = WatchlistRepository(TmdbArtworkRepository(api, settings, tokens), settings)
+        val database = Room.inMemoryDatabaseBuilder(context, FluxDatabase::class.java).build()
+        val repository = ArtworkRepository(database)
+        val file = MediaItem("Breaking.Bad.S01E01.mkv", 1L, "content://media/7", "/Movies/Breaking.Bad.S01E01.mkv")
+        repository.mergeArtworks(listOf(Artwork(UNKNOWN_ARTWORK_ID, "Unknown", "", "", "", ArtworkType.SHOW, null, false, false, listOf(), null, false, null, null, null)), false)
+        repository.saveMedia(listOf(ShowItem(file, 0)))
+        // The collectors of ArtworkIdentifier's binding, less the duration reader over the device's files.
+        val identifier = ArtworkIdentifier(repository, listOf(DurationReader(watchlist, 0), SeasonLoader(watchlist, true)))
+
+        val show = watchlist.fetchReviews("Breaking Bad", ArtworkType.SHOW).single().artwork
+        val unknown = repository.getSortedMedia(UNKNOWN_ARTWORK_ID).single()
+        assertEquals(Result.success(1396L), identifier.identifyRequest(MediaFileRequest(unknown), show))
+
+        val episode = repository.getSortedMedia(1396).single()
+        assertEquals(Triple(62085L, "Pilot", 58), Triple(episode.id, episode.title, episode.duration))
+        assertEquals(file, episode.meta)
+        assertEquals(listOf(1), repository.getSyncRecords().map { it.season })
+        assertNull(repository.getArtwork(UNKNOWN_ARTWORK_ID))
+        assertEquals("Breaking Bad", repository.getArtwork(1396)!!.title)
+        database.close()
     }
 }
