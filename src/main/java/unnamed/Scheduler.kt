@@ -1,12 +1,10 @@
 package unnamed
 
 /** Fetches the TMDB images of one artwork for the image gallery. */
-class Scheduler(private val api: PagingSource) {
+class Scheduler(private val watchlist: WatchlistRepository) {
     /** Every image of the movie or show [id]; a failed request throws. */
-    suspend fun fetch(id: Long, type: ArtworkType): List<ItemData> = AnimationFactory.allNames(
-        when (type) {
-            ArtworkType.MOVIE -> api.getMovieImages(id).getOrThrow()
-            ArtworkType.SHOW -> api.getTvImages(id).getOrThrow()
-        }
-    )
+    suspend fun fetch(id: Long, type: ArtworkType): List<ItemData> = when (type) {
+        ArtworkType.MOVIE -> watchlist.fetchMovie(id)
+        ArtworkType.SHOW -> watchlist.fetchShow(id)
+    }
 }

@@ -65,10 +65,12 @@ class ArtworkGalleryTest {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val settings = KeyValueStore(PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "gallery.preferences_pb") })
         val diskCache = DiskCache.Builder().directory(File(context.cacheDir, "image_cache").toOkioPath()).build()
+        val settingsService = AudioService(settings)
+        val watchlist = WatchlistRepository(TmdbArtworkRepository(api, settingsService, tokens), settingsService)
         val viewModel = ArtworkViewModel(
-            27205, ArtworkType.MOVIE, Scheduler(api), repository, ImageDecoder(context),
+            27205, ArtworkType.MOVIE, Scheduler(watchlist), repository, ImageDecoder(context),
             TmdbImageLoader(CacheFacade(diskCache), NetworkDispatcher(TmdbHttpClient.create(tokens)), Bitmap2(context)),
-            Logger2(context), AudioService(settings), Metrics(scope)
+            Logger2(context), settingsService, Metrics(scope)
         )
         viewModel.state.launchIn(scope)
 
