@@ -95,7 +95,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             case 7:
                 return new BackgroundJob((StateHolder) this.target, completion, (byte) 7);
             case 8:
-                return new BackgroundJob((FolderScanner) this.target, completion, (byte) 8);
+                return new BackgroundJob((SafFileLister) this.target, completion, (byte) 8);
             case 9:
                 return new BackgroundJob((BitmapImage) this.target, completion, (byte) 9);
             default:
@@ -212,8 +212,8 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             case 8:
                 {
                     Results.throwOnFailure(obj);
-                    FolderScanner scanner = (FolderScanner) this.target;
-                    Uri uri = Uri.parse(scanner.folder.uri);
+                    SafFileLister scanner = (SafFileLister) this.target;
+                    Uri uri = Uri.parse(scanner.config.path);
                     uri.getClass();
                     ArrayList list = new ArrayList<>();
                     try {
@@ -221,7 +221,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                         // any traversal error, is logged below.
                         String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
                         treeDocumentId.getClass();
-                        scanner.traverse(uri, treeDocumentId, "", list);
+                        scanner.listRecursive(uri, treeDocumentId, "", list);
                     } catch (Exception e) {
                         String message = "Fail to traverse tree " + uri;
                         LogWriter writer = AppLog.writer;

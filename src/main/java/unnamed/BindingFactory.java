@@ -37,7 +37,7 @@ public final class BindingFactory implements SuspendFunction2 {
     }
 
     @Override
-    public final Object create(Object from, Object to) {
+    public final Object invoke(Object from, Object to) {
         switch (id) {
             case 0:
                 final ResolutionScope resolver = (ResolutionScope) from;
@@ -144,7 +144,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 resolver10.getClass();
                 arguments10.getClass();
 
-                return new EncoderAdapter((Encoder) resolver10.resolve(Reflection.registry.keyFor(Encoder.class), null, null));
+                return new EncoderAdapter((HistoryDao) resolver10.resolve(Reflection.registry.keyFor(HistoryDao.class), null, null));
             case 10:
                 final ResolutionScope resolver11 = (ResolutionScope) from;
                 final ParameterHolder arguments11 = (ParameterHolder) to;
@@ -379,7 +379,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 resolver23.getClass();
                 arguments23.getClass();
 
-                final Database db = (Database) resolver23.resolve(Reflection.registry.keyFor(Database.class), null, null);
+                final PersonDao db = (PersonDao) resolver23.resolve(Reflection.registry.keyFor(PersonDao.class), null, null);
                 return new DatabaseRepository(db);
             case 23:
                 final ResolutionScope resolver24 = (ResolutionScope) from;

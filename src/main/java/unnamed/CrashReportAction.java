@@ -7,7 +7,12 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import org.acra.ReportField;
 import org.acra.config.DialogConfiguration;
@@ -35,7 +40,7 @@ public final class CrashReportAction implements Function1 {
             String str = this.value;
             switch (this.type) {
                 case 0:
-                    Canvas2.setDescription((CanvasScope) obj, str);
+                    Canvas2.setDescription((SemanticsPropertyReceiver) obj, str);
                     return unitValue;
                 case 1:
                     CoreConfigurationBuilder reportConfig = (CoreConfigurationBuilder) obj;
@@ -159,16 +164,16 @@ public final class CrashReportAction implements Function1 {
                     filter.getClass();
                     Set set = filter.selection;
                     // Removes the value from the selection if it is there and adds it if not.
-                    Set updated = set.contains(str) ? SingletonListFactory.minus(set, str) : SingletonListFactory.plus(set, str);
+                    Set updated = set.contains(str) ? SetsKt.minus(set, str) : SetsKt.plus(set, str);
                     // The final 123 is a mask that picks which copy arguments stay as they were.
                     return Filter.copy(filter, null, updated, false, null, false, null, 123);
                 case 3:
-                    CanvasScope tp = (CanvasScope) obj;
+                    SemanticsPropertyReceiver tp = (SemanticsPropertyReceiver) obj;
                     Canvas2.setLabel(tp, str);
                     Canvas2.setRole(tp, 5);
                     return unitValue;
                 case 4:
-                    CanvasScope tp2 = (CanvasScope) obj;
+                    SemanticsPropertyReceiver tp2 = (SemanticsPropertyReceiver) obj;
                     Canvas2.setLabel(tp2, str);
                     Canvas2.setRole(tp2, 5);
                     return unitValue;
@@ -192,17 +197,17 @@ public final class CrashReportAction implements Function1 {
                 case 6:
                     TransformSpec transform = (TransformSpec) obj;
                     transform.getClass();
-                    ParameterNameCache top = transform.top;
+                    HorizontalAnchorable top = transform.top;
                     Factors factors = transform.parent;
                     ParameterNameCache.linkTo(top, factors.top, 0.0f, 6);
-                    TaggedDelegate.linkTo(transform.start, factors.start, 0.0f, 6);
-                    TaggedDelegate.linkTo(transform.end, factors.end, 0.0f, 6);
+                    ParameterNameCache.linkTo(transform.start, factors.start, 0.0f, 6);
+                    ParameterNameCache.linkTo(transform.end, factors.end, 0.0f, 6);
                     ParameterNameCache.linkTo(transform.bottom, factors.bottom, 0.0f, 6);
                     transform.setWidth(new StyleOption("spread"));
                     transform.setHeight(new StyleOption(str));
                     return unitValue;
                 case 7:
-                    Canvas2.setLabel((CanvasScope) obj, str);
+                    Canvas2.setLabel((SemanticsPropertyReceiver) obj, str);
                     return unitValue;
                 case 8:
                     DatabaseConnection db2 = (DatabaseConnection) obj;
@@ -229,30 +234,30 @@ public final class CrashReportAction implements Function1 {
                     }
                     return str;
                 case 10:
-                    CanvasScope tp5 = (CanvasScope) obj;
-                    tp5.set(PropertyKeys.TEXT_VALUE, str);
+                    SemanticsPropertyReceiver tp5 = (SemanticsPropertyReceiver) obj;
+                    tp5.set(SemanticsProperties.INSTANCE.getTestTag(), str);
                     return unitValue;
                 case 11:
-                    LongHolder longHolder = (LongHolder) obj;
+                    MovieItem movie = (MovieItem) obj;
                     str.getClass();
-                    return new LongStringRecord(longHolder.value, str);
+                    return new MovieRef(movie.getId(), str);
                 case 12:
-                    IdHolder idHolder = (IdHolder) obj;
+                    ArtworkEntity show = (ArtworkEntity) obj;
                     str.getClass();
-                    return new IdStringRecord(idHolder.id, str);
+                    return new ShowRef(show.getId(), str);
                 case 13:
                     Season gl = (Season) obj;
-                    return new SeasonRecord(gl.artworkId, gl.season, str);
+                    return new SeasonRef(gl.artworkId, gl.season, str);
                 case 14:
-                    EpisodeRef fx = (EpisodeRef) obj;
-                    return new EpisodeRecord(fx.episodeNumber, fx.seasonNumber, fx.timestamp, str);
+                    ShowItem fx = (ShowItem) obj;
+                    return new EpisodeRef(fx.getArtworkId(), fx.getSeasonNumber(), fx.getEpisodeNumber(), str);
                 case 15:
-                    CanvasScope tp3 = (CanvasScope) obj;
+                    SemanticsPropertyReceiver tp3 = (SemanticsPropertyReceiver) obj;
                     tp3.getClass();
                     Canvas2.setLabel(tp3, str);
                     return unitValue;
                 default:
-                    CanvasScope tp4 = (CanvasScope) obj;
+                    SemanticsPropertyReceiver tp4 = (SemanticsPropertyReceiver) obj;
                     tp4.getClass();
                     Canvas2.setLabel(tp4, str);
                     return unitValue;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
@@ -11,6 +13,26 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class Objects2 {
     private Objects2() {
+    }
+
+    /**
+     * Qualifiers of the container's bindings. The preference stores are four of the eight
+     * ClientNames; which store each one is is not in the tree, so they take the first four names
+     * in the order ProviderFactory reads them (kinds 5, 9, 18, 19).
+     */
+    public static final BindingName httpClient = ClientNames.firstClient;
+    public static final BindingName CACHE = ClientNames.secondClient;
+    public static final BindingName WORKER = ClientNames.thirdClient;
+    public static final BindingName JSON_CONFIG = ClientNames.fourthClient;
+    /** The dispatcher the application scope runs on. */
+    public static final BindingName CONTEXT_BINDING = new BindingName("dispatcher");
+    /** The application's coroutine scope (ProviderFactory kind 7), under both of its names. */
+    public static final BindingName COROUTINE_SCOPE = new BindingName("applicationScope");
+    public static final BindingName SCOPE_NAME = COROUTINE_SCOPE;
+
+    /** kotlinx CoroutineScope(context): a scope over context, with a Job added if it has none. */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static boolean areEqual(Object first, Object second) {

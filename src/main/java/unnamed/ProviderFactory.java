@@ -42,6 +42,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlinx.serialization.json.Json;
+
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -116,7 +118,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                     // The qualifier selects the named ScopeProvider binding instead of the
                     // unqualified one.
                     Qualifier bindingName = Objects2.COROUTINE_SCOPE;
-                    ScopeProvider scope = (ScopeProvider) resolver5.resolve(Reflection.registry.keyFor(ScopeProvider.class), null, bindingName);
+                    CoroutineScope scope = (CoroutineScope) resolver5.resolve(Reflection.registry.keyFor(CoroutineScope.class), null, bindingName);
                     return new Metrics(scope);
                 case 5:
                     ResolutionScope resolver6 = (ResolutionScope) obj;
@@ -133,14 +135,14 @@ public final class ProviderFactory implements SuspendFunction2 {
                     ParameterHolder params7 = (ParameterHolder) obj2;
                     resolver7.getClass();
                     params7.getClass();
-                    return Empties.VALUE;
+                    return Json.Default;
                 case 7:
                     ResolutionScope resolver8 = (ResolutionScope) obj;
                     ParameterHolder params8 = (ParameterHolder) obj2;
                     resolver8.getClass();
                     params8.getClass();
                     Qualifier bindingName4 = Objects2.CONTEXT_BINDING;
-                    Dispatcher captor = (Dispatcher) resolver8.resolve(Reflection.registry.keyFor(Dispatcher.class), null, bindingName4);
+                    CoroutineDispatcher captor = (CoroutineDispatcher) resolver8.resolve(Reflection.registry.keyFor(CoroutineDispatcher.class), null, bindingName4);
                     // A fresh job is created on every call, so each scope built here gets its own
                     // job.
                     return Objects2.createScope(ContextUtils.create(JobKt.Job(null), captor));
@@ -627,7 +629,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                     // The JSON_CONFIG qualifier selects this KeyValueStore binding. JsonConfig
                     // itself is resolved unqualified.
                     KeyValueStore client4 = (KeyValueStore) resolver20.resolve(Reflection.registry.keyFor(KeyValueStore.class), null, bindingName8);
-                    return new DataRepository(client4, (JsonConfig) resolver20.resolve(Reflection.registry.keyFor(JsonConfig.class), null, null));
+                    return new DataRepository(client4, (Json) resolver20.resolve(Reflection.registry.keyFor(Json.class), null, null));
                 case 20:
                     ResolutionScope resolver21 = (ResolutionScope) obj;
                     ParameterHolder params21 = (ParameterHolder) obj2;

@@ -52,7 +52,7 @@ public final class SafFileLister implements ImageLoaderProvider {
     @Override
     public final Object loadAll(Continuation continuation) {
         DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
-        return CoroutineLauncher.withContext(Dispatchers.getIO(), new SuspendBlock(this, null, (byte) 8), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new BackgroundJob(this, null, (byte) 8), continuation);
     }
 
     /**
