@@ -49,7 +49,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 arguments.getClass();
 
                 final Context context = UiHelpers.resolveContext(resolver);
-                return new ContextHolder(context);
+                return new FileDurationReader(context);
             case 1:
                 final ResolutionScope resolver2 = (ResolutionScope) from;
                 final ParameterHolder arguments2 = (ParameterHolder) to;
@@ -154,7 +154,7 @@ public final class BindingFactory implements SuspendFunction2 {
 
                 // The collector order is kept in the list passed to ArtworkIdentifier: both
                 // repository-based collectors come before the one built from ContextHolder.
-                return new ArtworkIdentifier((ArtworkRepository) resolver11.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), CollectionUtils.listOf(new FileCollector[]{new DurationReader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (byte) 0), new SeasonLoader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), true), new DurationReader((ContextHolder) resolver11.resolve(Reflection.registry.keyFor(ContextHolder.class), null, null), (byte) 1)}));
+                return new ArtworkIdentifier((ArtworkRepository) resolver11.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), CollectionUtils.listOf(new FileCollector[]{new DurationReader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (byte) 0), new SeasonLoader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), true), new DurationReader((FileDurationReader) resolver11.resolve(Reflection.registry.keyFor(FileDurationReader.class), null, null), (byte) 1)}));
             case 11:
                 final ResolutionScope resolver12 = (ResolutionScope) from;
                 final ParameterHolder arguments12 = (ParameterHolder) to;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The manual-identification screen's argument, passed to its view model (SingletonProvider kind
+ * 11) as a call parameter. The tree reads nothing from it.
+ */
+public interface Config {
+}
