@@ -10,6 +10,19 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import androidx.core.os.bundleOf
+import androidx.media3.common.Format as TrackFormat
+import androidx.media3.common.MediaItem.RequestMetadata as RequestInfo
+import androidx.media3.common.PlaybackException as PlaybackError
+import androidx.media3.common.Player.Events as PlayerEvents
+import androidx.media3.common.Player.PositionInfo as PlaybackPosition
+import androidx.media3.common.TrackSelectionOverride as TrackOverride
+import androidx.media3.common.TrackSelectionParameters.Builder as TrackSelectionBuilder
+import androidx.media3.common.Tracks as MediaTrackSnapshot
+import androidx.media3.common.Tracks.Group as TrackGroupInfo
+import androidx.media3.common.text.CueGroup as CueEvent
+import androidx.media3.session.MediaController as PlaybackPlayer
+import androidx.media3.session.MediaController as SessionController
+import androidx.media3.session.SessionCommand as MediaSessionCommand
 import com.google.common.collect.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -102,7 +115,7 @@ class PlaybackController2(
             decoderConfig.setDecoderMode(2, mode)
             decoderConfig.setDecoderMode(1, mode)
         } catch (e: Exception) {
-            LogWriter.log(LogLevel.ERROR, "Failed to reset decoder modes")
+            LoggerHolder.log(LogLevel.ERROR, "Failed to reset decoder modes")
         }
     }
 
@@ -132,7 +145,7 @@ class PlaybackController2(
                         val positionMs = player.getCurrentPosition()
                         player.prepare()
                         player.seekTo(positionMs)
-                        LogWriter.log(
+                        LoggerHolder.log(
                             LogLevel.INFO,
                             "Decoder error ${error.errorCodeName()}: recovered with $level at $positionMs ms",
                         )
@@ -140,7 +153,7 @@ class PlaybackController2(
                         // the playing state.
                         return
                     } catch (e: Exception) {
-                        LogWriter.log(LogLevel.ERROR, "Decoder recovery failed")
+                        LoggerHolder.log(LogLevel.ERROR, "Decoder recovery failed")
                     }
                 }
             }
@@ -333,16 +346,16 @@ class PlaybackController2(
                             val start = text.getSpanStart(span)
                             val end = text.getSpanEnd(span)
                             when (span) {
-                                is ForegroundColorSpan -> StyledSpan(
+                                is ForegroundColorSpan -> CueSpan(
                                     start = start, end = end,
                                     colorArgb = span.foregroundColor,
                                 ).clampTo(text.length)
-                                is StyleSpan -> StyledSpan(
+                                is StyleSpan -> CueSpan(
                                     start = start, end = end,
                                     bold = span.style == Typeface.BOLD || span.style == Typeface.BOLD_ITALIC,
                                     italic = span.style == Typeface.ITALIC || span.style == Typeface.BOLD_ITALIC,
                                 ).clampTo(text.length)
-                                is UnderlineSpan -> StyledSpan(
+                                is UnderlineSpan -> CueSpan(
                                     start = start, end = end,
                                     underline = true,
                                 ).clampTo(text.length)
@@ -693,7 +706,7 @@ class PlaybackController2(
                 }
                 return false
             } catch (e: Exception) {
-                LogWriter.log(LogLevel.ERROR, "Fail to apply track")
+                LoggerHolder.log(LogLevel.ERROR, "Fail to apply track")
                 return false
             }
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The subtitle track that the automatic selection picked. */
+data class FoundSubtitle(val track: SubtitleTrack)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No player connected yet. */
+data object PlayerStateInitial : PlayerState
