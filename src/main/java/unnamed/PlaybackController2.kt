@@ -24,6 +24,7 @@ import androidx.media3.session.MediaController as PlaybackPlayer
 import androidx.media3.session.MediaController as SessionController
 import androidx.media3.session.SessionCommand as MediaSessionCommand
 import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -60,6 +61,24 @@ class PlaybackController2(
     private var fallbackSubtitleLabel: String? = null
 
     fun currentPlayingState(): PlayingState? = _playerState.value as? PlayingState
+
+    /** The controller being built for the player service (set by the view model that connects). */
+    var controllerFuture: ListenableFuture<PlaybackPlayer>? = null
+
+    /** Called when [future] completes: this listens to the connected controller, which becomes the playing state. */
+    fun onControllerReady(future: ListenableFuture<PlaybackPlayer>) {
+        val player = try {
+            future.get()
+        } catch (e: Exception) {
+            LoggerHolder.log(LogLevel.ERROR, "Failed to connect to the player")
+            return
+        }
+        player.addListener(this)
+        _playerState.value = PlayingState(
+            player, player.getPlayWhenReady(), player.getDuration().coerceAtLeast(0L),
+            player.getPlaybackParameters().speed, 0L, emptyList(), null, null, null,
+        )
+    }
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
