@@ -4,13 +4,13 @@ import androidx.media3.session.MediaController
 
 /** A connected player and what the controller knows of its playback, tracks and media. */
 data class PlayingState(
-    val player: MediaController,
-    val playWhenReady: Boolean,
-    val durationMs: Long,
-    val playbackSpeed: Float,
-    val subtitleDelayMs: Long,
-    val subtitleTracks: List<SubtitleTrack>,
-    val selectedAudio: SubtitleTrack?,
-    val selectedSubtitle: SubtitleTrack?,
-    val videoMeta: MediaDetails?,
+    @JvmField val player: MediaController,
+    @JvmField val playWhenReady: Boolean,
+    @JvmField val durationMs: Long,
+    @JvmField val playbackSpeed: Float,
+    @JvmField val subtitleDelayMs: Long,
+    @JvmField val subtitleTracks: List<SubtitleTrack>,
+    @JvmField val selectedAudio: SubtitleTrack?,
+    @JvmField val selectedSubtitle: SubtitleTrack?,
+    @JvmField val videoMeta: MediaDetails?,
 ) : PlayerState
