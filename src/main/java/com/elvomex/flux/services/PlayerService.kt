@@ -1,0 +1,91 @@
+package com.elvomex.flux.services
+
+import android.os.Bundle
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.SeekParameters
+import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionResult
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+
+/**
+ * The media session service the player's MediaController connects to: it owns the ExoPlayer, keeps
+ * playing in the background with the media notification, and takes the app's seek precision command.
+ */
+class PlayerService : MediaSessionService() {
+
+    private var session: MediaSession? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        val audio = AudioAttributes.Builder()
+            .setUsage(C.USAGE_MEDIA)
+            .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
+            .build()
+        val player = ExoPlayer.Builder(this)
+            .setAudioAttributes(audio, true)
+            .setHandleAudioBecomingNoisy(true)
+            .build()
+        session = MediaSession.Builder(this, player).setCallback(SessionCallback()).build()
+    }
+
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? = session
+
+    /** Stops the service with the app's task when nothing is playing. */
+    override fun onTaskRemoved(rootIntent: android.content.Intent?) {
+        val player = session?.player
+        if (player == null || !player.playWhenReady || player.mediaItemCount == 0) {
+            stopSelf()
+        }
+    }
+
+    override fun onDestroy() {
+        session?.run {
+            player.release()
+            release()
+        }
+        session = null
+        super.onDestroy()
+    }
+
+    /** Offers the seek precision command to every controller and runs it. */
+    private class SessionCallback : MediaSession.Callback {
+        override fun onConnect(
+            session: MediaSession,
+            controller: MediaSession.ControllerInfo,
+        ): MediaSession.ConnectionResult {
+            val commands = MediaSession.ConnectionResult.DEFAULT_SESSION_COMMANDS.buildUpon()
+                .add(SessionCommand(SET_SEEK_PRECISION, Bundle.EMPTY))
+                .build()
+            return MediaSession.ConnectionResult.AcceptedResultBuilder(session)
+                .setAvailableSessionCommands(commands)
+                .build()
+        }
+
+        override fun onCustomCommand(
+            session: MediaSession,
+            controller: MediaSession.ControllerInfo,
+            customCommand: SessionCommand,
+            args: Bundle,
+        ): ListenableFuture<SessionResult> {
+            val player = session.player as? ExoPlayer
+            val result = when (customCommand.customAction) {
+                // Fast seeks go to the closest sync frame, exact seeks to the position itself.
+                SET_SEEK_PRECISION -> {
+                    player?.setSeekParameters(if (args.getBoolean("fast")) SeekParameters.CLOSEST_SYNC else SeekParameters.EXACT)
+                    SessionResult.RESULT_SUCCESS
+                }
+                else -> SessionResult.RESULT_ERROR_NOT_SUPPORTED
+            }
+            return Futures.immediateFuture(SessionResult(result))
+        }
+    }
+
+    companion object {
+        const val SET_SEEK_PRECISION = "com.elvomex.flux.SET_SEEK_PRECISION"
+    }
+}

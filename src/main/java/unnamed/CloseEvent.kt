@@ -1,0 +1,4 @@
+package unnamed
+
+/** Tells the player screen to close. */
+object CloseEvent

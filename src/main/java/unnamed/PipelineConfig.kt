@@ -1,0 +1,4 @@
+package unnamed
+
+/** The parameters of the player route: the show (or movie) artwork and the medias row to play. */
+data class PipelineConfig(val seriesId: Long, val episodeId: Long)
