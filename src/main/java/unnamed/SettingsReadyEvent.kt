@@ -1,0 +1,4 @@
+package unnamed
+
+/** Tells the setup screen that the TMDB access is set up, so it can go on. */
+object SettingsReadyEvent
