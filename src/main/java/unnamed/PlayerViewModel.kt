@@ -27,6 +27,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.time.Duration.Companion.seconds
+import unnamed.SeekPrecision as SeekIntent
+import unnamed.SegmentType as MediaType
+import unnamed.SubtitleKind as TrackType
+import unnamed.SubtitleTrack as Track
 
 class PlayerViewModel(
     pipelineConfig: PipelineConfig,
@@ -339,21 +343,21 @@ class PlayerViewModel(
 
     /** Applies the preferred audio language and, if enabled, the preferred subtitle language. */
     suspend fun loadSubtitles() {
-        val audioLanguage = subtitleSource.audioLanguage()
+        val audioLanguage = subtitleSource.preferredAudioLanguage()
         // The track label is the part after the last hyphen, or the whole string when there is no
         // hyphen.
-        val audio = Track(null, listOf(audioLanguage), audioLanguage.substringAfterLast('-'), TrackType.AUDIO)
+        val audio = Track(null, audioLanguage.substringAfterLast('-'), audioLanguage, TrackType.AUDIO)
         if (!subtitleSource.subtitlesEnabled()) {
             playerStore.selectTrack(audio)
             // Select the empty track to turn subtitles off when they are disabled.
-            playerStore.selectTrack(Track.EMPTY)
+            playerStore.selectTrack(Track.OFF)
             return
         }
-        val subtitleLanguage = subtitleSource.subtitleLanguage()
+        val subtitleLanguage = subtitleSource.preferredSubtitleLanguage()
         val subtitles = Track(
             null,
-            listOf(subtitleLanguage),
             subtitleLanguage.substringAfterLast('-'),
+            subtitleLanguage,
             TrackType.SUBTITLES,
         )
         playerStore.selectTrack(audio)
