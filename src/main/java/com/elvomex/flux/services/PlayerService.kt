@@ -74,9 +74,11 @@ class PlayerService : MediaSessionService() {
         ): ListenableFuture<SessionResult> {
             val player = session.player as? ExoPlayer
             val result = when (customCommand.customAction) {
-                // Fast seeks go to the closest sync frame, exact seeks to the position itself.
+                // Fast seeks go to the closest sync frame, exact seeks to the position itself. The
+                // controller puts the flag in the command's extras.
                 SET_SEEK_PRECISION -> {
-                    player?.setSeekParameters(if (args.getBoolean("fast")) SeekParameters.CLOSEST_SYNC else SeekParameters.EXACT)
+                    val fast = customCommand.customExtras.getBoolean("fast")
+                    player?.setSeekParameters(if (fast) SeekParameters.CLOSEST_SYNC else SeekParameters.EXACT)
                     SessionResult.RESULT_SUCCESS
                 }
                 else -> SessionResult.RESULT_ERROR_NOT_SUPPORTED
