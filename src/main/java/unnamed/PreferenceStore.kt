@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.updateAndGet
 /**
  * Holds the latest state in a state flow.
  */
-internal class PreferenceStore {
+internal class PreferenceStateCache {
 
     private val stateFlow: MutableStateFlow<Any>
 

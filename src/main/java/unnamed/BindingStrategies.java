@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The strategy of ServiceBindings; the tree names only DEFAULT. */
+public enum BindingStrategies {
+    DEFAULT
+}
