@@ -114,7 +114,7 @@ class LocalMediaSource(
                     context,
                     paths,
                     null,
-                    ScanCompletionListener(IntHolder(), paths, continuation)
+                    ScanCompletionListener(kotlin.jvm.internal.Ref.IntRef(), paths, continuation)
                 )
             }
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Koin key of the FilterPipeline's third stage (ProviderFactory kind 3). */
+public interface StageThree {
+}
