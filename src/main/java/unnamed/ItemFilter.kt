@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 public class ItemFilter(
     private val repository: ArtworkRepository,
     private val config: UpdateService
@@ -11,11 +13,11 @@ public class ItemFilter(
      * see them whichever mode runs.
      */
     override suspend fun run(result: CoroutineResult) {
-        val currentItems = repository.fetchArtworkRows().map { 
-            it.toRecord()
+        val currentItems = repository.loadAllMedia().map { 
+            it.metadata
         }
         
-        val subtitles = Objects2.runScoped(SubtitleFetchTask(config = config))
+        val subtitles = coroutineScope(SubtitleFetchTask(config = config))
         
         result.fetched = subtitles
         result.current = currentItems
@@ -27,7 +29,7 @@ public class ItemFilter(
             // Matching needs both key and id equal; an empty local list keeps every fetched entry.
             subtitles.items.filter { sub ->
                 currentItems.none { media ->
-                    media.key == sub.key && media.id == sub.id
+                    media.key == sub.key && media.documentId == sub.documentId
                 }
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class LocalMediaSource(
     private val context: Context,
     private val durationSource: DataRepository
-): MediaSourceBase {
+): ImageLoaderProvider {
 
     companion object {
         val MEDIA_DIRECTORIES = listOf(
@@ -23,16 +23,16 @@ class LocalMediaSource(
         )
     }
 
-    override fun supports(item: MediaItem): Boolean {
-        return item.kind == MediaKind.LOCAL
+    override fun accepts(item: MediaItem): Boolean {
+        return item.storageType == MediaSource.MEDIA_DIRECTORIES
     }
 
-    override suspend fun open(
+    override suspend fun load(
         item: MediaItem
     ): Any? = withContext(Dispatchers.IO, IoBlock(this, item, null, 18))
 
     @Throws(IOException::class)
-    override suspend fun loadItems(): List<MediaItem> {
+    override suspend fun loadAll(): List<MediaItem> {
         scanDirectories()
 
         val items = ArrayList<MediaItem>()
@@ -69,21 +69,21 @@ class LocalMediaSource(
 
         retriever.release()
 
-        Logger.log(LogLevel.INFO, "Found ${items.size} files")
+        LoggerHolder.log(LogLevel.INFO, "Found ${items.size} files")
         for (item in items) {
-            Logger.log(LogLevel.INFO, item.name)
+            LoggerHolder.log(LogLevel.INFO, item.name)
         }
 
         return items
     }
 
-    override fun isAvailable(): Boolean? {
+    override fun isEnabled(): Boolean? {
         return true
     }
 
     suspend fun scanDirectories() {
         // Files smaller than this current value are left out of the scan.
-        val minFileSize = durationSource.current()
+        val minFileSize = durationSource.currentVersion()
 
         // Resumes once the media scanner has handled every path
         suspendCancellableCoroutine<Unit> { continuation ->
