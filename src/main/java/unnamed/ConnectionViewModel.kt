@@ -87,7 +87,7 @@ class ConnectionViewModel(
         // A null language passes through to the repository as null instead of being parsed.
         val language = language?.let { SortOrderSetting.parse(it) }
         repository.applyLanguage(language)
-        settings.record(SyncType.LANGUAGE_CHANGE)
+        settings.set(SyncType.LANGUAGE_CHANGE)
         clearPending()
     }
 

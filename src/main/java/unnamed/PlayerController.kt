@@ -71,7 +71,7 @@ internal class PlayerController(
     suspend fun sendStopSignal() {
         dispatchPending()
         if (started) {
-            notifier.apply(SyncType.LIGHT)
+            notifier.set(SyncType.LIGHT)
         }
         commands.send(StopEvent)
     }

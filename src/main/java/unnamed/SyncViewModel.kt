@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -28,9 +29,9 @@ class SyncViewModel(
     crashReporter: CrashReporter,
     val dispatcherConfig: AppConfig,
     val eventLog: Analytics,
-    val requestRunner: TaskRunner,
+    val requestRunner: ExternalPlayerLauncher,
     val cacheStore: Preferences,
-) : BaseViewModel() {
+) : ViewModel() {
     /**
      * The channel is unbuffered, so send suspends until the flow is collected.
      */
@@ -39,7 +40,7 @@ class SyncViewModel(
     val historyDone = MutableStateFlow(false)
     val mediasDone = MutableStateFlow(false)
     val artworksDone: MutableStateFlow<Boolean>
-    val mediaItems: Flow<Pair<*, List<NegativeTime>?>>
+    val mediaItems: Flow<Pair<*, List<Artwork>?>>
     val state: StateFlow<SyncUiState>
 
     init {
@@ -85,7 +86,7 @@ class SyncViewModel(
         viewModelScope.launch { syncArtworks() }
     }
 
-    suspend fun emitEvent(item: NegativeTime, toX: Int?) {
+    suspend fun emitEvent(item: Artwork, toX: Int?) {
         // The id -616 sends NoneEvent instead of a show or movie event.
         if (item.id == -616L) {
             eventFlow.send(NoneEvent)
@@ -97,10 +98,10 @@ class SyncViewModel(
     }
 
     suspend fun processRequest(media: MediaInfo) {
-        when (val result = requestRunner.run(media)) {
-            is RequestSuccess -> eventFlow.send(OpenInternalPlayer(result.value))
+        when (val result = requestRunner.launchExternalPlayer(media)) {
+            is FallbackToInternal -> eventFlow.send(OpenInternalPlayer(result.value))
             // Pending and idle results send no event.
-            RequestPending, RequestIdle -> {}
+            LaunchCompleted, PlaybackDenied -> {}
         }
     }
 

@@ -1,0 +1,34 @@
+package unnamed
+
+/** The catalog screen's state as SyncViewModel gives it: its content once every source has a value. */
+data class SyncUiState(val content: SyncContent?) {
+    val isReady: Boolean get() = content != null
+}
+
+/** What the catalog screen shows of the library sync. */
+data class SyncContent(val sync: SyncModeState)
+
+/** The type of the library sync last asked for. */
+data class SyncModeState(val mode: SyncType)
+
+/** The catalog's other inputs: the history rows with the cached ones, and three service states. */
+data class SyncDetails(val history: Any?, val status: Any?, val dispatch: Any?, val export: Any?)
+
+/**
+ * The first-use steps of the catalog, in the order SyncViewModel checks them: the history, the
+ * medias, then the artworks; IDLE once all are done.
+ */
+enum class SyncState {
+    HISTORY,
+    MEDIAS,
+    ARTWORK,
+    IDLE,
+}
+
+/**
+ * The sync versions that asked for a FULL sync of the library; the last is the current one, which
+ * DelayedSyncTask records once a sync ran. A library last synced below it gets a FULL sync.
+ */
+object ApiLevels {
+    val list: List<Int> = listOf(43)
+}
