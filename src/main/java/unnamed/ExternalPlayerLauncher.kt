@@ -1,19 +1,21 @@
 package unnamed
 
 import android.content.ActivityNotFoundException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import unnamed.WatchItem as MediaInfo
 
 class ExternalPlayerLauncher(
     val permissions: AudioService,
     val launcher: ActivityLauncher,
     val progressStore: WatchStatusSync,
     val delayer: ThreadPool,
-    val playbackRepository: ArtworkRepository
+    val playbackRepository: MediaRepository
 ) {
-    val events: FileSystemRef = CollectionUtils.create(
-        -2, 6, null
-    )
+    val events: Channel<Any> = Channel(Channel.BUFFERED)
 
-    val eventFlow: FlowBuilder = FlowBuilder(events)
+    val eventFlow: Flow<Any> = events.receiveAsFlow()
 
     /**
      * Clears any earlier saved playback first, so a denied or fallback result never leaves a stale
@@ -21,7 +23,8 @@ class ExternalPlayerLauncher(
      */
     suspend fun launchExternalPlayer(media: MediaInfo): Any {
         delayer.clear()
-        if (!media.hasRequiredFields()) {
+        val file = playbackRepository.getMedia(media.id)
+        if (file == null || file.path.isEmpty()) {
             return PlaybackDenied
         }
 
@@ -30,12 +33,11 @@ class ExternalPlayerLauncher(
         }
 
         // remembered so the progress can be looked up once the player returns
-        delayer.save(SavedPlayback(media.startOffset(), media.endOffset()))
+        delayer.save(SavedPlayback(file.artworkId, media.id))
 
         // Assumes the launcher is always an ExternalPlayerActivityLauncher; any other
         // implementation throws ClassCastException here.
         val playerLauncher = launcher as ExternalPlayerActivityLauncher
-        val failureHandler = playerLauncher.failureHandler
         val resultLauncher = playerLauncher.resultLauncher
         val result: LaunchResult = if (resultLauncher == null) {
             LaunchResult.Failure(IllegalStateException("No activity result launcher attached"))
@@ -43,17 +45,17 @@ class ExternalPlayerLauncher(
             try {
                 // The tracker is notified before launching, so it has already run even when the
                 // launch throws.
-                playerLauncher.playbackTracker.onLaunch()
-                resultLauncher.launch(playerLauncher.intentFactory.create(media))
+                playerLauncher.onLaunch(media)
+                resultLauncher.launch(playerLauncher.createIntent(media, file))
                 LaunchResult.Success
             } catch (e: ActivityNotFoundException) {
-                failureHandler.onFailure()
+                playerLauncher.onFailure()
                 LaunchResult.NoPlayer
             } catch (e: SecurityException) {
-                failureHandler.onFailure()
+                playerLauncher.onFailure()
                 LaunchResult.PermissionDenied
             } catch (e: Exception) {
-                failureHandler.onFailure()
+                playerLauncher.onFailure()
                 LaunchResult.Failure(e)
             }
         }
@@ -83,16 +85,16 @@ class ExternalPlayerLauncher(
     suspend fun findSavedProgress(): Any? {
         val saved = delayer.load() ?: return null
 
-        // Movie matches are tried before artwork, and both must match the saved id, not just the
-        // start offset.
-        playbackRepository.findMovie(saved.start)
+        // The saved show's episodes are tried before the saved artwork's movie, and both must
+        // match the saved id, not just the artwork.
+        playbackRepository.getMediaList(saved.artworkId)
             .firstOrNull {
                 it.id == saved.id
             }?.let {
                 return it
             }
 
-        playbackRepository.getArtwork(saved.start)
+        playbackRepository.getMovie(saved.artworkId)
             ?.let {
                 if (it.id == saved.id) {
                     return it
