@@ -6,6 +6,20 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import unnamed.DetailsDialog.InfoDialog
+import unnamed.DetailsDialog.OptionsDialog
+import unnamed.DetailsEffect.*
+import unnamed.DetailsEvent.*
+import unnamed.EmptyValue as Loading
+import unnamed.ErrorValue as Loaded
+import unnamed.ExternalPlayerLauncher as PlaybackResolver
+import unnamed.FallbackToInternal as Playable
+import unnamed.LaunchCompleted as PlaybackNotFound
+import unnamed.PlaybackDenied as PlaybackFailed
+import unnamed.TextSource as TaskRunner
+import unnamed.WatchItem as MediaItem
+import unnamed.WatchStatus as WatchState
+import unnamed.WatchStatusSync as Preferences
 
 /**
  * Details view model for one media item; the base class supplies the details, settings and
@@ -21,7 +35,7 @@ internal class PlaybackViewModel(
     deleteWatchHistoryUseCase: PersonRepository,
     setWatchedStatusUseCase: Preferences,
     private val downloadUseCase: PlaybackResolver
-): BaseDetailsViewModel(
+): DetailViewModel<DetailsEvent>(
     mediaId,
     mediaInfoUseCase,
     getStoreDataUseCase,
@@ -39,7 +53,7 @@ internal class PlaybackViewModel(
     val stateHolder: StateFlow<DetailsScreenState> = combine(
         detailsFlow,
         settingsFlow,
-        deleteWatchHistoryUseCase(mediaId),
+        deleteWatchHistoryUseCase.loadPerson(mediaId),
         pendingState
     ) { details, settings, history, dialog ->
         DetailsScreenState(Loaded(DetailsState(details, settings, history, dialog)))
@@ -60,11 +74,11 @@ internal class PlaybackViewModel(
             ShareEvent -> {
                 val details = currentDetails()
                 if (details != null) {
-                    eventSender(details.content.episode.shareText())
+                    eventSender.openUrl(details.content.episode.shareText())
                 }
             }
             is OpenLinkEvent -> {
-                dataSource.load(operand.link.target())
+                dataSource.open(operand.link)
             }
             is SelectEvent -> {
                 sendEffect(SelectEffect(operand.value))
@@ -95,9 +109,9 @@ internal class PlaybackViewModel(
             is ToggleWatchedEvent -> {
                 // Toggles the flag: anything not WATCHED is marked watched, and a WATCHED item is
                 // marked unwatched.
-                watchedStatus.update(
+                watchedStatus.updateWatchState(
                     operand.media,
-                    operand.media.watchState() != WatchState.WATCHED
+                    operand.media.status != WatchState.WATCHED
                 )
             }
             PlayNextEvent -> {
@@ -110,7 +124,7 @@ internal class PlaybackViewModel(
      * Returns null while the state is Loading or holds no Loaded content.
      */
     fun currentDetails(): DetailsState? {
-        val loaded = stateHolder.value.content as? Loaded<*>
+        val loaded = stateHolder.value.content as? Loaded
         return if (loaded != null) loaded.value as DetailsState? else null
     }
 
@@ -119,7 +133,7 @@ internal class PlaybackViewModel(
      * episode.
      */
     suspend fun download() {
-        if (downloadPermission.request()) {
+        if (accessChecker.isAvailable()) {
             val details = currentDetails()
             if (details != null) {
                 val episode = details.content.episode
@@ -135,7 +149,7 @@ internal class PlaybackViewModel(
     ) {
         // Only a Playable result leads to playback. A not-found or failed result is dropped
         // without any effect.
-        when(val result = downloadUseCase(movie)) {
+        when(val result = downloadUseCase.launchExternalPlayer(movie)) {
             is Playable -> {
                 sendEffect(PlayEffect(result.value))
             }
@@ -151,7 +165,7 @@ internal class PlaybackViewModel(
     suspend fun playNext() {
         val details = currentDetails() ?: return
         val episode = details.content.episode ?: return
-        play(episode, null)
+        resolveAndPlay(episode)
         pendingState.value = null
     }
 }
