@@ -2,6 +2,17 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.FallbackToInternal as Denied
+import unnamed.Metrics as PreferenceStore
+import unnamed.PlaybackDenied as Permissions
+import unnamed.SeasonEffect.*
+import unnamed.Storage as ItemRepository
+import unnamed.TextSource as ProgressRepository
+import unnamed.UserDialog as NavEvent
+import unnamed.UserDialog.NoEvent
+import unnamed.UserDialog.Pending
+import unnamed.WatchItem as MediaInfo
+import unnamed.WatchStatusSync as EventSink
 
 class SeasonViewModel(
     id: Long,
@@ -26,7 +37,7 @@ class SeasonViewModel(
      */
     val uiState = ToneMapper.stateIn(
         FlowOperator(
-            arrayOf(content, repository.watchStatuses, state),
+            arrayOf(detailsFlow, repository.watchStatuses, state),
             SeasonStateTransform(this, null, 0),
             2,
         ),
@@ -35,9 +46,9 @@ class SeasonViewModel(
         PlainFormat(EmptyValue),
     )
 
-    override suspend fun onAction(action: UiAction) {
+    override suspend fun onEvent(action: UiAction) {
         when (action) {
-            UiAction.Back -> sendEvent(CloseScreen)
+            UiAction.Back -> sendEffect(CloseScreen)
             is UiAction.Play -> updatePosition(action.item)
             // Does nothing when the content is not loaded or the season number is not found in the
             // show.
@@ -101,12 +112,12 @@ class SeasonViewModel(
     suspend fun toggleWatched(s: MediaInfo) {
         // The new value is the opposite of watched, so any status other than WATCHED becomes
         // watched.
-        val nv = s.watchStatus != WatchStatus.WATCHED
-        watchRepository.setWatched(s, nv)
+        val nv = s.status != WatchStatus.WATCHED
+        watchedStatus.updateWatchState(s, nv)
         val hl = getLoadedState()?.show?.episodes ?: emptyList()
 
         // Offer to mark the earlier episodes too when any of them is still unwatched
-        if (nv && s is Episode && EpisodeLists.before(hl, s).any { it.watchStatus != WatchStatus.WATCHED }) {
+        if (nv && s is Episode && episodesUntil(hl, s).filter { it.id != s.id }.any { it.status != WatchStatus.WATCHED }) {
             postEvent(Pending(s))
         }
     }
@@ -118,18 +129,18 @@ class SeasonViewModel(
         // Does nothing unless a Pending dialog is open; the dialog closes only after the earlier
         // episodes are marked.
         val pending = state.value.dialog as? Pending ?: return
-        watchRepository.markPreviousWatched(pending.episode)
+        watchedStatus.markAsWatched(pending.episode)
         postEvent(null)
     }
 
     suspend fun refreshIfNeeded() {
-        if (accessChecker.isAllowed()) {
-            sendEvent(SeasonLoaded(mediaKey))
+        if (accessChecker.isAvailable()) {
+            sendEffect(SeasonLoaded(mediaKey))
         }
     }
 
     suspend fun updatePosition(s: MediaInfo) {
-        val cj = launcher.launch(s)
+        val cj = launcher.launchExternalPlayer(s)
         // A Permissions result leaves the focus untouched; any other result focuses the episode,
         // and Denied also reports its reason.
         if (cj != Permissions) {
@@ -137,7 +148,7 @@ class SeasonViewModel(
                 it.copy(focusedEpisodeId = s.id)
             }
             if (cj is Denied) {
-                sendEvent(Failed(cj.reason))
+                sendEffect(Failed(cj.value))
             }
         }
     }
@@ -145,7 +156,7 @@ class SeasonViewModel(
     suspend fun loadEpisodes() {
         val loadedState = getLoadedState() ?: return
         val tauntId = loadedState.show.key
-        refreshSeason(tauntId, seasonNumber)
+        watchedStatus.refreshSeason(tauntId, seasonNumber)
 
         state.update {
             it.copy(

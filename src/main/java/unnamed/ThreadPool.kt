@@ -10,7 +10,7 @@ class ThreadPool(context: Context) {
     private val prefs = context.getSharedPreferences("external_player", Context.MODE_PRIVATE)
 
     fun save(playback: SavedPlayback) {
-        prefs.edit().putLong(ARTWORK_ID, playback.artworkId).putLong(ID, playback.id).commit()
+        prefs.edit().putLong(ARTWORK_ID, playback.artworkId).putLong(ID, playback.id).apply()
     }
 
     fun load(): SavedPlayback? {
@@ -19,7 +19,7 @@ class ThreadPool(context: Context) {
     }
 
     fun clear() {
-        prefs.edit().clear().commit()
+        prefs.edit().clear().apply()
     }
 
     private companion object {
