@@ -147,8 +147,8 @@ internal class PlaybackViewModel(
     suspend fun resolveAndPlay(
         movie: MediaItem
     ) {
-        // Only a Playable result leads to playback. A not-found or failed result is dropped
-        // without any effect.
+        // Only a Playable result (the app's own player is to play it) sends an effect; after an
+        // external launch or a denied one nothing is left to do.
         when(val result = downloadUseCase.launchExternalPlayer(movie)) {
             is Playable -> {
                 sendEffect(PlayEffect(result.value))
