@@ -2,13 +2,17 @@ package unnamed;
 
 import android.app.Application;
 
+import com.elvomex.flux.core.database.data.FluxDatabase;
+
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A provider family of the dependency modules: kind selects what it builds from the resolution
- * scope and the caller's parameters. Kind 3 builds the crash-reporting helper for the
- * application, 18 the unnamed (TMDB) HttpClient, 22 the TMDB token source.
+ * scope and the caller's parameters. Kind 1 builds the external player's saved launch, 3 the
+ * crash-reporting helper for the application, 10 and 11 the source folders (DAO and store), 18
+ * the unnamed (TMDB) HttpClient, 19 the TMDB API over it, 22 the TMDB token source, 24 the token
+ * screen's view model.
  */
 public final class InstanceProvider implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -21,14 +25,30 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
     public final Object invoke(Object scope, Object parameters) {
         ResolutionScope resolver = (ResolutionScope) scope;
         switch (kind) {
+            case 1:
+                return new ThreadPool(UiHelpers.resolveContext(resolver));
             case 3:
                 return new LocationService((Application) resolver.resolve(Reflection.registry.lookup(Application.class), null, null));
+            case 10:
+                return ((FluxDatabase) resolver.resolve(Reflection.registry.lookup(FluxDatabase.class), null, null)).folderDao();
+            case 11:
+                return new CertificateStore((FolderDao) resolver.resolve(Reflection.registry.lookup(FolderDao.class), null, null));
             case 18:
                 return TmdbHttpClient.create((TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null));
+            case 19:
+                return new PagingSource((HttpClient) resolver.resolve(Reflection.registry.lookup(HttpClient.class), null, null));
             case 22:
                 // The API is resolved on first use, as Koin's inject() does.
                 return new TextSource(UiHelpers.resolveContext(resolver),
                         LazyKt.lazy(() -> (PagingSource) resolver.resolve(Reflection.registry.lookup(PagingSource.class), null, null)));
+            case 24: {
+                // Whether the screen is the first-run setup comes from the caller.
+                Object initialSetup = ((ParameterHolder) parameters).get(Reflection.registry.lookup(Boolean.class));
+                if (initialSetup == null) {
+                    throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.lookup(Boolean.class)) + "'");
+                }
+                return new TokenViewModel((Boolean) initialSetup, (TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null));
+            }
             default:
                 throw new IllegalStateException("InstanceProvider kind " + kind + " is not known yet");
         }

@@ -11,7 +11,7 @@ import com.elvomex.flux.core.database.data.FluxDatabase;
  * module and option setups, so every caller depends on the index it passes staying mapped to the
  * same branch.
  */
-public final class ModuleConfigurator implements Function1 {
+public final class ModuleConfigurator implements ConditionCheck {
 
     /**
      * Selects the branch run by configure. Values 0 through 28 have their own branch and every
@@ -118,7 +118,7 @@ public final class ModuleConfigurator implements Function1 {
                 // ValueProvider numbers such as 21 here share values with other provider families
                 // elsewhere; a variant number only means something together with its provider
                 // class.
-                ModuleBuilder7.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(Scheduler.class), null, new ValueProvider((byte) 21), BindingScope.Singleton)));
+                ModuleBuilder7.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(Scheduler.class), null, new BindingValueProvider((byte) 21), BindingScope.Singleton)));
                 ModuleBuilder7.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(CacheFacade.class), null, new BindingFactory((byte) 4), BindingScope.Singleton)));
                 ModuleBuilder7.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(NetworkDispatcher.class), null, new BindingFactory((byte) 5), BindingScope.Singleton)));
                 ModuleBuilder7.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(TmdbImageLoader.class), null, new BindingFactory((byte) 6), BindingScope.Singleton)));
@@ -132,7 +132,7 @@ public final class ModuleConfigurator implements Function1 {
                 ClassRegistry ClassRegistry7 = Reflection.registry;
                 ModuleBuilder8.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry7.lookup(Encoder.class), null, new BindingFactory((byte) 8), BindingScope.Singleton)));
                 ModuleBuilder8.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry7.lookup(EncoderAdapter.class), null, new BindingFactory((byte) 9), BindingScope.Singleton)));
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry7.lookup(CrashReporter.class), null, new ValueProvider((byte) 22), BindingScope.Singleton), ModuleBuilder8);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry7.lookup(CrashReporter.class), null, new BindingValueProvider((byte) 22), BindingScope.Singleton), ModuleBuilder8);
                 break;
             case 8:
                 SessionRegistry ModuleBuilder9 = (SessionRegistry) obj;
@@ -145,7 +145,7 @@ public final class ModuleConfigurator implements Function1 {
                 SessionRegistry ModuleBuilder10 = (SessionRegistry) obj;
                 ModuleBuilder10.getClass();
                 ClassRegistry ClassRegistry9 = Reflection.registry;
-                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(AccountService.class), null, new ValueProvider((byte) 23), BindingScope.Singleton)));
+                ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(AccountService.class), null, new BindingValueProvider((byte) 23), BindingScope.Singleton)));
                 ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(MemoryCache.class), null, new BindingFactory((byte) 12), BindingScope.Singleton)));
                 ModuleBuilder10.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry9.lookup(DiskCache.class), null, new BindingFactory((byte) 13), BindingScope.Singleton)));
                 // HttpClient and ImageLoader are each bound twice, separated by literal names;
@@ -207,8 +207,8 @@ public final class ModuleConfigurator implements Function1 {
                 ClassRegistry ClassRegistry10 = Reflection.registry;
                 ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Database.class), null, new BindingFactory((byte) 21), BindingScope.Singleton)));
                 ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(DatabaseRepository.class), null, new BindingFactory((byte) 22), BindingScope.Singleton)));
-                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Reporter.class), null, new ValueProvider((byte) 25), BindingScope.Singleton)));
-                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Network.class), null, new ValueProvider((byte) 26), BindingScope.Singleton)));
+                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Reporter.class), null, new BindingValueProvider((byte) 25), BindingScope.Singleton)));
+                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Network.class), null, new BindingValueProvider((byte) 26), BindingScope.Singleton)));
                 ModuleBuilder13.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Loader.class), null, new BindingFactory((byte) 23), BindingScope.Factory)));
                 break;
             case 17:
@@ -239,8 +239,8 @@ public final class ModuleConfigurator implements Function1 {
                 ModuleBuilder15.getClass();
                 ClassRegistry ClassRegistry12 = Reflection.registry;
                 ModuleBuilder15.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(ThreadPool.class), null, new InstanceProvider((byte) 1), BindingScope.Singleton)));
-                ModuleBuilder15.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(UpdateManager.class), null, new ValueProvider((byte) 27), BindingScope.Singleton)));
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry12.lookup(Timeout.class), null, new ValueProvider((byte) 28), BindingScope.Singleton), ModuleBuilder15);
+                ModuleBuilder15.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(UpdateManager.class), null, new BindingValueProvider((byte) 27), BindingScope.Singleton)));
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry12.lookup(Timeout.class), null, new BindingValueProvider((byte) 28), BindingScope.Singleton), ModuleBuilder15);
                 break;
             case 19:
                 SessionRegistry ModuleBuilder16 = (SessionRegistry) obj;
@@ -250,7 +250,7 @@ public final class ModuleConfigurator implements Function1 {
                 // here are not in order and must stay matched to each bound type.
                 ModuleBuilder16.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ReportService.class), null, new LambdaProvider((byte) 2), BindingScope.Factory)));
                 ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ExportService.class), null, new InstanceProvider((byte) 2), BindingScope.Singleton)));
-                ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ImportService.class), null, new ValueProvider((byte) 29), BindingScope.Singleton)));
+                ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ImportService.class), null, new BindingValueProvider((byte) 29), BindingScope.Singleton)));
                 ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(CameraService.class), null, new LambdaProvider((byte) 0), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry13.lookup(PrinterService.class), null, new LambdaProvider((byte) 1), BindingScope.Singleton), ModuleBuilder16);
                 break;
@@ -292,7 +292,7 @@ public final class ModuleConfigurator implements Function1 {
                 SessionRegistry ModuleBuilder23 = (SessionRegistry) obj;
                 ModuleBuilder23.getClass();
                 ClassRegistry ClassRegistry16 = Reflection.registry;
-                ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(KeyStore.class), null, new InstanceProvider((byte) 10), BindingScope.Singleton)));
+                ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(FolderDao.class), null, new InstanceProvider((byte) 10), BindingScope.Singleton)));
                 ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(CertificateStore.class), null, new InstanceProvider((byte) 11), BindingScope.Singleton)));
                 ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(RetryPolicy.class), null, new LambdaProvider((byte) 6), BindingScope.Singleton)));
                 ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(TimeoutPolicy.class), null, new LambdaProvider((byte) 7), BindingScope.Singleton)));
@@ -317,7 +317,7 @@ public final class ModuleConfigurator implements Function1 {
                 // This unnamed HttpClient binding is a separate key from the named uiClient and
                 // cacheClient bindings, so it does not replace them.
                 ModuleBuilder25.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(HttpClient.class), null, new InstanceProvider((byte) 18), BindingScope.Singleton)));
-                ModuleBuilder25.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(AuthService.class), null, new InstanceProvider((byte) 19), BindingScope.Singleton)));
+                ModuleBuilder25.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(PagingSource.class), null, new InstanceProvider((byte) 19), BindingScope.Singleton)));
                 ModuleBuilder25.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(MediaRepository.class), null, new InstanceProvider((byte) 20), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry18.lookup(FlowCollector.class), null, new InstanceProvider((byte) 21), BindingScope.Singleton), ModuleBuilder25);
                 break;
@@ -329,7 +329,7 @@ public final class ModuleConfigurator implements Function1 {
                 ClassRegistry ClassRegistry19 = Reflection.registry;
                 ModuleBuilder26.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TextSource.class), null, new InstanceProvider((byte) 22), BindingScope.Singleton)));
                 ModuleBuilder26.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TextService.class), null, new InstanceProvider((byte) 23), BindingScope.Singleton)));
-                ModuleBuilder26.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TextFieldState.class), null, new InstanceProvider((byte) 24), BindingScope.Factory)));
+                ModuleBuilder26.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TokenViewModel.class), null, new InstanceProvider((byte) 24), BindingScope.Factory)));
                 break;
         }
         // Always returns the Unit singleton whatever branch ran; callers get no result value and

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A provider family of the dependency modules (ModuleConfigurator's ValueProvider kinds 21 to
+ * 29): kind selects what it builds from the resolution scope. Kind 21 builds the artwork
+ * gallery's TMDB image fetcher.
+ */
+public final class BindingValueProvider implements Function2<Object, Object, Object> {
+    public final byte kind;
+
+    public BindingValueProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        ResolutionScope resolver = (ResolutionScope) scope;
+        switch (kind) {
+            case 21:
+                return new Scheduler((PagingSource) resolver.resolve(Reflection.registry.lookup(PagingSource.class), null, null));
+            default:
+                // What the other kinds build is not in the tree yet.
+                throw new IllegalStateException("BindingValueProvider kind " + kind + " is not known yet");
+        }
+    }
+}
