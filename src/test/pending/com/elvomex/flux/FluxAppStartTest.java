@@ -1,0 +1,79 @@
+package com.elvomex.flux;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import com.elvomex.flux.core.database.data.FluxDatabase;
+import com.elvomex.flux.core.database.data.FluxDatabase_Impl;
+
+import coil3.ImageLoader;
+import coil3.RealImageLoader;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ArtworkRepository;
+import unnamed.BindingName;
+import unnamed.ErrorReporterImpl;
+import unnamed.MissingDependencyException;
+import unnamed.ProcessUtils;
+import unnamed.Reflection;
+import unnamed.Renderer;
+import unnamed.StorageKey;
+
+/**
+ * FluxApp.onCreate, run by Robolectric as the manifest's application: it starts the dependency
+ * container with every module, and a second start in the same process is refused.
+ * Waits in src/test/pending until FluxApp.java compiles; then it moves to src/test/java.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FluxAppStartTest {
+
+    /** The container and the crash handler are process-wide: each test's app starts its own. */
+    @After
+    public void stopContainer() {
+        synchronized (Renderer.lock) {
+            if (Renderer.koin != null) {
+                Renderer.koin.close();
+                Renderer.koin = null;
+            }
+        }
+        // ACRA's handler ends the process on an uncaught exception; the test JVM gets its own back.
+        if (ProcessUtils.errorReporter instanceof ErrorReporterImpl) {
+            Thread.setDefaultUncaughtExceptionHandler(((ErrorReporterImpl) ProcessUtils.errorReporter).defaultExceptionHandler);
+        }
+    }
+
+    @Test
+    public void onCreateStartsTheContainerThatBuildsTheAppsObjects() {
+        FluxApp app = (FluxApp) RuntimeEnvironment.getApplication();
+        Koin koin = Renderer.koin;
+
+        FluxDatabase database = (FluxDatabase) koin.get(Reflection.registry.lookup(FluxDatabase.class), null, null);
+        assertEquals(FluxDatabase_Impl.class, database.getClass());
+        ArtworkRepository artworks = (ArtworkRepository) koin.get(Reflection.registry.lookup(ArtworkRepository.class), null, null);
+        assertSame(database, artworks.getDatabase());
+        ImageLoader loader = (ImageLoader) koin.get(Reflection.registry.lookup(ImageLoader.class), new BindingName("uiImageLoader"), null);
+        assertEquals(RealImageLoader.class, loader.getClass());
+        assertSame(loader, app.newImageLoader(app));
+        assertEquals("foss", ProcessUtils.errorReporter.getCustomData(StorageKey.FLAVOR.key));
+    }
+
+    @Test
+    public void aSecondStartInTheSameProcessIsRefused() {
+        FluxApp app = (FluxApp) RuntimeEnvironment.getApplication();
+        Koin first = Renderer.koin;
+        try {
+            app.onCreate();
+            fail("a second container was started");
+        } catch (MissingDependencyException e) {
+            assertEquals("A Koin Application has already been started", e.getMessage());
+        }
+        assertSame(first, Renderer.koin);
+    }
+}
