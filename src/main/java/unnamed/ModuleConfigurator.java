@@ -130,7 +130,7 @@ public final class ModuleConfigurator implements ConditionCheck {
                 SessionRegistry ModuleBuilder8 = (SessionRegistry) obj;
                 ModuleBuilder8.getClass();
                 ClassRegistry ClassRegistry7 = Reflection.registry;
-                ModuleBuilder8.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry7.lookup(Encoder.class), null, new BindingFactory((byte) 8), BindingScope.Singleton)));
+                ModuleBuilder8.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry7.lookup(HistoryDao.class), null, new BindingFactory((byte) 8), BindingScope.Singleton)));
                 ModuleBuilder8.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry7.lookup(EncoderAdapter.class), null, new BindingFactory((byte) 9), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry7.lookup(CrashReporter.class), null, new BindingValueProvider((byte) 22), BindingScope.Singleton), ModuleBuilder8);
                 break;
@@ -205,7 +205,7 @@ public final class ModuleConfigurator implements ConditionCheck {
                 SessionRegistry ModuleBuilder13 = (SessionRegistry) obj;
                 ModuleBuilder13.getClass();
                 ClassRegistry ClassRegistry10 = Reflection.registry;
-                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Database.class), null, new BindingFactory((byte) 21), BindingScope.Singleton)));
+                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(PersonDao.class), null, new BindingFactory((byte) 21), BindingScope.Singleton)));
                 ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(DatabaseRepository.class), null, new BindingFactory((byte) 22), BindingScope.Singleton)));
                 ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Reporter.class), null, new BindingValueProvider((byte) 25), BindingScope.Singleton)));
                 ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Network.class), null, new BindingValueProvider((byte) 26), BindingScope.Singleton)));
