@@ -42,6 +42,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlinx.serialization.json.Json;
+
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -99,7 +101,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                     // Interceptors are passed in list order. WatchlistRepository is resolved
                     // separately for each of the first three, and the last one reads from
                     // ContextHolder.
-                    return new SuspendBlock((ArtworkRepository) resolver3.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), CollectionSizes.listOfArray(new Interceptor[]{new ArtworkResolver((WatchlistRepository) resolver3.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (ArtworkRepository) resolver3.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null)), new DurationReader((WatchlistRepository) resolver3.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (byte) 0), new SeasonLoader((WatchlistRepository) resolver3.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), false), new DurationReader((ContextHolder) resolver3.resolve(Reflection.registry.keyFor(ContextHolder.class), null, null), (byte) 1)}));
+                    return new IdentifyStage((ArtworkRepository) resolver3.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), CollectionSizes.listOfArray(new Interceptor[]{new ArtworkResolver((WatchlistRepository) resolver3.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (ArtworkRepository) resolver3.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null)), new DurationReader((WatchlistRepository) resolver3.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (byte) 0), new SeasonLoader((WatchlistRepository) resolver3.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), false), new DurationReader((ContextHolder) resolver3.resolve(Reflection.registry.keyFor(ContextHolder.class), null, null), (byte) 1)}));
                 case 3:
                     ResolutionScope resolver4 = (ResolutionScope) obj;
                     ParameterHolder params4 = (ParameterHolder) obj2;
@@ -107,7 +109,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                     params4.getClass();
                     // Stages are handed over in exactly this list order. Each resolved binding
                     // must be a Stage or the cast throws ClassCastException.
-                    return new FilterPipeline((ItemFilter) resolver4.resolve(Reflection.registry.keyFor(ItemFilter.class), null, null), CollectionSizes.listOfArray(new Stage[]{(Stage) resolver4.resolve(Reflection.registry.keyFor(StageOne.class), null, null), (Stage) resolver4.resolve(Reflection.registry.keyFor(StageTwo.class), null, null), (Stage) resolver4.resolve(Reflection.registry.keyFor(StageThree.class), null, null), (Stage) resolver4.resolve(Reflection.registry.keyFor(SuspendBlock.class), null, null), (Stage) resolver4.resolve(Reflection.registry.keyFor(StageFive.class), null, null), (Stage) resolver4.resolve(Reflection.registry.keyFor(LogoFetcher.class), null, null), (Stage) resolver4.resolve(Reflection.registry.keyFor(ContinuationOwner.class), null, null), (Stage) resolver4.resolve(Reflection.registry.keyFor(TypeStage.class), null, null), (Stage) resolver4.resolve(Reflection.registry.keyFor(StageNine.class), null, null)}));
+                    return new FilterPipeline((ItemFilter) resolver4.resolve(Reflection.registry.keyFor(ItemFilter.class), null, null), CollectionSizes.listOfArray(new SyncTask[]{(SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageOne.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageTwo.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageThree.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(SuspendBlock.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageFive.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(LogoFetcher.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(ContinuationOwner.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(TypeStage.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageNine.class), null, null)}));
                 case 4:
                     ResolutionScope resolver5 = (ResolutionScope) obj;
                     ParameterHolder params5 = (ParameterHolder) obj2;
@@ -116,7 +118,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                     // The qualifier selects the named ScopeProvider binding instead of the
                     // unqualified one.
                     Qualifier bindingName = Objects2.COROUTINE_SCOPE;
-                    ScopeProvider scope = (ScopeProvider) resolver5.resolve(Reflection.registry.keyFor(ScopeProvider.class), null, bindingName);
+                    CoroutineScope scope = (CoroutineScope) resolver5.resolve(Reflection.registry.keyFor(CoroutineScope.class), null, bindingName);
                     return new Metrics(scope);
                 case 5:
                     ResolutionScope resolver6 = (ResolutionScope) obj;
@@ -133,14 +135,14 @@ public final class ProviderFactory implements SuspendFunction2 {
                     ParameterHolder params7 = (ParameterHolder) obj2;
                     resolver7.getClass();
                     params7.getClass();
-                    return Empties.VALUE;
+                    return Json.Default;
                 case 7:
                     ResolutionScope resolver8 = (ResolutionScope) obj;
                     ParameterHolder params8 = (ParameterHolder) obj2;
                     resolver8.getClass();
                     params8.getClass();
                     Qualifier bindingName4 = Objects2.CONTEXT_BINDING;
-                    Dispatcher captor = (Dispatcher) resolver8.resolve(Reflection.registry.keyFor(Dispatcher.class), null, bindingName4);
+                    CoroutineDispatcher captor = (CoroutineDispatcher) resolver8.resolve(Reflection.registry.keyFor(CoroutineDispatcher.class), null, bindingName4);
                     // A fresh job is created on every call, so each scope built here gets its own
                     // job.
                     return Objects2.createScope(ContextUtils.create(JobKt.Job(null), captor));
@@ -627,7 +629,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                     // The JSON_CONFIG qualifier selects this KeyValueStore binding. JsonConfig
                     // itself is resolved unqualified.
                     KeyValueStore client4 = (KeyValueStore) resolver20.resolve(Reflection.registry.keyFor(KeyValueStore.class), null, bindingName8);
-                    return new DataRepository(client4, (JsonConfig) resolver20.resolve(Reflection.registry.keyFor(JsonConfig.class), null, null));
+                    return new DataRepository(client4, (Json) resolver20.resolve(Reflection.registry.keyFor(Json.class), null, null));
                 case 20:
                     ResolutionScope resolver21 = (ResolutionScope) obj;
                     ParameterHolder params21 = (ParameterHolder) obj2;

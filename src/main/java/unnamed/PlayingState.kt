@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.media3.session.MediaController
+
+/** A connected player and what the controller knows of its playback, tracks and media. */
+data class PlayingState(
+    @JvmField val player: MediaController,
+    @JvmField val playWhenReady: Boolean,
+    @JvmField val durationMs: Long,
+    @JvmField val playbackSpeed: Float,
+    @JvmField val subtitleDelayMs: Long,
+    @JvmField val subtitleTracks: List<SubtitleTrack>,
+    @JvmField val selectedAudio: SubtitleTrack?,
+    @JvmField val selectedSubtitle: SubtitleTrack?,
+    @JvmField val videoMeta: MediaDetails?,
+) : PlayerState
