@@ -39,20 +39,20 @@ public final class SafFileLister implements ImageLoaderProvider {
     @Override
     public final boolean accepts(MediaItem mediaItem) {
         // The false argument makes the prefix check case-sensitive.
-        return mediaItem.storageType == s52.SAF &&
-               StringRegions.startsWith(mediaItem.uri, this.config.rootUri, false);
+        return mediaItem.storageType == MediaSource.SAF &&
+               StringRegions.startsWith(mediaItem.uri, this.config.path, false);
     }
 
     @Override
-    public final Object load(MediaItem mediaItem, ContinuationImpl frame) {
-        DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
+    public final Object load(MediaItem mediaItem, Continuation frame) {
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
         return CoroutineLauncher.withContext(Dispatchers.getIO(), new SuspendWorker(this, mediaItem, null, (byte) 26), frame);
     }
 
     @Override
     public final Object loadAll(Continuation continuation) {
-        DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
-        return CoroutineLauncher.withContext(Dispatchers.getIO(), new SuspendBlock(this, null, (byte) 8), continuation);
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new SafTreeListing(this), continuation);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class SafFileLister implements ImageLoaderProvider {
                     if (MediaExtensions.VIDEO_EXTENSIONS.contains(ext)) {
                         Uri docUri = android.provider.DocumentsContract.buildDocumentUriUsingTree(treeUri, entryDocId);
                         // Stores the parent folder's docId, not the entry's own id.
-                        out.add(new MediaItem(displayName, lastModified, Objects.requireNonNull(docUri.toString()), entryPath, s52.SAF, docId));
+                        out.add(new MediaItem(displayName, lastModified, Objects.requireNonNull(docUri.toString()), entryPath, MediaSource.SAF, docId));
                     }
                 }
             }
@@ -98,7 +98,7 @@ public final class SafFileLister implements ImageLoaderProvider {
             } finally {
                 // Closes the cursor while rethrowing, keeping the original error. The normal path
                 // closes it below.
-                Scheduler.closeFinally(cursor, th);
+                kotlin.io.CloseableKt.closeFinally(cursor, th);
             }
         }
         cursor.close();
