@@ -52,7 +52,7 @@ public final class SafFileLister implements ImageLoaderProvider {
     @Override
     public final Object loadAll(Continuation continuation) {
         Dispatchers dispatcher = Dispatchers.INSTANCE;
-        return CoroutineLauncher.withContext(Dispatchers.getIO(), new SafTreeListing(this), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new BackgroundJob(this, null, (byte) 8), continuation);
     }
 
     /**
