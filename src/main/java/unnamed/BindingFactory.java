@@ -11,6 +11,7 @@ import coil3.memory.RealWeakMemoryCache;
 import coil3.network.NetworkFetcher;
 import coil3.network.ktor3.KtorNetworkFetcher;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
 import okio.FileSystem;
@@ -154,7 +155,7 @@ public final class BindingFactory implements SuspendFunction2 {
 
                 // The collector order is kept in the list passed to ArtworkIdentifier: both
                 // repository-based collectors come before the one built from ContextHolder.
-                return new ArtworkIdentifier((ArtworkRepository) resolver11.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), CollectionUtils.listOf(new FileCollector[]{new DurationReader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (byte) 0), new SeasonLoader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), true), new DurationReader((FileDurationReader) resolver11.resolve(Reflection.registry.keyFor(FileDurationReader.class), null, null), (byte) 1)}));
+                return new ArtworkIdentifier((ArtworkRepository) resolver11.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), CollectionsKt.listOf(new FileCollector[]{new DurationReader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (byte) 0), new SeasonLoader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), true), new DurationReader((FileDurationReader) resolver11.resolve(Reflection.registry.keyFor(FileDurationReader.class), null, null), (byte) 1)}));
             case 11:
                 final ResolutionScope resolver12 = (ResolutionScope) from;
                 final ParameterHolder arguments12 = (ParameterHolder) to;
