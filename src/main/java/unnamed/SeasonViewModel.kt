@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.FallbackToInternal as Denied
+import unnamed.EpisodeOverview as Ready
 import unnamed.Metrics as PreferenceStore
 import unnamed.PlaybackDenied as Permissions
 import unnamed.SeasonEffect.*
@@ -123,7 +124,7 @@ class SeasonViewModel(
     }
 
     fun getLoadedState(): SeasonContent? =
-        (uiState.value.loadState as? LoadState.Loaded<*>)?.data as SeasonContent?
+        (uiState.value.loadState as? ErrorValue)?.data as SeasonContent?
 
     suspend fun consumeEvent() {
         // Does nothing unless a Pending dialog is open; the dialog closes only after the earlier
