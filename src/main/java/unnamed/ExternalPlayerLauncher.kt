@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ActivityNotFoundException
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -13,7 +14,9 @@ class ExternalPlayerLauncher(
     val delayer: ThreadPool,
     val playbackRepository: MediaRepository
 ) {
-    val events: Channel<Any> = Channel(Channel.BUFFERED)
+    val events: Channel<Any> = Channel(
+        Channel.BUFFERED, BufferOverflow.SUSPEND, null
+    )
 
     val eventFlow: Flow<Any> = events.receiveAsFlow()
 
@@ -38,6 +41,7 @@ class ExternalPlayerLauncher(
         // Assumes the launcher is always an ExternalPlayerActivityLauncher; any other
         // implementation throws ClassCastException here.
         val playerLauncher = launcher as ExternalPlayerActivityLauncher
+        val failureHandler = playerLauncher.failureHandler
         val resultLauncher = playerLauncher.resultLauncher
         val result: LaunchResult = if (resultLauncher == null) {
             LaunchResult.Failure(IllegalStateException("No activity result launcher attached"))
@@ -45,17 +49,17 @@ class ExternalPlayerLauncher(
             try {
                 // The tracker is notified before launching, so it has already run even when the
                 // launch throws.
-                playerLauncher.onLaunch(media)
-                resultLauncher.launch(playerLauncher.createIntent(media, file))
+                playerLauncher.playbackTracker.onLaunch()
+                resultLauncher.launch(playerLauncher.intentFactory.create(media))
                 LaunchResult.Success
             } catch (e: ActivityNotFoundException) {
-                playerLauncher.onFailure()
+                failureHandler.onFailure()
                 LaunchResult.NoPlayer
             } catch (e: SecurityException) {
-                playerLauncher.onFailure()
+                failureHandler.onFailure()
                 LaunchResult.PermissionDenied
             } catch (e: Exception) {
-                playerLauncher.onFailure()
+                failureHandler.onFailure()
                 LaunchResult.Failure(e)
             }
         }

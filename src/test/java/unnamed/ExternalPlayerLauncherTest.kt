@@ -48,7 +48,7 @@ class ExternalPlayerLauncherTest {
         val noSegments = object : NextEpisodeExtractor { override suspend fun extract(media: WatchItem) = emptyList<MediaSegment>() }
         val noSeason = object : SeasonService { override suspend fun loadSeason() = emptyList<Long>() }
         ExternalPlayerLauncher(
-            AudioService(KeyValueStore(store)), ExternalPlayerActivityLauncher(holder),
+            AudioService(KeyValueStore(store)), ExternalPlayerActivityLauncher(holder, repository),
             WatchStatusSync(repository, database.historyDao(), noSegments, noSeason), ThreadPool(context), repository,
         )
     }
