@@ -294,7 +294,7 @@ public final class ModuleConfigurator implements ConditionCheck {
                 ClassRegistry ClassRegistry16 = Reflection.registry;
                 ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(FolderDao.class), null, new InstanceProvider((byte) 10), BindingScope.Singleton)));
                 ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(CertificateStore.class), null, new InstanceProvider((byte) 11), BindingScope.Singleton)));
-                ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(RetryPolicy.class), null, new LambdaProvider((byte) 6), BindingScope.Singleton)));
+                ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(DirectoryCheck.class), null, new LambdaProvider((byte) 6), BindingScope.Singleton)));
                 ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(TimeoutPolicy.class), null, new LambdaProvider((byte) 7), BindingScope.Singleton)));
                 ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(BackoffPolicy.class), null, new LambdaProvider((byte) 8), BindingScope.Singleton)));
                 ModuleBuilder23.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry16.lookup(RateLimitPolicy.class), null, new LambdaProvider((byte) 9), BindingScope.Singleton)));

@@ -6,6 +6,7 @@ import com.elvomex.flux.core.database.data.FluxDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * InstanceProvider kinds as ModuleConfigurator binds them (cases 26 and default), resolved through
+ * Provider kinds as ModuleConfigurator binds them (cases 26 and default), resolved through
  * the container. The database is bound here as ProviderFactory kind 10 builds it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,15 +41,16 @@ class ContainerProvidersTest {
     fun close() = database.close()
 
     @Test
-    fun theSourceFolderStoreReadsTheFoldersOfTheBoundDatabase() = runBlocking {
+    fun theFolderOverlapCheckReadsTheFoldersOfTheBoundDatabase() = runBlocking {
         val koin = start {
             addEntry(SingleInstance(Binding(DefaultScope.root, Reflection.registry.lookup(FolderDao::class.java), null, InstanceProvider(10), BindingScope.Singleton)))
             addEntry(SingleInstance(Binding(DefaultScope.root, Reflection.registry.lookup(CertificateStore::class.java), null, InstanceProvider(11), BindingScope.Singleton)))
+            addEntry(SingleInstance(Binding(DefaultScope.root, Reflection.registry.lookup(DirectoryCheck::class.java), null, LambdaProvider(6), BindingScope.Singleton)))
         }
-        val store = koin.get<CertificateStore>(Reflection.registry.lookup(CertificateStore::class.java), null, null)
-        assertSame(database.folderDao(), store.dao)
+        val check = koin.get<DirectoryCheck>(Reflection.registry.lookup(DirectoryCheck::class.java), null, null)
+        assertSame(database.folderDao(), check.source.dao)
         database.folderDao().insert(FolderEntity("/storage/Movies", MediaSource.SAF))
-        assertEquals(listOf("/storage/Movies"), store.loadEntries().map { it.path })
+        assertFalse(check.checkFolderOverlap(FileEntry("/storage/Movies/Kids", MediaSource.SAF, true)))
     }
 
     @Test
