@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * A provider family of the dependency modules: kind selects what it builds from the resolution
  * scope and the caller's parameters. Kind 1 builds the external player's saved launch, 3 the
  * crash-reporting helper for the application, 10 and 11 the source folders (DAO and store), 18
- * the unnamed (TMDB) HttpClient, 19 the TMDB API over it, 22 the TMDB token source, 24 the token
- * screen's view model.
+ * the unnamed (TMDB) HttpClient, 19 the TMDB API over it, 20 and 21 the TMDB repositories over
+ * that API, 22 the TMDB token source, 24 the token screen's view model.
  */
 public final class InstanceProvider implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -37,6 +37,13 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                 return TmdbHttpClient.create((TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null));
             case 19:
                 return new PagingSource((HttpClient) resolver.resolve(Reflection.registry.lookup(HttpClient.class), null, null));
+            case 20:
+                return new TmdbArtworkRepository((PagingSource) resolver.resolve(Reflection.registry.lookup(PagingSource.class), null, null),
+                        (AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null),
+                        (TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null));
+            case 21:
+                return new WatchlistRepository((TmdbArtworkRepository) resolver.resolve(Reflection.registry.lookup(TmdbArtworkRepository.class), null, null),
+                        (AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null));
             case 22:
                 // The API is resolved on first use, as Koin's inject() does.
                 return new TextSource(UiHelpers.resolveContext(resolver),

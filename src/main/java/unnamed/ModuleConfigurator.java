@@ -318,8 +318,8 @@ public final class ModuleConfigurator implements ConditionCheck {
                 // cacheClient bindings, so it does not replace them.
                 ModuleBuilder25.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(HttpClient.class), null, new InstanceProvider((byte) 18), BindingScope.Singleton)));
                 ModuleBuilder25.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(PagingSource.class), null, new InstanceProvider((byte) 19), BindingScope.Singleton)));
-                ModuleBuilder25.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(MediaRepository.class), null, new InstanceProvider((byte) 20), BindingScope.Singleton)));
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry18.lookup(FlowCollector.class), null, new InstanceProvider((byte) 21), BindingScope.Singleton), ModuleBuilder25);
+                ModuleBuilder25.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry18.lookup(TmdbArtworkRepository.class), null, new InstanceProvider((byte) 20), BindingScope.Singleton)));
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry18.lookup(WatchlistRepository.class), null, new InstanceProvider((byte) 21), BindingScope.Singleton), ModuleBuilder25);
                 break;
             // Catch-all branch for indexes outside 0 to 28, so any such value registers the text
             // bindings.
