@@ -44,4 +44,24 @@ public final class Artwork {
         this.customPosterPath = customPosterPath;
         this.customLogoPath = customLogoPath;
     }
+
+    /** Whether this is the Unknown artwork, which keeps the files TMDB did not recognise. */
+    public boolean isUnknown() {
+        return id == MediaFileKt.UNKNOWN_ARTWORK_ID;
+    }
+
+    /** This artwork with the manual-identification flag set to manuallyIdentified. */
+    public Artwork withManuallyIdentified(boolean manuallyIdentified) {
+        return new Artwork(id, title, description, imagePath, bannerPath, type, lastModification, isPrivate, nsfw, genreIds,
+                logoPath, manuallyIdentified, customBackdropPath, customPosterPath, customLogoPath);
+    }
+
+    /** What a lookup that found nothing gives. */
+    public static final Artwork DEFAULT = new Artwork(0, "", "", "", "", ArtworkType.MOVIE, null, false, false,
+            java.util.Collections.emptyList(), null, false, null, null, null);
+
+    /** Whether this is DEFAULT: nothing was found. */
+    public boolean isEmpty() {
+        return this == DEFAULT;
+    }
 }
