@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The stored settings that MainActivity reads when the user leaves it: [onLeaveEnabled] is the
+ * "pip_is_enabled" preference, whether the player goes on in picture-in-picture.
+ */
+data class SettingsSnapshot(@JvmField val onLeaveEnabled: Boolean)
