@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import androidx.compose.runtime.State;
+
 import com.elvomex.flux.MainActivity;
 
 import java.io.IOException;
@@ -193,7 +195,7 @@ public final class ControllerCallback implements Receiver, SampleRenderer, Resou
         Object obj = this.declaringClass;
         switch (b) {
             case 0: {
-                ((Function1) ((AppScope) obj).getValue()).invoke(object);
+                ((Function1) ((State) obj).getValue()).invoke(object);
                 return;
             }
             default: {
@@ -279,7 +281,7 @@ public final class ControllerCallback implements Receiver, SampleRenderer, Resou
                     CoroutineLauncher.launch(Lifecycles.scope(mainActivity), null, null, new ResumeHandler(mainActivity, videoResumeResult, null, (byte) 0), 3);
                 } else {
                     if (!(videoResumeResult instanceof ResumeError)) {
-                        MathUtils.noMatch(videoResumeResult);
+                        MathUtils.throwUnknown(videoResumeResult);
                         // Unreachable after noMatch.
                         throw null;
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -628,11 +630,11 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 
                 ComposerImpl composer = (ComposerImpl) composerArg;
 				if(composer.shouldExecute(changedBit, z)) {
-					final AppScope masterKey = StateCollectors.collectState(((MainViewModel) viewModelLazy.getValue()).stateFlow, composer);
-					final StateHolderSource themeSetting = StateCollectors.collectState(((MainViewModel) viewModelLazy.getValue()).themeFlow, composer);
-					final ResumeState lifecycleIsResumed = LifecycleEffects.rememberResumeState(null, composer, 1);
+					final State masterKey = StateCollectors.collectState(((MainViewModel) viewModelLazy.getValue()).stateFlow, composer);
+					final State themeSetting = StateCollectors.collectState(((MainViewModel) viewModelLazy.getValue()).themeFlow, composer);
+					final ResumedState lifecycleIsResumed = LifecycleEffects.rememberResumeState(null, composer, 1);
 					final LifecycleHandle lifecycleState = LifecycleEffects.rememberLifecycle(composer);
-					final StateHolderSource isUnlocked = StateCollectors.collectStateWithInitial(((UnlockModel) thisRef.secondaryState.getValue()).unlockedFlow, Boolean.FALSE, composer, 6);
+					final State isUnlocked = StateCollectors.collectStateWithInitial(((UnlockModel) thisRef.secondaryState.getValue()).unlockedFlow, Boolean.FALSE, composer, 6);
 					Object responseBody3 = composer.rememberedValue();
 					EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
 					if(responseBody3 == emptyMarker) {
@@ -643,7 +645,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					boolean darkTheme = ThemeChecks.isDarkTheme(composer);
 					// Mode ordinal 0 forces light, 1 forces dark, and any other value follows the
 					// system setting.
-					int ordinal = ((ThemeSetting) themeSetting.getValue()).mode.ordinal();
+					int ordinal = ((DisplaySettings) themeSetting.getValue()).getTheme().ordinal();
 					if(ordinal != 0) {
 						if(ordinal == 1) {
 							darkTheme = true;
@@ -679,8 +681,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					viewModel.getClass();
 					// Every pass through this body launches a coroutine that reports the current
 					// resumed state to the view model.
-					CoroutineLauncher.launch(CollectKt.scopeOf(viewModel), null, null, new ResumeUpdate(viewModel, resumed, null), 3);
-					BeaconDecorator.decorate((Boolean) isUnlocked.getValue(), (ThemeSetting) themeSetting.getValue(), unlockAction, null,
+					CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeUpdate(viewModel, resumed, null), 3);
+					BeaconDecorator.decorate((Boolean) isUnlocked.getValue(), (DisplaySettings) themeSetting.getValue(), unlockAction, null,
 							ComposableLambda.create(503390556, new ContentLambda(thisRef, themeSetting, (byte) 21), composer), composer, 24960, 8);
 				} else {
 					composer.skipToGroupEnd();

@@ -1,6 +1,10 @@
 package com.elvomex.flux;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -24,8 +28,17 @@ public final class Start {
         public void launch() throws Exception {
             System.out.println("START: " + RuntimeEnvironment.getApplication().getClass().getName() + ".onCreate finished");
             Class<? extends Activity> main = Class.forName("com.elvomex.flux.MainActivity").asSubclass(Activity.class);
-            Robolectric.buildActivity(main).setup();
+            Activity activity = Robolectric.buildActivity(main).setup().get();
             System.out.println("START: MainActivity onCreate, onStart and onResume finished");
+            // setContent puts a ComposeView under android.R.id.content; it holds a composition
+            // once the content's first composition has run.
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            View root = content.getChildCount() > 0 ? content.getChildAt(0) : null;
+            if (root instanceof AbstractComposeView && ((AbstractComposeView) root).getHasComposition()) {
+                System.out.println("START: composition started");
+            } else {
+                System.out.println("START: no composition under the activity's content");
+            }
         }
     }
 
