@@ -38,13 +38,19 @@ class IdentifyStage(
             step.collect(request)
         }
         val artwork = request.artwork
-        if (artwork != null && !artwork.isUnknown() && request.files.isNotEmpty()) {
+        if (artwork != null && !artwork.isEmpty() && !artwork.isUnknown() && request.files.isNotEmpty()) {
+            if (request.files.any { it.isUnrecognized() }) keepUnknownArtwork()
             repository.applyArtworkChanges(artwork, ArrayList(request.seasons), ArrayList(request.files), request.people)
         } else {
-            if (repository.getArtwork(UNKNOWN_ARTWORK_ID) == null) {
-                repository.mergeArtworks(listOf(Artwork.PLACEHOLDER), true)
-            }
-            repository.upsertMedia(group.items.map { ShowItem(it, 0) })
+            keepUnknownArtwork()
+            repository.upsertMedia(request.files.ifEmpty { group.items.map { ShowItem(it, 0) } })
+        }
+    }
+
+    /** The Unknown artwork's row, which the unrecognised files are kept under. */
+    private suspend fun keepUnknownArtwork() {
+        if (repository.getArtwork(UNKNOWN_ARTWORK_ID) == null) {
+            repository.mergeArtworks(listOf(UNKNOWN), true)
         }
     }
 
@@ -67,6 +73,10 @@ class IdentifyStage(
             MediaGroup(title.title, title.year, listOf(it), knownId(listOf(it), known))
         }
         return showGroups + movieGroups
+    }
+
+    private companion object {
+        val UNKNOWN = Artwork(UNKNOWN_ARTWORK_ID, "", "", "", "", ArtworkType.SHOW, null, false, false, emptyList(), null, false, null, null, null)
     }
 
     private fun knownId(items: List<MediaItem>, known: Map<String, Long>): Long? =

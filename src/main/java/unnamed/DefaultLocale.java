@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The qualifier of the default resource file (values/), used when no language file matches. */
+public final class DefaultLocale extends LocaleQualifier {
+    public static final DefaultLocale DEFAULT = new DefaultLocale();
+
+    private DefaultLocale() {
+        super(null);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The language a compose resource file holds its strings in ("de" for values-de). */
+public class LocaleQualifier {
+    public final String language;
+
+    public LocaleQualifier(String language) {
+        this.language = language;
+    }
+
+    public static LocaleQualifier of(String language) {
+        return new LocaleQualifier(language);
+    }
+}

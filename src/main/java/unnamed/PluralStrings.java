@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** String resources of the app, each built once on first use. */
+public final class PluralStrings {
+    /** "string:sync_in_progress", the text shown with the library sync's progress. */
+    public static final Lazy progressText = LazyKt.lazy(new StringResourceIndex((byte) 28));
+
+    private PluralStrings() {
+    }
+}
