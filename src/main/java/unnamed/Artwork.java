@@ -64,4 +64,8 @@ public final class Artwork {
     public boolean isEmpty() {
         return this == DEFAULT;
     }
+
+    /** The artwork the files that TMDB did not recognise are kept under. */
+    public static final Artwork UNKNOWN = new Artwork(MediaFileKt.UNKNOWN_ARTWORK_ID, "", "", "", "", ArtworkType.MOVIE, null, false,
+            false, java.util.Collections.emptyList(), null, false, null, null, null);
 }

@@ -89,9 +89,10 @@ class ArtworkIdentifier(
             distinct.add(MediaKey(it.id, it.artworkId))
         }
         repository.applyArtworkChanges(
+            item,
+            mediaFiles,
             keyword,
-            ArrayList(request.seasons),
-            ArrayList(mediaFiles),
+            request.seasons,
             request.people,
         )
         return provided.id

@@ -245,6 +245,14 @@ class ArtworkRepository(
     }
 
     /**
+     * Moves [medias] from the artwork [oldId] to [artwork] in one transaction, with its seasons and
+     * people, carrying the artwork's watch history over
+     */
+    suspend fun applyArtworkChanges(oldId: Long, medias: List<MediaFile>, artwork: Artwork, seasons: List<Season>, people: List<Person>) {
+        database.withTransaction { ChapterSyncJob(this, oldId, ArrayList(medias), artwork, ArrayList(seasons), people).invoke(Unit) }
+    }
+
+    /**
      * Applies changes to an artwork together with its sync records, media and links
      */
     suspend fun applyArtworkChanges(

@@ -120,7 +120,7 @@ class TmdbApiTest {
     }
 
     @Test
-    fun anUnrecognisedEpisodeIdentifiedByHandMovesToTheShowWithItsSeasonAndPeople() = runBlocking {
+    fun anUnrecognisedEpisodeIdentifiedByHandMovesToTheShowWithItsSeasonAndHistory() = runBlocking {
         tokens.validateToken(stub.token())
         val context = RuntimeEnvironment.getApplication()
         val settings = AudioService(KeyValueStore(PreferenceDataStoreFactory.create { context.filesDir.resolve("settings.preferences_pb") }))
@@ -135,6 +135,7 @@ class TmdbApiTest {
 
         val show = watchlist.fetchReviews("Breaking Bad", ArtworkType.SHOW).single().artwork
         val unknown = repository.getSortedMedia(UNKNOWN_ARTWORK_ID).single()
+        database.historyDao().insert(HistoryEntity(UNKNOWN_ARTWORK_ID, unknown.id, 5L))
         assertEquals(Result.success(1396L), identifier.identifyRequest(MediaFileRequest(unknown), show))
 
         val episode = repository.getSortedMedia(1396).single()
@@ -142,6 +143,7 @@ class TmdbApiTest {
         assertEquals(file, episode.meta)
         assertEquals(listOf(1), repository.getSyncRecords().map { it.season })
         assertNull(repository.getArtwork(UNKNOWN_ARTWORK_ID))
+        assertEquals(62085L to 5L, database.historyDao().get(1396)!!.let { it.mediaId to it.timestamp })
         assertEquals("Breaking Bad", repository.getArtwork(1396)!!.title)
         database.close()
     }
