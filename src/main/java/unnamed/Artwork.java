@@ -66,6 +66,6 @@ public final class Artwork {
     }
 
     /** The artwork the files that TMDB did not recognise are kept under. */
-    public static final Artwork UNKNOWN = new Artwork(MediaFileKt.UNKNOWN_ARTWORK_ID, "", "", "", "", ArtworkType.MOVIE, null, false,
+    public static final Artwork UNKNOWN = new Artwork(MediaFileKt.UNKNOWN_ARTWORK_ID, "", "", "", "", ArtworkType.SHOW, null, false,
             false, java.util.Collections.emptyList(), null, false, null, null, null);
 }
