@@ -19,7 +19,7 @@ public final class BindingValueProvider implements Function2<Object, Object, Obj
         ResolutionScope resolver = (ResolutionScope) scope;
         switch (kind) {
             case 21:
-                return new Scheduler((PagingSource) resolver.resolve(Reflection.registry.lookup(PagingSource.class), null, null));
+                return new Scheduler((WatchlistRepository) resolver.resolve(Reflection.registry.lookup(WatchlistRepository.class), null, null));
             default:
                 // What the other kinds build is not in the tree yet.
                 throw new IllegalStateException("BindingValueProvider kind " + kind + " is not known yet");
