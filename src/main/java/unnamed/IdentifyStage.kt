@@ -36,6 +36,8 @@ class IdentifyStage(
         val request = IdentifyRequest(group)
         for (step in steps) {
             step.collect(request)
+            // Nothing found on TMDB: the later steps work on a found artwork, so the files stay unrecognised.
+            if (request.artwork?.isEmpty() == true) break
         }
         val artwork = request.artwork
         if (artwork != null && !artwork.isEmpty() && !artwork.isUnknown() && request.files.isNotEmpty()) {
