@@ -666,7 +666,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 						responseBody5 = new UnlockEffect(internalHide, thisRef, lastUnlockedValue, null, (byte) 0);
 						composer.updateRememberedValue(responseBody5);
 					}
-					ComposeUtils2.keyedEffect(currentUnlocked, lastUnlocked, (SuspendFunction2) responseBody5, composer);
+					ComposeEffects.keyedEffect(currentUnlocked, lastUnlocked, (SuspendFunction2) responseBody5, composer);
 					final boolean z4 = composer.changedObject(lifecycleState) | composer.changedObject(masterKey);
 					Object responseBody6 = composer.rememberedValue();
 					// The worker restarts whenever the lifecycle or the collected state object
@@ -675,7 +675,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 						responseBody6 = new SuspendWorker(lifecycleState, masterKey, null, (byte) 16);
 						composer.updateRememberedValue(responseBody6);
 					}
-					ComposeUtils2.effect(composer, (SuspendFunction2) responseBody6, wrapped2);
+					ComposeEffects.effect(composer, (SuspendFunction2) responseBody6, wrapped2);
 					final MainViewModel viewModel = (MainViewModel) viewModelLazy.getValue();
 					final boolean resumed = lifecycleIsResumed.isResumed();
 					viewModel.getClass();
