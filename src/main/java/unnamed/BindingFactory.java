@@ -11,6 +11,7 @@ import coil3.memory.RealWeakMemoryCache;
 import coil3.network.NetworkFetcher;
 import coil3.network.ktor3.KtorNetworkFetcher;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
 import okio.FileSystem;
@@ -37,7 +38,7 @@ public final class BindingFactory implements SuspendFunction2 {
     }
 
     @Override
-    public final Object create(Object from, Object to) {
+    public final Object invoke(Object from, Object to) {
         switch (id) {
             case 0:
                 final ResolutionScope resolver = (ResolutionScope) from;
@@ -49,7 +50,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 arguments.getClass();
 
                 final Context context = UiHelpers.resolveContext(resolver);
-                return new ContextHolder(context);
+                return new FileDurationReader(context);
             case 1:
                 final ResolutionScope resolver2 = (ResolutionScope) from;
                 final ParameterHolder arguments2 = (ParameterHolder) to;
@@ -144,7 +145,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 resolver10.getClass();
                 arguments10.getClass();
 
-                return new EncoderAdapter((Encoder) resolver10.resolve(Reflection.registry.keyFor(Encoder.class), null, null));
+                return new EncoderAdapter((HistoryDao) resolver10.resolve(Reflection.registry.keyFor(HistoryDao.class), null, null));
             case 10:
                 final ResolutionScope resolver11 = (ResolutionScope) from;
                 final ParameterHolder arguments11 = (ParameterHolder) to;
@@ -154,7 +155,7 @@ public final class BindingFactory implements SuspendFunction2 {
 
                 // The collector order is kept in the list passed to ArtworkIdentifier: both
                 // repository-based collectors come before the one built from ContextHolder.
-                return new ArtworkIdentifier((ArtworkRepository) resolver11.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), CollectionUtils.listOf(new FileCollector[]{new DurationReader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (byte) 0), new SeasonLoader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), true), new DurationReader((ContextHolder) resolver11.resolve(Reflection.registry.keyFor(ContextHolder.class), null, null), (byte) 1)}));
+                return new ArtworkIdentifier((ArtworkRepository) resolver11.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), CollectionsKt.listOf(new FileCollector[]{new DurationReader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (byte) 0), new SeasonLoader((WatchlistRepository) resolver11.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), true), new DurationReader((FileDurationReader) resolver11.resolve(Reflection.registry.keyFor(FileDurationReader.class), null, null), (byte) 1)}));
             case 11:
                 final ResolutionScope resolver12 = (ResolutionScope) from;
                 final ParameterHolder arguments12 = (ParameterHolder) to;
@@ -379,7 +380,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 resolver23.getClass();
                 arguments23.getClass();
 
-                final Database db = (Database) resolver23.resolve(Reflection.registry.keyFor(Database.class), null, null);
+                final PersonDao db = (PersonDao) resolver23.resolve(Reflection.registry.keyFor(PersonDao.class), null, null);
                 return new DatabaseRepository(db);
             case 23:
                 final ResolutionScope resolver24 = (ResolutionScope) from;
