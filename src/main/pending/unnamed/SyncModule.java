@@ -23,6 +23,7 @@ public final class SyncModule implements Function1 {
         registry.addEntry(new SingleInstance(new Binding(DefaultScope.root, classRegistry.lookup(StageNine.class), null, new SyncStageFactory((byte) 2), BindingScope.Singleton)));
         // StageOne, StageTwo, StageThree, StageFive, ContinuationOwner and TypeStage: their stage
         // classes are not in the tree, so they have no binding yet.
+        registry.addEntry(new SingleInstance(new Binding(DefaultScope.root, classRegistry.lookup(Settings.class), null, new SyncStageFactory((byte) 3), BindingScope.Singleton)));
         BindingHelper.addSingle(new Binding(DefaultScope.root, classRegistry.lookup(FilterPipeline.class), null, new ProviderFactory((byte) 3), BindingScope.Singleton), registry);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The providers of SyncModule for the sync steps that ProviderFactory does not build: kind 0 the
- * filter step, 1 the logo stage, 2 the stage that records the sync.
+ * filter step, 1 the logo stage, 2 the stage that records the sync, 3 the sync trigger (Settings).
  */
 public final class SyncStageFactory implements SuspendFunction2 {
 
@@ -23,8 +23,10 @@ public final class SyncStageFactory implements SuspendFunction2 {
                 return new ItemFilter((ArtworkRepository) resolver.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), (UpdateService) resolver.resolve(Reflection.registry.keyFor(UpdateService.class), null, null));
             case 1:
                 return new LogoSyncTask((ArtworkRepository) resolver.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), (WatchlistRepository) resolver.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (TextSource) resolver.resolve(Reflection.registry.keyFor(TextSource.class), null, null));
-            default:
+            case 2:
                 return new DelayedSyncTask((DataRepository) resolver.resolve(Reflection.registry.keyFor(DataRepository.class), null, null), (SyncSettings) resolver.resolve(Reflection.registry.keyFor(SyncSettings.class), null, null));
+            default:
+                return new Settings((Metrics) resolver.resolve(Reflection.registry.keyFor(Metrics.class), null, null), (FilterPipeline) resolver.resolve(Reflection.registry.keyFor(FilterPipeline.class), null, null));
         }
     }
 }
