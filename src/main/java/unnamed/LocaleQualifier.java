@@ -11,4 +11,9 @@ public class LocaleQualifier {
     public static LocaleQualifier of(String language) {
         return new LocaleQualifier(language);
     }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    public static String appendTail(StringBuilder sb, String value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }
