@@ -5,4 +5,6 @@ package unnamed;
  * What that provider builds is not in the tree yet, so no class implements this key.
  */
 public interface Repository {
+    /** The settings the season screen reads (revealOverview). */
+    kotlinx.coroutines.flow.Flow<SettingsSnapshot> getWatchStatuses();
 }

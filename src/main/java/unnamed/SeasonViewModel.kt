@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import unnamed.FallbackToInternal as Denied
 import unnamed.EpisodeOverview as Ready
@@ -31,21 +35,14 @@ class SeasonViewModel(
      * Selection, focus, revealed episode ids, overview flag and the open dialog live here,
      * separate from the loaded content.
      */
-    val state = MutableStateFlow(UserState(null, null, emptySet(), false, null))
+    val state = MutableStateFlow(UserState(null, null, emptySet<Long>(), false, null))
     /**
      * Combines the content, watch statuses and local state into one flow that stays shared for
      * 5000 ms after the last collector leaves.
      */
-    val uiState = ToneMapper.stateIn(
-        FlowOperator(
-            arrayOf(detailsFlow, repository.watchStatuses, state),
-            SeasonStateTransform(this, null, 0),
-            2,
-        ),
-        ToneMapper.scope(this),
-        Delay(5000L),
-        PlainFormat(EmptyValue),
-    )
+    val uiState = combine(detailsFlow, repository.watchStatuses, state) { details, settings, user ->
+        SeasonStateTransform(this).invoke(details, settings, user)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SeasonScreenState(EmptyValue))
 
     override suspend fun onEvent(action: UiAction) {
         when (action) {
@@ -55,7 +52,7 @@ class SeasonViewModel(
             // show.
             UiAction.OpenSeason ->
                 getLoadedState()?.let {
-                    Checks.findSeason(it.show, seasonNumber)
+                    it.show.episodes.firstOrNull { episode -> episode.seasonNumber == seasonNumber }
                 }?.let {
                     urlOpener.openUrl(
                         "https://www.themoviedb.org/tv/" + it.showId + "/season/" + it.seasonNumber,
@@ -146,7 +143,7 @@ class SeasonViewModel(
         // and Denied also reports its reason.
         if (cj != Permissions) {
             state.update {
-                it.copy(focusedEpisodeId = s.id)
+                it.copy(expandedEpisodeId = s.id)
             }
             if (cj is Denied) {
                 sendEffect(Failed(cj.value))
@@ -156,12 +153,12 @@ class SeasonViewModel(
 
     suspend fun loadEpisodes() {
         val loadedState = getLoadedState() ?: return
-        val tauntId = loadedState.show.key
+        val tauntId = loadedState.show.show
         watchedStatus.refreshSeason(tauntId, seasonNumber)
 
         state.update {
             it.copy(
-                focusedEpisodeId = loadedState.seasonEpisodes.first().id,
+                expandedEpisodeId = loadedState.seasonEpisodes.first().id,
                 dialog = null,
             )
         }

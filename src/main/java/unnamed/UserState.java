@@ -73,7 +73,7 @@ public final class UserState {
 		value = this.expandedEpisodeId;
 		result = (result + (value != null ? value.hashCode() : 0)) * 31;
 		result = (result + this.revealedEpisodeIds.hashCode()) * 31;
-		result = LocaleQualifier.hashBoolean(result, 31, this.isOverviewRevealed);
+		result = (result + Boolean.hashCode(this.isOverviewRevealed)) * 31;
 
 		var dialog = this.dialog;
 		result += (dialog != null ? dialog.hashCode() : 0);

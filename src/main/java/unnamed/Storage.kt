@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The stored artworks as screen state: one artwork with its episodes and seasons, loaded again
+ * after every write to artworks, medias or seasons.
+ */
+class Storage(val repository: ArtworkRepository, val preferences: Any?, val timeoutPolicy: TimeoutPolicy?) {
+    /** [EmptyValue] while the artwork [id] is not stored, else [ErrorValue] holding its [SeriesWithEpisodes]. */
+    fun observe(id: Long): Flow<ScreenState> =
+        observeQuery(repository.database, arrayOf("artworks", "medias", "seasons")) { }.map {
+            val artwork = repository.getArtwork(id)
+            if (artwork == null) {
+                EmptyValue
+            } else {
+                val seasons = repository.syncDao.getSeasons(id).map {
+                    Season(it.id, it.artworkId, it.title, it.description, it.imagePath, it.season)
+                }
+                ErrorValue(SeriesWithEpisodes(artwork, repository.mediaDao.getMediaList(id), seasons))
+            }
+        }
+}
