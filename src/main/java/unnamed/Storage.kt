@@ -18,7 +18,7 @@ class Storage(val repository: ArtworkRepository, val preferences: Any?, val time
                 val seasons = repository.syncDao.getSeasons(id).map {
                     Season(it.id, it.artworkId, it.title, it.description, it.imagePath, it.season)
                 }
-                ErrorValue(SeriesWithEpisodes(artwork, repository.mediaDao.getMediaList(id), seasons))
+                ErrorValue(SeriesWithEpisodes(artwork, repository.mediaDao.getMediaList(id), seasons, repository.mediaDao.getMovie(id)))
             }
         }
 }
