@@ -1,15 +1,14 @@
 package unnamed
 
 /**
- * Builds the season screen of [owner] from the stored show, the settings and the user's state
+ * Builds the screen of season [seasonNumber] from the stored show, the settings and the user's state
  * (WatchStateReducer's case 0, over the real kotlinx combine).
  */
-class SeasonStateTransform(private val owner: SeasonViewModel) {
+class SeasonStateTransform(private val seasonNumber: Int) {
     fun invoke(source: ScreenState, settings: SettingsSnapshot, userState: UserState): SeasonScreenState {
         if (source !is ErrorValue) return SeasonScreenState(if (source is EmptyValue) EmptyValue else LoadingValue(null, null))
         // Only series data gives content, anything else shows loading.
         val fullSeries = source.data as? SeriesWithEpisodes ?: return SeasonScreenState(LoadingValue(null, null))
-        val seasonNumber = owner.seasonNumber
         val episodes = fullSeries.episodes.filter { it.seasonNumber == seasonNumber }.sortedBy { it.episodeNumber }
         // Without a selected episode, prefer one in progress, then one still to watch
         val targetEpisode = episodes.firstOrNull { it.id == userState.selectedEpisodeId }

@@ -41,7 +41,7 @@ class SeasonViewModel(
      * 5000 ms after the last collector leaves.
      */
     val uiState = combine(detailsFlow, repository.watchStatuses, state) { details, settings, user ->
-        SeasonStateTransform(this).invoke(details, settings, user)
+        SeasonStateTransform(seasonNumber).invoke(details, settings, user)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SeasonScreenState(EmptyValue))
 
     override suspend fun onEvent(action: UiAction) {
