@@ -14,13 +14,17 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import unnamed.EmptyValue as Loading
+import unnamed.ErrorValue as LoadSuccess
+import unnamed.SetupState as PlayerState
+import unnamed.SetupUiState as PlayerUiState
 
 internal class PlayerController(
     val enabled: Boolean,
     private val bridge: Repository,
     private val settings: TextSource,
     statusProvider: StatusProvider,
-    private val trackLoader: TrackLoader,
+    private val trackLoader: DirectoryCheck,
     private val loader: DirectoryCheck,
     private val notifier: Settings
 ) : ViewModel() {
@@ -64,7 +68,7 @@ internal class PlayerController(
      */
     suspend fun dispatchPending() {
         val value = stateFlow.value ?: return
-        loader.source.check(value, true)
+        loader.checkFolderOverlap(value)
         stateFlow.update { null }
     }
 
@@ -98,7 +102,7 @@ internal class PlayerController(
      */
     suspend fun checkActiveAudio() {
         val result = sharedState.value.result
-        val current = (result as? LoadSuccess<*>)?.data as PlayerState? ?: return
+        val current = (result as? LoadSuccess)?.data as PlayerState? ?: return
         if (!current.hasAccess) {
             commands.send(AccessRequestEvent)
             return
@@ -110,7 +114,7 @@ internal class PlayerController(
     suspend fun loadTrack(path: String) {
         dispatchPending()
         val entry = FileEntry(path, MediaSource.SAF, true)
-        trackLoader.load(entry)
+        trackLoader.checkFolderOverlap(entry)
         started = true
     }
 }
