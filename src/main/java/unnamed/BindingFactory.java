@@ -2,6 +2,7 @@ package unnamed;
 
 import coil3.ImageLoader;
 import coil3.Uri;
+import coil3.decode.BitmapFactoryDecoder;
 import coil3.disk.DiskCache;
 import coil3.disk.RealDiskCache;
 import coil3.intercept.Interceptor;
@@ -11,6 +12,8 @@ import coil3.memory.RealWeakMemoryCache;
 import coil3.network.NetworkFetcher;
 import coil3.network.ktor3.KtorNetworkFetcher;
 import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
@@ -300,13 +303,13 @@ public final class BindingFactory implements SuspendFunction2 {
                 final List decoders = new ArrayList();
                 // Only this loader registers a decoder; the loader in case 17 is built with an
                 // empty decoder list.
-                decoders.add(new Adapter(new Registry(), (byte) 0));
+                decoders.add((Function0) () -> CollectionsKt.listOf(new BitmapFactoryDecoder.Factory()));
                 components.add((Interceptor) resolver17.resolve(Reflection.registry.keyFor(AccountService.class), null, null));
                 // This loader fetches through the "uiClient" HttpClient, while case 17 uses
                 // "cacheClient".
                 final NetworkFetcher.Factory fromBuilder = KtorNetworkFetcher.factory(((HttpClient) resolver17.resolve(Reflection.registry.keyFor(HttpClient.class), null, new BindingName("uiClient"))).getClient());
                 final KClass type = ClassRefFactory.factory.typeOf(Uri.class);
-                interceptors.add(new ServiceBinding(fromBuilder, type, (byte) 14));
+                interceptors.add((Function0) () -> CollectionsKt.listOf(new Pair(fromBuilder, type)));
                 builder3.components = new Components(CoroutineLauncher.toList(components), CoroutineLauncher.toList(modules), CoroutineLauncher.toList(providers), CoroutineLauncher.toList(interceptors), CoroutineLauncher.toList(decoders));
                 return builder3.build();
             case 17:
@@ -328,7 +331,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 components2.add((Interceptor) resolver18.resolve(Reflection.registry.keyFor(AccountService.class), null, null));
                 final NetworkFetcher.Factory fromBuilder2 = KtorNetworkFetcher.factory(((HttpClient) resolver18.resolve(Reflection.registry.keyFor(HttpClient.class), null, new BindingName("cacheClient"))).getClient());
                 final KClass type2 = ClassRefFactory.factory.typeOf(Uri.class);
-                interceptors2.add(new ServiceBinding(fromBuilder2, type2, (byte) 14));
+                interceptors2.add((Function0) () -> CollectionsKt.listOf(new Pair(fromBuilder2, type2)));
                 builder4.components = new Components(CoroutineLauncher.toList(components2), CoroutineLauncher.toList(modules2), CoroutineLauncher.toList(providers2), CoroutineLauncher.toList(interceptors2), CoroutineLauncher.toList(decoders2));
                 return builder4.build();
             case 18:

@@ -17,7 +17,7 @@ class LocalMediaSource(
 ): ImageLoaderProvider {
 
     companion object {
-        val MEDIA_DIRECTORIES = listOf(
+        @JvmField val MEDIA_DIRECTORIES = listOf(
             Environment.DIRECTORY_MOVIES,
             Environment.DIRECTORY_DOWNLOADS
         )

@@ -66,7 +66,7 @@ public final class ModuleConfigurator implements ConditionCheck {
                 SessionRegistry ModuleBuilder3 = (SessionRegistry) obj;
                 ModuleBuilder3.getClass();
                 ClassRegistry ClassRegistry2 = Reflection.registry;
-                ModuleBuilder3.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry2.lookup(DatabaseProvider.class), null, new ProviderFactory((byte) 18), BindingScope.Singleton)));
+                ModuleBuilder3.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry2.lookup(AudioService.class), null, new ProviderFactory((byte) 18), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry2.lookup(DataRepository.class), null, new ProviderFactory((byte) 19), BindingScope.Singleton), ModuleBuilder3);
                 break;
             case 3:

@@ -21,6 +21,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
 import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.reflect.KClass;
@@ -101,7 +102,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                     // Interceptors are passed in list order. WatchlistRepository is resolved
                     // separately for each of the first three, and the last one reads from
                     // ContextHolder.
-                    return new IdentifyStage((ArtworkRepository) resolver3.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), CollectionSizes.listOfArray(new Interceptor[]{new ArtworkResolver((WatchlistRepository) resolver3.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (ArtworkRepository) resolver3.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null)), new DurationReader((WatchlistRepository) resolver3.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (byte) 0), new SeasonLoader((WatchlistRepository) resolver3.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), false), new DurationReader((FileDurationReader) resolver3.resolve(Reflection.registry.keyFor(FileDurationReader.class), null, null), (byte) 1)}));
+                    return new IdentifyStage((ArtworkRepository) resolver3.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), CollectionsKt.listOf(new FileCollector[]{new ArtworkResolver((WatchlistRepository) resolver3.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (ArtworkRepository) resolver3.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null)), new DurationReader((WatchlistRepository) resolver3.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (byte) 0), new SeasonLoader((WatchlistRepository) resolver3.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), false), new DurationReader((FileDurationReader) resolver3.resolve(Reflection.registry.keyFor(FileDurationReader.class), null, null), (byte) 1)}));
                 case 3:
                     ResolutionScope resolver4 = (ResolutionScope) obj;
                     ParameterHolder params4 = (ParameterHolder) obj2;
@@ -109,7 +110,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                     params4.getClass();
                     // Stages are handed over in exactly this list order. Each resolved binding
                     // must be a Stage or the cast throws ClassCastException.
-                    return new FilterPipeline((ItemFilter) resolver4.resolve(Reflection.registry.keyFor(ItemFilter.class), null, null), CollectionSizes.listOfArray(new SyncTask[]{(SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageOne.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageTwo.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageThree.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(SuspendBlock.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageFive.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(LogoFetcher.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(ContinuationOwner.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(TypeStage.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageNine.class), null, null)}));
+                    return new FilterPipeline((ItemFilter) resolver4.resolve(Reflection.registry.keyFor(ItemFilter.class), null, null), CollectionsKt.listOf(new SyncTask[]{(SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageOne.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageTwo.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageThree.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(SuspendBlock.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageFive.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(LogoFetcher.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(ContinuationOwner.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(TypeStage.class), null, null), (SyncTask) resolver4.resolve(Reflection.registry.keyFor(StageNine.class), null, null)}));
                 case 4:
                     ResolutionScope resolver5 = (ResolutionScope) obj;
                     ParameterHolder params5 = (ParameterHolder) obj2;
@@ -616,10 +617,10 @@ public final class ProviderFactory implements SuspendFunction2 {
                     ParameterHolder params19 = (ParameterHolder) obj2;
                     resolver19.getClass();
                     params19.getClass();
-                    Object bindingName6 = DatabaseProvider.PLACEHOLDER;
+                    Object bindingName6 = AudioService.Companion;
                     Qualifier bindingName7 = Objects2.WORKER;
                     KeyValueStore client3 = (KeyValueStore) resolver19.resolve(Reflection.registry.keyFor(KeyValueStore.class), null, bindingName7);
-                    return new DatabaseProvider((byte) 0);
+                    return new AudioService(client3);
                 case 19:
                     ResolutionScope resolver20 = (ResolutionScope) obj;
                     ParameterHolder params20 = (ParameterHolder) obj2;
