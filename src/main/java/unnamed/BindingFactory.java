@@ -398,7 +398,7 @@ public final class BindingFactory implements SuspendFunction2 {
                     throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.keyFor(Person.class)) + "'");
                 }
                 final Person person = (Person) personArg;
-                return new FlowCollector(person, (Network) resolver24.resolve(Reflection.registry.keyFor(Network.class), null, null));
+                return new PeopleViewModel(person, (PersonRepository) resolver24.resolve(Reflection.registry.keyFor(PersonRepository.class), null, null));
             case 24:
                 final ResolutionScope resolver25 = (ResolutionScope) from;
                 final ParameterHolder arguments25 = (ParameterHolder) to;

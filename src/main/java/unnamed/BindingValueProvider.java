@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A provider family of the dependency modules (ModuleConfigurator's ValueProvider kinds 21 to
  * 29): kind selects what it builds from the resolution scope. Kind 21 builds the artwork
- * gallery's TMDB image fetcher.
+ * gallery's TMDB image fetcher, kind 26 the people repository.
  */
 public final class BindingValueProvider implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -20,6 +20,10 @@ public final class BindingValueProvider implements Function2<Object, Object, Obj
         switch (kind) {
             case 21:
                 return new Scheduler((WatchlistRepository) resolver.resolve(Reflection.registry.lookup(WatchlistRepository.class), null, null));
+            case 26:
+                return new PersonRepository((WatchlistRepository) resolver.resolve(Reflection.registry.lookup(WatchlistRepository.class), null, null),
+                        (ArtworkRepository) resolver.resolve(Reflection.registry.lookup(ArtworkRepository.class), null, null),
+                        (DatabaseRepository) resolver.resolve(Reflection.registry.lookup(DatabaseRepository.class), null, null));
             default:
                 // What the other kinds build is not in the tree yet.
                 throw new IllegalStateException("BindingValueProvider kind " + kind + " is not known yet");

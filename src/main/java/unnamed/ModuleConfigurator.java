@@ -208,8 +208,8 @@ public final class ModuleConfigurator implements ConditionCheck {
                 ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(PersonDao.class), null, new BindingFactory((byte) 21), BindingScope.Singleton)));
                 ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(DatabaseRepository.class), null, new BindingFactory((byte) 22), BindingScope.Singleton)));
                 ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Reporter.class), null, new BindingValueProvider((byte) 25), BindingScope.Singleton)));
-                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Network.class), null, new BindingValueProvider((byte) 26), BindingScope.Singleton)));
-                ModuleBuilder13.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Loader.class), null, new BindingFactory((byte) 23), BindingScope.Factory)));
+                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(PersonRepository.class), null, new BindingValueProvider((byte) 26), BindingScope.Singleton)));
+                ModuleBuilder13.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(PeopleViewModel.class), null, new BindingFactory((byte) 23), BindingScope.Factory)));
                 break;
             case 17:
                 SessionRegistry ModuleBuilder14 = (SessionRegistry) obj;
