@@ -3,6 +3,8 @@ package unnamed
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.util.Locale
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /** The app settings kept in the data store: the language of the TMDB data and the external player choice. */
@@ -16,9 +18,16 @@ class AudioService(private val store: KeyValueStore) {
     /** Whether videos open in the external player. */
     suspend fun canLaunch(): Boolean = store.data.first()[EXTERNAL_PLAYER] ?: false
 
+    /** All the settings, as they change. */
+    val preferences: Flow<Preferences> get() = store.data
+
+    /** Whether playback goes on in picture-in-picture when the player leaves the screen. */
+    suspend fun isPipEnabled(): Boolean = store.data.first()[PIP_ENABLED] ?: false
+
     companion object {
         // Named as StorageKey names these values in the crash reports
         val DATA_LANGUAGE = stringPreferencesKey(StorageKey.DATA_LANGUAGE.key)
         val EXTERNAL_PLAYER = booleanPreferencesKey(StorageKey.EXTERNAL_PLAYER.key)
+        val PIP_ENABLED = booleanPreferencesKey("pip_is_enabled")
     }
 }

@@ -14,10 +14,19 @@ data class Episode(
     override val runtime: Int,
     override val progress: Long,
     override val status: WatchStatus,
-    val isWatched: Boolean
-) : WatchItem() {
+    val isWatched: Boolean,
+    /** The file the episode plays, when loaded from its medias row. */
+    val source: MediaItem? = null,
+) : WatchItem(), MediaItemInfo {
     /** The TMDB id of the episode, which is the id of its row. */
     val externalId: Long get() = id
+
+    override fun mediaId(): Long = id
+    override fun title(): String = title
+    override fun stream(): MediaItemInfo.Stream = object : MediaItemInfo.Stream {
+        override val url: String get() = source?.uri.orEmpty()
+    }
+    override fun startPositionMs(): Long = progress
 }
 
 /** The episodes of [episodes] up to and including [last], in season and episode order. */

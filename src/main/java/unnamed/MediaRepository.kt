@@ -223,7 +223,8 @@ class MediaRepository(val obj: RoomDatabaseBase) {
     }
 
     private fun MediaEntity.toEpisode(showTitle: String) = Episode(
-        id, artworkId, showTitle, title, season ?: 0, number ?: 0, duration, currentTime, status, status == WatchStatus.WATCHED
+        id, artworkId, showTitle, title, season ?: 0, number ?: 0, duration, currentTime, status, status == WatchStatus.WATCHED,
+        MediaItem(name, addedDateTime, path, realPath, source, parentDocId)
     )
 
     companion object {

@@ -41,7 +41,7 @@ import java.util.Locale
 import java.util.Objects
 
 class PlaybackController2(
-    private val context: Context,
+    val context: Context,
     private val eventBus: EventBus,
     private val tracer: Tracer,
 ) : PlayerListener {
@@ -49,7 +49,7 @@ class PlaybackController2(
     private val _playerState = MutableStateFlow<PlayerState>(PlayerStateInitial)
     val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()
 
-    private val _subtitleTracks = MutableStateFlow<List<CueOutput>>(emptyList())
+    internal val _subtitleTracks = MutableStateFlow<List<CueOutput>>(emptyList())
     val subtitleTracks: StateFlow<List<CueOutput>> = _subtitleTracks.asStateFlow()
 
     private val _position = MutableStateFlow(0L)
@@ -82,7 +82,16 @@ class PlaybackController2(
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private var positionJob: Job? = null
+    internal var positionJob: Job? = null
+
+    /** The session id of the view model that owns the connection; only that one releases it. */
+    var ownerId: String? = null
+
+    internal val mutableConnectionState: MutableStateFlow<PlayerState> get() = _playerState
+
+    fun seekTo(positionMs: Long) {
+        currentPlayingState()?.player?.seekTo(positionMs)
+    }
 
     fun setPlaybackSpeed(speed: Float) {
         // Changes apply only while a player is in the playing state; otherwise the call does

@@ -35,7 +35,7 @@ import unnamed.SubtitleTrack as Track
 class PlayerViewModel(
     pipelineConfig: PipelineConfig,
     audioService: AudioService,
-    playerStore: PlaybackController,
+    playerStore: PlaybackController2,
     storage: Storage,
     imageFetcher: ImageFetcher,
     watchStatusSync: WatchStatusSync,
@@ -56,7 +56,7 @@ class PlayerViewModel(
     /** Last next-episode lookup, keyed by the episode id it was made for. */
     var cachedStream: Pair<Long, NextEpisode?>? = null
 
-    private val playerStore: PlaybackController = playerStore
+    private val playerStore: PlaybackController2 = playerStore
 
     private val sleepTimer: ImageFetcher = imageFetcher
 
@@ -101,9 +101,9 @@ class PlayerViewModel(
         val selection = combine(storage.observe(pipelineConfig.seriesId), episodeId) { series, id ->
             series to id
         }.distinctUntilChanged { old, new -> old == new }
-        val connectionState = playerStore.connectionState
+        val connectionState = playerStore.playerState
         isPlaying = connectionState
-            .map { (it as? ConnectionState.Connected)?.controller?.isPlaying == true }
+            .map { (it as? PlayingState)?.player?.isPlaying == true }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
         mediaState = combine(
             selection,
@@ -122,8 +122,7 @@ class PlayerViewModel(
         val state = playerStore.mutableConnectionState
         // Skip a second connect when one is pending or live, so the pending controller future is
         // not orphaned and leaked.
-        if (state.value !is ConnectionState.Connecting && state.value !is ConnectionState.Connected) {
-            state.value = ConnectionState.Connecting
+        if (playerStore.controllerFuture == null) {
             val token = SessionToken(context, ComponentName(context, PlayerService::class.java))
             val future = MediaController.Builder(context, token).buildAsync()
             playerStore.controllerFuture = future
@@ -140,13 +139,11 @@ class PlayerViewModel(
         if (playerStore.ownerId != sessionId) {
             return
         }
-        playerStore.progressJob?.cancel()
-        playerStore.progressJob = null
-        playerStore.tickCount = 0
-        playerStore.stopProgressUpdates()
+        playerStore.positionJob?.cancel()
+        playerStore.positionJob = null
         val value = state.value
-        if (value is ConnectionState.Connected) {
-            val controller = value.controller
+        if (value is PlayingState) {
+            val controller = value.player
             // Remove the listener before stop and release, so the store gets no callbacks from a
             // controller that is being torn down.
             controller.removeListener(playerStore)
@@ -161,9 +158,9 @@ class PlayerViewModel(
         }
         playerStore.controllerFuture = null
         // Reset to -1 so the next play call never counts as the same media item.
-        playerStore.currentMediaId = -1L
-        playerStore.tracks.value = emptyList()
-        state.value = ConnectionState.Disconnected
+        playerStore.lastPositionMs = -1L
+        playerStore._subtitleTracks.value = emptyList()
+        state.value = PlayerStateInitial
     }
 
     fun togglePlayPause() {
@@ -171,16 +168,16 @@ class PlayerViewModel(
     }
 
     suspend fun seekBy(offsetMs: Long) {
-        val connected = playerStore.connectionState.first() as? ConnectionState.Connected
+        val connected = playerStore.playerState.first() as? PlayingState
         // With no connected controller, the seek is relative to 0.
-        playerStore.seekTo((connected?.position ?: 0L) + offsetMs)
+        playerStore.seekTo((if (connected != null) playerStore.positionFlow.value else 0L) + offsetMs)
     }
 
     fun applyPendingSpeed() {
         val speed = pendingSpeed
         if (speed != null) {
             pendingSpeed = null
-            playerStore.setSpeed(speed)
+            playerStore.setPlaybackSpeed(speed)
             uiState.update { it.copy(buffering = false) }
         }
     }
@@ -256,7 +253,7 @@ class PlayerViewModel(
             togglePlayPause()
             return
         }
-        playerStore.connected()?.controller?.pause()
+        playerStore.currentPlayingState()?.player?.pause()
         // Pause before saving, so the position written is final for this session.
         resumePlayback(false)
         eventChannel.send(CloseEvent)
@@ -271,7 +268,7 @@ class PlayerViewModel(
         if (!sleepTimer.isBackgroundPlaybackEnabled() && currentMedia() != null) {
             autoPlay = isPlaying.value
             if (autoPlay) {
-                playerStore.connected()?.controller?.pause()
+                playerStore.currentPlayingState()?.player?.pause()
             }
             resumePlayback(false)
         }
@@ -294,9 +291,9 @@ class PlayerViewModel(
         pendingSpeed = null
         uiState.update { it.copy(buffering = false) }
         // Each new episode starts at normal speed from the beginning.
-        playerStore.setSpeed(1.0f)
+        playerStore.setPlaybackSpeed(1.0f)
         playerStore.seekTo(0L)
-        playerStore.play(episode, streams)
+        playerStore.prepareMedia(episode, streams)
     }
 
     suspend fun resumePlayback(initialLoad: Boolean) {
@@ -306,8 +303,8 @@ class PlayerViewModel(
     }
 
     fun scheduleSeek(ms: Long, seek: SeekIntent) {
-        val controller = playerStore.connected()?.controller ?: return
-        playerStore.onSeek(controller, seek)
+        val controller = playerStore.currentPlayingState()?.player ?: return
+        playerStore.applySeekPrecision(controller, seek)
         controller.seekTo(ms)
     }
 
@@ -316,11 +313,11 @@ class PlayerViewModel(
         // Do nothing while locked or while already fast-forwarding. Otherwise pendingSpeed would
         // be overwritten with 2.0 and the original speed lost.
         if (playbackState.value.locked || pendingSpeed != null) return
-        val connected = playerStore.connectionState.first() as? ConnectionState.Connected
+        val connected = playerStore.playerState.first() as? PlayingState
         if (connected != null) {
             // Keep the current speed, so applyPendingSpeed can restore it.
-            pendingSpeed = connected.speed
-            playerStore.setSpeed(2.0f)
+            pendingSpeed = connected.playbackSpeed
+            playerStore.setPlaybackSpeed(2.0f)
             uiState.update { it.copy(buffering = true) }
         }
     }
