@@ -66,7 +66,7 @@ public final class ModuleConfigurator implements ConditionCheck {
                 SessionRegistry ModuleBuilder3 = (SessionRegistry) obj;
                 ModuleBuilder3.getClass();
                 ClassRegistry ClassRegistry2 = Reflection.registry;
-                ModuleBuilder3.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry2.lookup(DatabaseProvider.class), null, new ProviderFactory((byte) 18), BindingScope.Singleton)));
+                ModuleBuilder3.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry2.lookup(AudioService.class), null, new ProviderFactory((byte) 18), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry2.lookup(DataRepository.class), null, new ProviderFactory((byte) 19), BindingScope.Singleton), ModuleBuilder3);
                 break;
             case 3:
@@ -208,8 +208,8 @@ public final class ModuleConfigurator implements ConditionCheck {
                 ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(PersonDao.class), null, new BindingFactory((byte) 21), BindingScope.Singleton)));
                 ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(DatabaseRepository.class), null, new BindingFactory((byte) 22), BindingScope.Singleton)));
                 ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Reporter.class), null, new BindingValueProvider((byte) 25), BindingScope.Singleton)));
-                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Network.class), null, new BindingValueProvider((byte) 26), BindingScope.Singleton)));
-                ModuleBuilder13.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(Loader.class), null, new BindingFactory((byte) 23), BindingScope.Factory)));
+                ModuleBuilder13.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(PersonRepository.class), null, new BindingValueProvider((byte) 26), BindingScope.Singleton)));
+                ModuleBuilder13.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry10.lookup(PeopleViewModel.class), null, new BindingFactory((byte) 23), BindingScope.Factory)));
                 break;
             case 17:
                 SessionRegistry ModuleBuilder14 = (SessionRegistry) obj;
