@@ -26,7 +26,7 @@ class PlaybackControllerTest {
     fun picksTheSubtitleTrackOfTheWantedLanguage() {
         val context = RuntimeEnvironment.getApplication()
         val exoPlayer = ExoPlayer.Builder(context).build()
-        val session = MediaSession.Builder(context, exoPlayer).build()
+        val session = MediaSession.Builder(context, exoPlayer).setId("controller-test").build()
         val future = MediaController.Builder(context, session.token).buildAsync()
         while (!future.isDone) shadowOf(Looper.getMainLooper()).idle()
         val settings = object : EventBus {
