@@ -62,9 +62,9 @@ public final class BindingFactory implements SuspendFunction2 {
                 arguments2.getClass();
 
                 // The AppSettings lookup still runs, so a missing AppSettings binding fails here
-                // even though the Renderer built below never receives it.
+                // even though the DeviceLanguages built below never receives it.
                 final AppSettings settings = (AppSettings) resolver2.resolve(Reflection.registry.keyFor(AppSettings.class), null, null);
-                return new Renderer((byte) 0);
+                return new DeviceLanguages();
             case 2:
                 final ResolutionScope resolver3 = (ResolutionScope) from;
                 final ParameterHolder arguments3 = (ParameterHolder) to;

@@ -107,7 +107,7 @@ public final class ModuleConfigurator implements ConditionCheck {
                 SessionRegistry ModuleBuilder6 = (SessionRegistry) obj;
                 ModuleBuilder6.getClass();
                 ClassRegistry ClassRegistry5 = Reflection.registry;
-                ModuleBuilder6.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry5.lookup(Renderer.class), null, new BindingFactory((byte) 1), BindingScope.Singleton)));
+                ModuleBuilder6.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry5.lookup(EventBus.class), null, new BindingFactory((byte) 1), BindingScope.Singleton)));
                 ModuleBuilder6.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry5.lookup(PlaylistSource.class), null, new BindingFactory((byte) 2), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry5.lookup(UpdateService.class), null, new BindingFactory((byte) 3), BindingScope.Singleton), ModuleBuilder6);
                 break;
