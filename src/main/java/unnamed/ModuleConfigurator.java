@@ -101,7 +101,7 @@ public final class ModuleConfigurator implements ConditionCheck {
                 ModuleBuilder5.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry4.lookup(ImageLoaderProvider.class), ImageLoaderNames.secondary, new ProviderFactory((byte) 29), BindingScope.Factory)));
                 // The provider family changes here: SingletonProvider variant numbers start again
                 // from 0 and are a separate range from the ProviderFactory numbers above.
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry4.lookup(ContextHolder.class), null, new BindingFactory((byte) 0), BindingScope.Singleton), ModuleBuilder5);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry4.lookup(FileDurationReader.class), null, new BindingFactory((byte) 0), BindingScope.Singleton), ModuleBuilder5);
                 break;
             case 5:
                 SessionRegistry ModuleBuilder6 = (SessionRegistry) obj;
