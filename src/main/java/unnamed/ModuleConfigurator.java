@@ -101,13 +101,13 @@ public final class ModuleConfigurator implements ConditionCheck {
                 ModuleBuilder5.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry4.lookup(ImageLoaderProvider.class), ImageLoaderNames.secondary, new ProviderFactory((byte) 29), BindingScope.Factory)));
                 // The provider family changes here: SingletonProvider variant numbers start again
                 // from 0 and are a separate range from the ProviderFactory numbers above.
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry4.lookup(ContextHolder.class), null, new BindingFactory((byte) 0), BindingScope.Singleton), ModuleBuilder5);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry4.lookup(FileDurationReader.class), null, new BindingFactory((byte) 0), BindingScope.Singleton), ModuleBuilder5);
                 break;
             case 5:
                 SessionRegistry ModuleBuilder6 = (SessionRegistry) obj;
                 ModuleBuilder6.getClass();
                 ClassRegistry ClassRegistry5 = Reflection.registry;
-                ModuleBuilder6.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry5.lookup(Renderer.class), null, new BindingFactory((byte) 1), BindingScope.Singleton)));
+                ModuleBuilder6.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry5.lookup(EventBus.class), null, new BindingFactory((byte) 1), BindingScope.Singleton)));
                 ModuleBuilder6.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry5.lookup(PlaylistSource.class), null, new BindingFactory((byte) 2), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry5.lookup(UpdateService.class), null, new BindingFactory((byte) 3), BindingScope.Singleton), ModuleBuilder6);
                 break;
