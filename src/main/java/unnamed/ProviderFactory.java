@@ -589,7 +589,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                     ParameterHolder params17 = (ParameterHolder) obj2;
                     resolver17.getClass();
                     params17.getClass();
-                    return new PreferenceStore((PreferenceSource) resolver17.resolve(Reflection.registry.keyFor(PreferenceSource.class), null, null));
+                    return new PreferenceStore((ArtworkDao) resolver17.resolve(Reflection.registry.keyFor(ArtworkDao.class), null, null));
                 case 17:
                     ResolutionScope resolver18 = (ResolutionScope) obj;
                     ParameterHolder params18 = (ParameterHolder) obj2;
