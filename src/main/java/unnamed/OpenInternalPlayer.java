@@ -5,9 +5,9 @@ package unnamed;
  * their media are equal.
  */
 public final class OpenInternalPlayer implements PlayerCommand {
-    public final MediaInfo media;
+    public final WatchItem media;
 
-    public OpenInternalPlayer(MediaInfo mediaInfo) {
+    public OpenInternalPlayer(WatchItem mediaInfo) {
         // Fails fast with NullPointerException on null media, so hashCode never has to handle
         // null.
         mediaInfo.getClass();

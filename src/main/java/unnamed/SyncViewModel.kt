@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.WatchItem as MediaInfo
 
 class SyncViewModel(
     artworkRepository: ArtworkRepository,
@@ -48,7 +49,7 @@ class SyncViewModel(
         val idleFlag = MutableStateFlow(false)
         artworksDone = MutableStateFlow(false)
         val dao = crashReporter.local.dao
-        val historyRows = observeTables(dao.database, arrayOf("history", "medias", "artworks")) { dao.loadAll() }
+        val historyRows = dao.observeHistory()
             .filterNotNull()
         val cachedHistory = combine(historyRows, crashReporter.remote.observe()) { rows, cached -> rows to cached }
         val details = combine(
@@ -130,7 +131,7 @@ class SyncViewModel(
         // Returns without sending anything when the flow completes empty, the list is null, or no
         // item matches the id.
         val snapshot = mediaItems.firstOrNull() ?: return
-        val item = snapshot.second?.find { it.id == media.id() } ?: return
+        val item = snapshot.second?.find { it.id == media.id } ?: return
         emitEvent(item, null)
     }
 
