@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
@@ -374,26 +376,26 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 			case 6: {
 				SectionContent thisRef = (SectionContent) captured;
 				Composer composer = (Composer) p1;
-				thisRef.render(ComposerUtils.updateChangedFlags(1), composer);
+				thisRef.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
 				return UnitValue.INSTANCE;
 			}
 			case 7: {
 				Composer applier = (Composer) captured;
-				Modifier2 acc = (Modifier2) p1;
-				Modifier2 element = (Source) p2;
+				Modifier acc = (Modifier) p1;
+				Modifier element = (Source) p2;
 				if(element instanceof FactoryElement) {
 					ComposableFunction3 factory = ((FactoryElement) element).factory;
 					CollectionSizes.checkArity(3, factory);
 					// Factory elements are expanded against the applier before chaining, so the
 					// factory must take exactly three arguments.
-					element = SettingsResolver.materialize(applier, (Modifier2) factory.invoke(Alignment.EMPTY, applier, 0));
+					element = SettingsResolver.materialize(applier, (Modifier) factory.invoke(Alignment.EMPTY, applier, 0));
 				}
 				return acc.then(element);
 			}
 			case 8: {
 				EditorSession thisRef = (EditorSession) captured;
 				Composer composer = (Composer) p1;
-				EditorScreen.content(thisRef, composer, ComposerUtils.updateChangedFlags(9));
+				EditorScreen.content(thisRef, composer, RecomposeScopeImplKt.updateChangedFlags(9));
 				return UnitValue.INSTANCE;
 			}
 			case 9: {
@@ -409,7 +411,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 			case 10: {
 				ListContent thisRef = (ListContent) captured;
 				Composer composer = (Composer) p1;
-				thisRef.render(ComposerUtils.updateChangedFlags(1), composer);
+				thisRef.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
 				return UnitValue.INSTANCE;
 			}
 			case 11: {
@@ -429,14 +431,14 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				int changedBit = i & 1;
 				ComposerImpl composer = (ComposerImpl) composerArg;
 				if(composer.shouldExecute(changedBit, skippable)) {
-					Modifier2 empty = Alignment.EMPTY;
-					Modifier2 bottomBarModifier = Paddings.symmetric(ModifierExtensions.background(Sizes.fillWidth(empty, 1.0f), ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.surface, LayoutDefaults.BACKGROUND_SHAPE), 24f, 0f, 2);
+					Modifier empty = Alignment.EMPTY;
+					Modifier bottomBarModifier = Paddings.symmetric(ModifierExtensions.background(Sizes.fillWidth(empty, 1.0f), ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.surface, LayoutDefaults.BACKGROUND_SHAPE), 24f, 0f, 2);
 					VerticalArrangement arrangement = LayoutDefaults.COLUMN_ARRANGEMENT;
 					HorizontalAlignment alignment = UiConstants.COLUMN_ALIGNMENT;
 					ColumnPolicy maybeCachedBoxMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap rememberedValue = composer.currentLocals();
-					Modifier2 modifier = SettingsResolver.resolveModifier(composer, bottomBarModifier);
+					Modifier modifier = SettingsResolver.resolveModifier(composer, bottomBarModifier);
 					UiNode.Companion.getClass();
 					NodeFactory factory = NodeConstructors.CONSTRUCTOR;
 					composer.startNode();
@@ -462,14 +464,14 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					ColumnScopeImpl scope = ColumnScopeImpl.INSTANCE;
 
 					TextRenderer titleRenderer = TextRenderer.DEFAULT;
-					Modifier2 titleModifier = Paddings.only(empty, 0f, 24f, 0f, 16f, 5);
+					Modifier titleModifier = Paddings.only(empty, 0f, 24f, 0f, 16f, 5);
 					titleRenderer.text(thisRef != null ? thisRef.title : null, titleModifier, 0, 0L, 0L, 0, 0, 0, composer, 805306368, 508);
 
-					Modifier2 fillModifier = scope.alignedModifier();
+					Modifier fillModifier = scope.alignedModifier();
 					ColumnPolicy alignmentMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
 					int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap bodyLocals = composer.currentLocals();
-					Modifier2 bodyModifier = SettingsResolver.resolveModifier(composer, fillModifier);
+					Modifier bodyModifier = SettingsResolver.resolveModifier(composer, fillModifier);
 					composer.startNode();
 					if(composer.inserting) {
 						composer.createNode(factory);
@@ -493,12 +495,12 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					composer.endGroup(false);
 					composer.endGroup(true);
 
-					Modifier2 buttonRowModifier = Sizes.fillWidth(Paddings.symmetric(empty, 0f, 24f, 1), 1.0f);
+					Modifier buttonRowModifier = Sizes.fillWidth(Paddings.symmetric(empty, 0f, 24f, 1), 1.0f);
 					HorizontalAlignment buttonAlignment = UiConstants.BUTTON_ALIGNMENT;
 					RowPolicy layoutContentMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentAdapter(buttonAlignment, (byte) 1)), UiConstants.ROW_ALIGNMENT, composer, 0);
 					int hashCode3 = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap rowLocals = composer.currentLocals();
-					Modifier2 rowModifier = SettingsResolver.resolveModifier(composer, buttonRowModifier);
+					Modifier rowModifier = SettingsResolver.resolveModifier(composer, buttonRowModifier);
 					composer.startNode();
 					if(composer.inserting) {
 						composer.createNode(factory);
@@ -572,7 +574,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 			case 15: {
 				HeaderState thisRef = (HeaderState) captured;
 				Composer composer = (Composer) p1;
-				HeaderScreen.content(thisRef, composer, ComposerUtils.updateChangedFlags(1));
+				HeaderScreen.content(thisRef, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return UnitValue.INSTANCE;
 			}
 			case 16: {
@@ -692,7 +694,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 			case 20: {
 				Tracker thisRef = (Tracker) captured;
 				Composer composer = (Composer) p1;
-				thisRef.render(ComposerUtils.updateChangedFlags(9), composer);
+				thisRef.render(RecomposeScopeImplKt.updateChangedFlags(9), composer);
 				return UnitValue.INSTANCE;
 			}
 			case 21: {
@@ -764,7 +766,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 			case 23: {
 				PanelState thisRef = (PanelState) captured;
 				Composer composer = (Composer) p1;
-				PanelScreen.content(thisRef, composer, ComposerUtils.updateChangedFlags(1));
+				PanelScreen.content(thisRef, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return UnitValue.INSTANCE;
 			}
 			case 24: {
@@ -775,7 +777,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				int changedBit = i & 1;
 				ComposerImpl composer = (ComposerImpl) composerArg;
 				if(composer.shouldExecute(changedBit, skippable)) {
-					Modifier2 cueModifier = Paddings.tagged("subtitles_bitmap_cue");
+					Modifier cueModifier = Paddings.tagged("subtitles_bitmap_cue");
 					ScaleMode strategy = ScaleModes.CUE_SCALE;
 					BoxAlignment vAlignment = UiConstants.IMAGE_ALIGNMENT;
 					boolean cueChanged = composer.changedObject(thisRef);
@@ -793,7 +795,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 			case 25: {
 				ScreenContent thisRef = (ScreenContent) captured;
 				Composer composer = (Composer) p1;
-                thisRef.render(ComposerUtils.updateChangedFlags(1), composer);
+                thisRef.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
 				return UnitValue.INSTANCE;
 			}
 			case 26: {
