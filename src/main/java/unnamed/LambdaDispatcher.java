@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -69,9 +70,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 			}
 			case 4: {
 				final ExitTransitionScope lambda = (ExitTransitionScope) captured;
-				final VisibilityPhase p1e = (VisibilityPhase) p1;
-				final VisibilityPhase p2e = (VisibilityPhase) p2;
-				final VisibilityPhase target = VisibilityPhase.PostExit;
+				final EnterExitState p1e = (EnterExitState) p1;
+				final EnterExitState p2e = (EnterExitState) p2;
+				final EnterExitState target = EnterExitState.PostExit;
 				// True only once both the current and the target phase are PostExit and no
 				// transition is still running.
 				boolean condition = p1e == target && p2e == target;
