@@ -579,17 +579,17 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			case 16: {
-				RetryPolicy thisRef = (RetryPolicy) captured;
-				AttemptResult lastResult = (AttemptResult) p1;
+				kotlin.jvm.functions.Function2 thisRef = (kotlin.jvm.functions.Function2) captured;
+				io.ktor.client.plugins.HttpRetryDelayContext lastResult = (io.ktor.client.plugins.HttpRetryDelayContext) p1;
 				Integer attempt = (Integer) p2;
-				HttpReply response = lastResult.response;
+				io.ktor.client.statement.HttpResponse response = lastResult.getResponse();
 				Long retryAfter = null;
 				if(response != null) {
-					ResponseHeaders headers = response.headers();
+					io.ktor.http.Headers headers = response.getHeaders();
 					if(headers != null) {
 						String retryRaw = headers.get("Retry-After");
 						if(retryRaw != null) {
-							Long retryValue = LongParser.toLongOrNull(retryRaw);
+							Long retryValue = kotlin.text.StringsKt.toLongOrNull(retryRaw);
 							if(retryValue != null) {
 								// Retry-After is read as whole seconds and converted to
 								// milliseconds; a date or other non-numeric value is ignored.
