@@ -10,6 +10,15 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import androidx.compose.runtime.State;
+import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.ReorderingSeiMessageQueue;
+import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 import com.elvomex.flux.MainActivity;
 
@@ -24,7 +33,7 @@ import java.util.Objects;
  * One class implementing many callback interfaces; kind selects the behaviour and declaringClass
  * holds the single captured value, cast per use.
  */
-public final class ControllerCallback implements Receiver, SampleRenderer, ResourceRegistry, ValueCombiner, TrackListFactory, OpsFactory, DataReader, TimeMapper, ItemsReader, ResultTarget, ConnectionCallback, SessionHandler, EventAction {
+public final class ControllerCallback implements Receiver, ReorderingSeiMessageQueue.SeiConsumer, ResourceRegistry, ValueCombiner, TrackListFactory, ExtractorsFactory, DataReader, TimeMapper, ItemsReader, ResultTarget, ConnectionCallback, SessionHandler, ListenerSet.Event {
     public final Object declaringClass;
     public final byte kind;
 
@@ -34,7 +43,7 @@ public final class ControllerCallback implements Receiver, SampleRenderer, Resou
     }
 
     @Override
-    public final void accept2(Object object) {
+    public final void invoke(Object object) {
         byte b = this.kind;
         Object obj = this.declaringClass;
         switch (b) {
@@ -49,17 +58,17 @@ public final class ControllerCallback implements Receiver, SampleRenderer, Resou
                 return;
             }
             case 8: {
-                PlaybackError playbackException = (PlaybackError) obj;
+                PlaybackException playbackException = (PlaybackException) obj;
                 ((PlayerListener) object).onPlayerError(playbackException);
                 return;
             }
             case 9: {
                 StateHolder parserException = (StateHolder) obj;
-                ((PlayerListener) object).onStateChanged(parserException.info.state);
+                ((PlayerListener) object).onPlaybackStateChanged(parserException.info.state);
                 return;
             }
             case 10: {
-                VideoDimensions videoSize = (VideoDimensions) obj;
+                VideoSize videoSize = (VideoSize) obj;
                 ((PlayerListener) object).onVideoSizeChanged(videoSize);
                 return;
             }
@@ -73,11 +82,11 @@ public final class ControllerCallback implements Receiver, SampleRenderer, Resou
     }
 
     @Override
-    public final Op[] getOps() {
+    public final Extractor[] createExtractors() {
         FormatOp[] formatOps = new FormatOp[1];
         Format format = (Format) this.declaringClass;
         formatOps[0] = new FormatOp(format);
-        return (Op[]) formatOps;
+        return (Extractor[]) formatOps;
     }
 
     @Override
@@ -356,8 +365,8 @@ public final class ControllerCallback implements Receiver, SampleRenderer, Resou
     }
 
     @Override
-    public final void render(long timeUs, ByteReader byteBuffer) {
-        Scheduler.dispatch(timeUs, byteBuffer, ((TrackOutputs) this.declaringClass).outputs);
+    public final void consume(long timeUs, ParsableByteArray byteBuffer) {
+        CeaUtil.consume(timeUs, byteBuffer, ((TrackOutputs) this.declaringClass).outputs);
     }
 
     public final int getStatus() {
