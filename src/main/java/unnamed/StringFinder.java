@@ -29,4 +29,9 @@ public final class StringFinder {
     public static boolean endsWith(CharSequence text, char c) {
         return StringsKt.endsWith(text, c, false);
     }
+
+    /** The part of text after the last delimiter, or missing when text has none. */
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }
