@@ -112,7 +112,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
         switch (this.kind) {
             case 0:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     DiskCache cache = (DiskCache) this.target;
                     // Trimming and the journal check both run under the cache lock, and not at all
                     // once the cache is uninitialized or closed.
@@ -150,17 +150,17 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                     return UnitValue.INSTANCE;
                 }
             case 1:
-                Results.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
             case 2:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     ((CallbackHolder) this.target).callback.run();
                     return UnitValue.INSTANCE;
                 }
             case 3:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     UpdateController controller = (UpdateController) this.target;
                     if (controller.pendingUpdate) {
                         controller.applyUpdate(true);
@@ -169,17 +169,17 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 }
             case 4:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     ((CounterHolder) this.target).counter.incrementAndGet();
                     return UnitValue.INSTANCE;
                 }
             case 5:
-                Results.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 Handles.update(((HandleOwner) this.target).handle, 1);
                 return UnitValue.INSTANCE;
             case 6:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     TextClassifierHolder holder = (TextClassifierHolder) this.target;
                     Context context = holder.context;
                     TextWidgetType widgetType = holder.widgetType;
@@ -205,13 +205,13 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 }
             case 7:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     ((StateHolder) this.target).getClass();
                     return UnitValue.INSTANCE;
                 }
             case 8:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     SafFileLister scanner = (SafFileLister) this.target;
                     Uri uri = Uri.parse(scanner.config.path);
                     uri.getClass();
@@ -233,7 +233,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 }
             case 9:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     BitmapImage image = (BitmapImage) this.target;
                     Bitmap bitmap = image.bitmap;
                     int width = bitmap.getWidth();
@@ -245,7 +245,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 }
             default:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     RequestManager manager = (RequestManager) this.target;
                     RequestDelegate request = manager.currentRequest;
                     if (request != null) {

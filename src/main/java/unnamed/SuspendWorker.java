@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -91,11 +93,11 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
             // a suspension marker from invokeSuspend would be lost rather than passed back to the
             // caller.
             case 3:
-                PreferenceStore preferences2 = (PreferenceStore) obj;
+                MutablePreferences preferences2 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 4:
-                PreferenceStore preferences3 = (PreferenceStore) obj;
+                MutablePreferences preferences3 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences3)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
@@ -108,15 +110,15 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((Continuation) obj2, coroutineScope6)).invokeSuspend(UnitValue.INSTANCE);
             case 8:
-                PreferenceStore preferences4 = (PreferenceStore) obj;
+                MutablePreferences preferences4 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences4)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 9:
-                PreferenceStore preferences5 = (PreferenceStore) obj;
+                MutablePreferences preferences5 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences5)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 10:
-                PreferenceStore preferences6 = (PreferenceStore) obj;
+                MutablePreferences preferences6 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences6)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 11:
@@ -151,11 +153,11 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 ((SuspendWorker) create((Continuation) obj2, coroutineScope13)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 20:
-                PreferenceStore preferences7 = (PreferenceStore) obj;
+                MutablePreferences preferences7 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences7)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 21:
-                PreferenceStore preferences8 = (PreferenceStore) obj;
+                MutablePreferences preferences8 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences8)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 22:
@@ -178,7 +180,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 CoroutineScope coroutineScope18 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((Continuation) obj2, coroutineScope18)).invokeSuspend(UnitValue.INSTANCE);
             case 27:
-                PreferenceStore preferences9 = (PreferenceStore) obj;
+                MutablePreferences preferences9 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences9)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             // Every byte not listed, in practice 28, falls through here and is treated as a
@@ -441,19 +443,19 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     return available;
                 }
                 case 3: {
-                    PreferenceStore preferences = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
-                    PreferenceKey playerModeKey = DownloadRegistry.PLAYER_MODE_KEY;
+                    Preferences.Key playerModeKey = DownloadRegistry.PLAYER_MODE_KEY;
                     preferences.set(playerModeKey, new Integer(((PlayerModeSetting) this.captured).ordinal()));
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
-                    PreferenceStore preferences10 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences10 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     // Only the screen-mode key is written; the player-mode key read here is not
                     // used.
-                    PreferenceKey playerModeKey = DownloadRegistry.PLAYER_MODE_KEY;
-                    PreferenceKey screenModeKey = DownloadRegistry.SCREEN_MODE_KEY;
+                    Preferences.Key playerModeKey = DownloadRegistry.PLAYER_MODE_KEY;
+                    Preferences.Key screenModeKey = DownloadRegistry.SCREEN_MODE_KEY;
                     preferences10.set(screenModeKey, new Integer(((ScreenModeSetting) this.captured).ordinal()));
                     return UnitValue.INSTANCE;
                 }
@@ -569,10 +571,10 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     }
                 }
                 case 8: {
-                    PreferenceStore preferences11 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences11 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     Integer num = (Integer) this.captured;
-                    PreferenceKey key = PreferenceKeys.INTEGER_KEY;
+                    Preferences.Key key = PreferenceKeys.INTEGER_KEY;
                     if (num == null) {
                         preferences11.remove(key);
                         return UnitValue.INSTANCE;
@@ -581,16 +583,16 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
-                    PreferenceStore preferences12 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences12 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     // Only the orientation key is written; the text key read here is not used.
-                    PreferenceKey textKey = PreferenceKeys.TEXT_KEY;
-                    PreferenceKey orientationKey = PreferenceKeys.ORIENTATION_KEY;
+                    Preferences.Key textKey = PreferenceKeys.TEXT_KEY;
+                    Preferences.Key orientationKey = PreferenceKeys.ORIENTATION_KEY;
                     preferences12.set(orientationKey, new Integer(((OrientationSetting) this.captured).ordinal()));
                     return UnitValue.INSTANCE;
                 }
                 case 10: {
-                    PreferenceStore preferences13 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences13 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     preferences13.set(PreferenceKeys.TEXT_KEY, ((TextSetting) this.captured).toString());
                     return UnitValue.INSTANCE;
@@ -821,7 +823,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     return null;
                 }
                 case 20: {
-                    PreferenceStore preferences14 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences14 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     PositionRange positionRange = (PositionRange) this.captured;
                     // Start and end are stored as two separate keys; the reader below restores a
@@ -831,11 +833,11 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
-                    PreferenceStore preferences15 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences15 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
-                    PreferenceKey startKey = CoroutineLauncher.START_KEY;
+                    Preferences.Key startKey = CoroutineLauncher.START_KEY;
                     Long l = (Long) preferences15.get(startKey);
-                    PreferenceKey endKey = CoroutineLauncher.END_KEY;
+                    Preferences.Key endKey = CoroutineLauncher.END_KEY;
                     Long l2 = (Long) preferences15.get(endKey);
                     if (l != null && l2 != null) {
                         ChannelHolder channelHolder = (ChannelHolder) this.captured;
@@ -949,10 +951,10 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     return EmptyCollections.LIST;
                 }
                 case 27: {
-                    PreferenceStore preferences16 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences16 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     SortOrderSetting sortOrderSetting = (SortOrderSetting) this.captured;
-                    PreferenceKey preferenceKey = SortKeys.SORT_ORDER_KEY;
+                    Preferences.Key preferenceKey = SortKeys.SORT_ORDER_KEY;
                     // A null setting clears the stored sort order instead of writing a value.
                     if (sortOrderSetting != null) {
                         preferences16.set(preferenceKey, sortOrderSetting.value);
