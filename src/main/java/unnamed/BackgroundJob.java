@@ -187,10 +187,10 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                     int ordinal = widgetType.ordinal();
                     String widget;
                     // Ordinal 0 maps to "edittext" and 1 to "textview"; any other ordinal goes to
-                    // Branches.unreachable and returns null.
+                    // Checks.noWhenBranch.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Branches.unreachable();
+                            Checks.noWhenBranch();
                             return classifier;
                         }
                         widget = "textview";
@@ -225,7 +225,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                     } catch (Exception e) {
                         String message = "Fail to traverse tree " + uri;
                         LogWriter writer = AppLog.writer;
-                        AppLog.log(LogLevel.ERROR, message);
+                        LoggerHolder.log(LogLevel.ERROR, message);
                     }
                     // After a failure the list still holds whatever traverse added before the
                     // exception.

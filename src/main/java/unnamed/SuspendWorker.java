@@ -346,14 +346,14 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                             ArrayList entries = details.chapters;
                             // Pre-sizes to the entry count, or 10 when the size cannot be read
                             // from the collection.
-                            markers = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(entries, 10));
+                            markers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                             for (ChapterEntry entry : (ArrayList<ChapterEntry>) entries) {
                                 ChapterKindParser parser = ChapterKind.PARSER;
                                 ChapterKind kind = ChapterKindParser.fromTitle(entry.title);
                                 String title = entry.title;
                                 // Blank or null titles become a null label; the chapter kind is
                                 // still parsed from the raw title.
-                                String label = title != null && !StringChecks.isBlank(title) ? title : null;
+                                String label = title != null && !StringFinder.isBlank(title) ? title : null;
                                 markers.add(new ChapterMarker(entry.index, entry.start, entry.end, kind, label));
                             }
                         } else {
@@ -383,7 +383,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     MediaItem mediaItem = (MediaItem) this.receiver;
                     String inputName = mediaItem.name;
                     String inputUri = mediaItem.uri;
-                    String str2 = TextConcat.concat("Get duration for ", inputName);
+                    String str2 = HashCombiner.concat("Get duration for ", inputName);
                     AppLogger logger = LoggerHolder.logger;
                     LoggerHolder.log(LogLevel.INFO, str2);
                     // The retriever is released in the finally block on every path, including
@@ -406,7 +406,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                 // gives 3, since a fraction of a minute is truncated.
                                 durationMinutes = DurationMath.toUnits(DurationFactory.of(parseLong, TimeUnit2.MILLISECONDS), TimeUnit2.MINUTES);
                             } catch (Throwable t) {
-                                CloseHelper.closeFinally(openAssetFileDescriptor, t);
+                                kotlin.io.CloseableKt.closeFinally(openAssetFileDescriptor, t);
                                 throw t;
                             }
                             openAssetFileDescriptor.close();
@@ -436,7 +436,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                             available = true;
                         }
                     } catch (Exception e5) {
-                        String str5 = TextJoin.join("Folder at path `", str4, "` isn't available");
+                        String str5 = BuilderUtils.concat("Folder at path `", str4, "` isn't available");
                         AppLogger logger = LoggerHolder.logger;
                         LoggerHolder.log(LogLevel.ERROR, str5);
                     }
@@ -503,7 +503,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                 fileSource.close();
                                 realBufferedSink.release();
                             } catch (Throwable th2) {
-                                CollectionHelpers.addSuppressed(th, th2);
+                                CollectionUtils.addSuppressed(th, th2);
                             }
                             failure = th;
                             bArr = null;
@@ -726,7 +726,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                             }
                         }
                     } catch (Throwable th3) {
-                        CloseHelper.closeFinally(cursor, th3);
+                        kotlin.io.CloseableKt.closeFinally(cursor, th3);
                         throw th3;
                     }
                     // The cursor is closed only on normal completion; the failure path closes it
@@ -767,7 +767,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                 videoFilePath = vidCursor.getString(idx);
                             }
                         } catch (Throwable t) {
-                            CloseHelper.closeFinally(vidCursor, t);
+                            kotlin.io.CloseableKt.closeFinally(vidCursor, t);
                             throw t;
                         }
                         vidCursor.close();
@@ -792,7 +792,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                         Set set = SubtitleMatcher.EXTENSIONS;
                         return SubtitleMatcher.match(videoFile.getName(), allSubPaths);
                     } catch (Exception e3) {
-                        String errorMsg = TextConcat.concat("Fail to get subtitles for ", mediaItemParam.name);
+                        String errorMsg = HashCombiner.concat("Fail to get subtitles for ", mediaItemParam.name);
                         AppLogger logger = LoggerHolder.logger;
                         LoggerHolder.log(LogLevel.ERROR, errorMsg);
                     }
@@ -933,7 +933,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                     safSubtitles.add(new SubtitleFile(Objects.requireNonNull(docUri), displayName));
                                 }
                             } catch (Throwable t) {
-                                CloseHelper.closeFinally(safCursor, t);
+                                kotlin.io.CloseableKt.closeFinally(safCursor, t);
                                 throw t;
                             }
                             safCursor.close();
@@ -944,7 +944,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                         // is logged and gives the empty list.
                         return SubtitleMatcher.match(mediaName, safSubtitles);
                     } catch (Exception e4) {
-                        String errorMsg2 = TextConcat.concat("Failed to resolve SAF subtitles for ", mediaName);
+                        String errorMsg2 = HashCombiner.concat("Failed to resolve SAF subtitles for ", mediaName);
                         AppLogger logger = LoggerHolder.logger;
                         LoggerHolder.log(LogLevel.ERROR, errorMsg2);
                     }
