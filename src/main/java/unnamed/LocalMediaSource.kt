@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 class LocalMediaSource(
-    private val context: Context,
+    @JvmField val context: Context,
     private val durationSource: DataRepository
 ): ImageLoaderProvider {
 

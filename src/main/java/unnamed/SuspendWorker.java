@@ -719,7 +719,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                 // A row with a null display name throws here and is only logged,
                                 // so one bad row does not stop the scan. The path is relative_path
                                 // followed by the name.
-                                arrayList.add(new MediaItem((String) Objects.requireNonNull(string), j3, string3, string2 + string, 32));
+                                arrayList.add(new MediaItem((String) Objects.requireNonNull(string), j3, string3, string2 + string, MediaSource.MEDIA_DIRECTORIES, null));
                             } catch (Exception e8) {
                                 AppLogger logger = LoggerHolder.logger;
                                 LoggerHolder.log(LogLevel.ERROR, "Fail to get file");
@@ -741,7 +741,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
 
                     // Each early exit below returns the shared empty list when the item cannot be
                     // handled, the id is not numeric, or no file path is found.
-                    if (!localMediaSourceThis.canHandle(mediaItemParam)) return EmptyCollections.LIST;
+                    if (!localMediaSourceThis.accepts(mediaItemParam)) return EmptyCollections.LIST;
 
                     try {
                         Uri videoUri = Uri.parse(mediaItemParam.uri);
@@ -893,7 +893,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     ResultChecks.throwOnFailure(obj);
                     SafFileLister safFileListerThis = (SafFileLister) this.receiver;
                     MediaItem mediaItem2 = (MediaItem) this.captured;
-                    boolean handled = safFileListerThis.canHandle(mediaItem2);
+                    boolean handled = safFileListerThis.accepts(mediaItem2);
                     String mediaName = mediaItem2.name;
                     if (!handled) return EmptyCollections.LIST;
 
