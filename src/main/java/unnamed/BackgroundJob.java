@@ -224,7 +224,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                         scanner.listRecursive(uri, treeDocumentId, "", list);
                     } catch (Exception e) {
                         String message = "Fail to traverse tree " + uri;
-                        LogWriter writer = AppLog.writer;
+                        AppLogger writer = LoggerHolder.logger;
                         LoggerHolder.log(LogLevel.ERROR, message);
                     }
                     // After a failure the list still holds whatever traverse added before the
