@@ -401,10 +401,9 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                 // milliseconds. A missing value counts as 0.
                                 String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
                                 long parseLong = extractMetadata != null ? Long.parseLong(extractMetadata) : 0L;
-                                DurationCompanion durationCompanion = DurationMath.COMPANION;
                                 // Converts milliseconds to whole minutes, for example 185000 ms
                                 // gives 3, since a fraction of a minute is truncated.
-                                durationMinutes = DurationMath.toUnits(DurationFactory.of(parseLong, TimeUnit2.MILLISECONDS), TimeUnit2.MINUTES);
+                                durationMinutes = java.util.concurrent.TimeUnit.MILLISECONDS.toMinutes(parseLong);
                             } catch (Throwable t) {
                                 kotlin.io.CloseableKt.closeFinally(openAssetFileDescriptor, t);
                                 throw t;
@@ -503,7 +502,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                 fileSource.close();
                                 realBufferedSink.release();
                             } catch (Throwable th2) {
-                                CollectionUtils.addSuppressed(th, th2);
+                                kotlin.ExceptionsKt.addSuppressed(th, th2);
                             }
                             failure = th;
                             bArr = null;
@@ -908,7 +907,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                 safDirUri, safDocId);
                         ArrayList<SubtitleFile> safSubtitles = new ArrayList<SubtitleFile>();
 
-                        Cursor safCursor = safFileListerThis.context.getContentResolver().query(
+                        Cursor safCursor = safFileListerThis.appContext.getContentResolver().query(
                                 safChildrenUri,
                                 new String[]{"document_id", "_display_name", "mime_type"},
                                 null, null, null);
