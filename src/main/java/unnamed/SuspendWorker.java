@@ -781,9 +781,9 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                         File[] dirFiles = videoDir.listFiles();
                         List allSubPaths = null;
                         if (dirFiles != null) {
-                            ItemSequence fileSequence = ArrayHelpers.asSequence(dirFiles);
-                            FilteringSequence filtered = new FilteringSequence(fileSequence, true, new FileFunctions((byte) 19));
-                            allSubPaths = SequenceHelpers.toList(new MappingSequence(filtered, new FileFunctions((byte) 20)));
+                            kotlin.sequences.Sequence fileSequence = kotlin.collections.ArraysKt.asSequence(dirFiles);
+                            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(fileSequence, true, new FileFunctions((byte) 19));
+                            allSubPaths = kotlin.sequences.SequencesKt.toList(new kotlin.sequences.TransformingSequence(filtered, new FileFunctions((byte) 20)));
                         }
                         if (allSubPaths == null) {
                             allSubPaths = EmptyCollections.LIST;
