@@ -430,7 +430,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     // is logged and gives false.
                     try {
                         Uri parse = Uri.parse(str4);
-                        TreeDocument document = TreeDocument.fromTreeUri(((FileCache) this.captured).context, parse);
+                        androidx.documentfile.provider.DocumentFile document = androidx.documentfile.provider.DocumentFile.fromTreeUri(((FileCache) this.captured).context, parse);
                         if (document.exists() && document.isDirectory()) {
                             available = true;
                         }
