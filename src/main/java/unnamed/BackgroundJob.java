@@ -143,8 +143,8 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                             // If rebuilding fails, later journal writes go to a sink that discards
                             // them instead of the failed writer.
                             cache.rebuildFailed = true;
-                            DiscardingSink sink = new DiscardingSink();
-                            cache.journalWriter = new BufferedSinkWrapper(sink);
+                            okio.Sink sink = okio.Okio.blackhole();
+                            cache.journalWriter = new okio.RealBufferedSink(sink);
                         }
                     }
                     return UnitValue.INSTANCE;
