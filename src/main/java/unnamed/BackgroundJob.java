@@ -112,7 +112,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
         switch (this.kind) {
             case 0:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     DiskCache cache = (DiskCache) this.target;
                     // Trimming and the journal check both run under the cache lock, and not at all
                     // once the cache is uninitialized or closed.
@@ -143,24 +143,24 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                             // If rebuilding fails, later journal writes go to a sink that discards
                             // them instead of the failed writer.
                             cache.rebuildFailed = true;
-                            DiscardingSink sink = new DiscardingSink();
-                            cache.journalWriter = new BufferedSinkWrapper(sink);
+                            okio.Sink sink = okio.Okio.blackhole();
+                            cache.journalWriter = new okio.RealBufferedSink(sink);
                         }
                     }
                     return UnitValue.INSTANCE;
                 }
             case 1:
-                Results.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
             case 2:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     ((CallbackHolder) this.target).callback.run();
                     return UnitValue.INSTANCE;
                 }
             case 3:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     UpdateController controller = (UpdateController) this.target;
                     if (controller.pendingUpdate) {
                         controller.applyUpdate(true);
@@ -169,17 +169,17 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 }
             case 4:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     ((CounterHolder) this.target).counter.incrementAndGet();
                     return UnitValue.INSTANCE;
                 }
             case 5:
-                Results.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 Handles.update(((HandleOwner) this.target).handle, 1);
                 return UnitValue.INSTANCE;
             case 6:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     TextClassifierHolder holder = (TextClassifierHolder) this.target;
                     Context context = holder.context;
                     TextWidgetType widgetType = holder.widgetType;
@@ -187,10 +187,10 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                     int ordinal = widgetType.ordinal();
                     String widget;
                     // Ordinal 0 maps to "edittext" and 1 to "textview"; any other ordinal goes to
-                    // Branches.unreachable and returns null.
+                    // Checks.noWhenBranch.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Branches.unreachable();
+                            Checks.noWhenBranch();
                             return classifier;
                         }
                         widget = "textview";
@@ -205,13 +205,13 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 }
             case 7:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     ((StateHolder) this.target).getClass();
                     return UnitValue.INSTANCE;
                 }
             case 8:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     SafFileLister scanner = (SafFileLister) this.target;
                     Uri uri = Uri.parse(scanner.config.path);
                     uri.getClass();
@@ -224,8 +224,8 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                         scanner.listRecursive(uri, treeDocumentId, "", list);
                     } catch (Exception e) {
                         String message = "Fail to traverse tree " + uri;
-                        LogWriter writer = AppLog.writer;
-                        AppLog.log(LogLevel.ERROR, message);
+                        AppLogger writer = LoggerHolder.logger;
+                        LoggerHolder.log(LogLevel.ERROR, message);
                     }
                     // After a failure the list still holds whatever traverse added before the
                     // exception.
@@ -233,7 +233,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 }
             case 9:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     BitmapImage image = (BitmapImage) this.target;
                     Bitmap bitmap = image.bitmap;
                     int width = bitmap.getWidth();
@@ -245,7 +245,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 }
             default:
                 {
-                    Results.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     RequestManager manager = (RequestManager) this.target;
                     RequestDelegate request = manager.currentRequest;
                     if (request != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -91,11 +93,11 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
             // a suspension marker from invokeSuspend would be lost rather than passed back to the
             // caller.
             case 3:
-                PreferenceStore preferences2 = (PreferenceStore) obj;
+                MutablePreferences preferences2 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 4:
-                PreferenceStore preferences3 = (PreferenceStore) obj;
+                MutablePreferences preferences3 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences3)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
@@ -108,15 +110,15 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((Continuation) obj2, coroutineScope6)).invokeSuspend(UnitValue.INSTANCE);
             case 8:
-                PreferenceStore preferences4 = (PreferenceStore) obj;
+                MutablePreferences preferences4 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences4)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 9:
-                PreferenceStore preferences5 = (PreferenceStore) obj;
+                MutablePreferences preferences5 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences5)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 10:
-                PreferenceStore preferences6 = (PreferenceStore) obj;
+                MutablePreferences preferences6 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences6)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 11:
@@ -151,11 +153,11 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 ((SuspendWorker) create((Continuation) obj2, coroutineScope13)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 20:
-                PreferenceStore preferences7 = (PreferenceStore) obj;
+                MutablePreferences preferences7 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences7)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 21:
-                PreferenceStore preferences8 = (PreferenceStore) obj;
+                MutablePreferences preferences8 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences8)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 22:
@@ -178,7 +180,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 CoroutineScope coroutineScope18 = (CoroutineScope) obj;
                 return ((SuspendWorker) create((Continuation) obj2, coroutineScope18)).invokeSuspend(UnitValue.INSTANCE);
             case 27:
-                PreferenceStore preferences9 = (PreferenceStore) obj;
+                MutablePreferences preferences9 = (MutablePreferences) obj;
                 ((SuspendWorker) create((Continuation) obj2, preferences9)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             // Every byte not listed, in practice 28, falls through here and is treated as a
@@ -344,14 +346,14 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                             ArrayList entries = details.chapters;
                             // Pre-sizes to the entry count, or 10 when the size cannot be read
                             // from the collection.
-                            markers = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(entries, 10));
+                            markers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                             for (ChapterEntry entry : (ArrayList<ChapterEntry>) entries) {
                                 ChapterKindParser parser = ChapterKind.PARSER;
                                 ChapterKind kind = ChapterKindParser.fromTitle(entry.title);
                                 String title = entry.title;
                                 // Blank or null titles become a null label; the chapter kind is
                                 // still parsed from the raw title.
-                                String label = title != null && !StringChecks.isBlank(title) ? title : null;
+                                String label = title != null && !StringFinder.isBlank(title) ? title : null;
                                 markers.add(new ChapterMarker(entry.index, entry.start, entry.end, kind, label));
                             }
                         } else {
@@ -381,7 +383,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     MediaItem mediaItem = (MediaItem) this.receiver;
                     String inputName = mediaItem.name;
                     String inputUri = mediaItem.uri;
-                    String str2 = TextConcat.concat("Get duration for ", inputName);
+                    String str2 = HashCombiner.concat("Get duration for ", inputName);
                     AppLogger logger = LoggerHolder.logger;
                     LoggerHolder.log(LogLevel.INFO, str2);
                     // The retriever is released in the finally block on every path, including
@@ -399,12 +401,11 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                 // milliseconds. A missing value counts as 0.
                                 String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
                                 long parseLong = extractMetadata != null ? Long.parseLong(extractMetadata) : 0L;
-                                DurationCompanion durationCompanion = DurationMath.COMPANION;
                                 // Converts milliseconds to whole minutes, for example 185000 ms
                                 // gives 3, since a fraction of a minute is truncated.
-                                durationMinutes = DurationMath.toUnits(DurationFactory.of(parseLong, TimeUnit2.MILLISECONDS), TimeUnit2.MINUTES);
+                                durationMinutes = java.util.concurrent.TimeUnit.MILLISECONDS.toMinutes(parseLong);
                             } catch (Throwable t) {
-                                CloseHelper.closeFinally(openAssetFileDescriptor, t);
+                                kotlin.io.CloseableKt.closeFinally(openAssetFileDescriptor, t);
                                 throw t;
                             }
                             openAssetFileDescriptor.close();
@@ -429,31 +430,31 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     // is logged and gives false.
                     try {
                         Uri parse = Uri.parse(str4);
-                        TreeDocument document = TreeDocument.fromTreeUri(((FileCache) this.captured).context, parse);
+                        androidx.documentfile.provider.DocumentFile document = androidx.documentfile.provider.DocumentFile.fromTreeUri(((FileCache) this.captured).context, parse);
                         if (document.exists() && document.isDirectory()) {
                             available = true;
                         }
                     } catch (Exception e5) {
-                        String str5 = TextJoin.join("Folder at path `", str4, "` isn't available");
+                        String str5 = BuilderUtils.concat("Folder at path `", str4, "` isn't available");
                         AppLogger logger = LoggerHolder.logger;
                         LoggerHolder.log(LogLevel.ERROR, str5);
                     }
                     return available;
                 }
                 case 3: {
-                    PreferenceStore preferences = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
-                    PreferenceKey playerModeKey = DownloadRegistry.PLAYER_MODE_KEY;
+                    Preferences.Key playerModeKey = DownloadRegistry.PLAYER_MODE_KEY;
                     preferences.set(playerModeKey, new Integer(((PlayerModeSetting) this.captured).ordinal()));
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
-                    PreferenceStore preferences10 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences10 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     // Only the screen-mode key is written; the player-mode key read here is not
                     // used.
-                    PreferenceKey playerModeKey = DownloadRegistry.PLAYER_MODE_KEY;
-                    PreferenceKey screenModeKey = DownloadRegistry.SCREEN_MODE_KEY;
+                    Preferences.Key playerModeKey = DownloadRegistry.PLAYER_MODE_KEY;
+                    Preferences.Key screenModeKey = DownloadRegistry.SCREEN_MODE_KEY;
                     preferences10.set(screenModeKey, new Integer(((ScreenModeSetting) this.captured).ordinal()));
                     return UnitValue.INSTANCE;
                 }
@@ -501,7 +502,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                 fileSource.close();
                                 realBufferedSink.release();
                             } catch (Throwable th2) {
-                                CollectionHelpers.addSuppressed(th, th2);
+                                kotlin.ExceptionsKt.addSuppressed(th, th2);
                             }
                             failure = th;
                             bArr = null;
@@ -569,10 +570,10 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     }
                 }
                 case 8: {
-                    PreferenceStore preferences11 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences11 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     Integer num = (Integer) this.captured;
-                    PreferenceKey key = PreferenceKeys.INTEGER_KEY;
+                    Preferences.Key key = PreferenceKeys.INTEGER_KEY;
                     if (num == null) {
                         preferences11.remove(key);
                         return UnitValue.INSTANCE;
@@ -581,16 +582,16 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
-                    PreferenceStore preferences12 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences12 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     // Only the orientation key is written; the text key read here is not used.
-                    PreferenceKey textKey = PreferenceKeys.TEXT_KEY;
-                    PreferenceKey orientationKey = PreferenceKeys.ORIENTATION_KEY;
+                    Preferences.Key textKey = PreferenceKeys.TEXT_KEY;
+                    Preferences.Key orientationKey = PreferenceKeys.ORIENTATION_KEY;
                     preferences12.set(orientationKey, new Integer(((OrientationSetting) this.captured).ordinal()));
                     return UnitValue.INSTANCE;
                 }
                 case 10: {
-                    PreferenceStore preferences13 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences13 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     preferences13.set(PreferenceKeys.TEXT_KEY, ((TextSetting) this.captured).toString());
                     return UnitValue.INSTANCE;
@@ -717,14 +718,14 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                 // A row with a null display name throws here and is only logged,
                                 // so one bad row does not stop the scan. The path is relative_path
                                 // followed by the name.
-                                arrayList.add(new MediaItem((String) Objects.requireNonNull(string), j3, string3, string2 + string, 32));
+                                arrayList.add(new MediaItem((String) Objects.requireNonNull(string), j3, string3, string2 + string, MediaSource.MEDIA_DIRECTORIES, null));
                             } catch (Exception e8) {
                                 AppLogger logger = LoggerHolder.logger;
                                 LoggerHolder.log(LogLevel.ERROR, "Fail to get file");
                             }
                         }
                     } catch (Throwable th3) {
-                        CloseHelper.closeFinally(cursor, th3);
+                        kotlin.io.CloseableKt.closeFinally(cursor, th3);
                         throw th3;
                     }
                     // The cursor is closed only on normal completion; the failure path closes it
@@ -739,7 +740,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
 
                     // Each early exit below returns the shared empty list when the item cannot be
                     // handled, the id is not numeric, or no file path is found.
-                    if (!localMediaSourceThis.canHandle(mediaItemParam)) return EmptyCollections.LIST;
+                    if (!localMediaSourceThis.accepts(mediaItemParam)) return EmptyCollections.LIST;
 
                     try {
                         Uri videoUri = Uri.parse(mediaItemParam.uri);
@@ -765,7 +766,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                 videoFilePath = vidCursor.getString(idx);
                             }
                         } catch (Throwable t) {
-                            CloseHelper.closeFinally(vidCursor, t);
+                            kotlin.io.CloseableKt.closeFinally(vidCursor, t);
                             throw t;
                         }
                         vidCursor.close();
@@ -780,9 +781,9 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                         File[] dirFiles = videoDir.listFiles();
                         List allSubPaths = null;
                         if (dirFiles != null) {
-                            ItemSequence fileSequence = ArrayHelpers.asSequence(dirFiles);
-                            FilteringSequence filtered = new FilteringSequence(fileSequence, true, new FileFunctions((byte) 19));
-                            allSubPaths = SequenceHelpers.toList(new MappingSequence(filtered, new FileFunctions((byte) 20)));
+                            kotlin.sequences.Sequence fileSequence = kotlin.collections.ArraysKt.asSequence(dirFiles);
+                            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(fileSequence, true, new FileFunctions((byte) 19));
+                            allSubPaths = kotlin.sequences.SequencesKt.toList(new kotlin.sequences.TransformingSequence(filtered, new FileFunctions((byte) 20)));
                         }
                         if (allSubPaths == null) {
                             allSubPaths = EmptyCollections.LIST;
@@ -790,7 +791,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                         Set set = SubtitleMatcher.EXTENSIONS;
                         return SubtitleMatcher.match(videoFile.getName(), allSubPaths);
                     } catch (Exception e3) {
-                        String errorMsg = TextConcat.concat("Fail to get subtitles for ", mediaItemParam.name);
+                        String errorMsg = HashCombiner.concat("Fail to get subtitles for ", mediaItemParam.name);
                         AppLogger logger = LoggerHolder.logger;
                         LoggerHolder.log(LogLevel.ERROR, errorMsg);
                     }
@@ -821,7 +822,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     return null;
                 }
                 case 20: {
-                    PreferenceStore preferences14 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences14 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     PositionRange positionRange = (PositionRange) this.captured;
                     // Start and end are stored as two separate keys; the reader below restores a
@@ -831,11 +832,11 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
-                    PreferenceStore preferences15 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences15 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
-                    PreferenceKey startKey = CoroutineLauncher.START_KEY;
+                    Preferences.Key startKey = CoroutineLauncher.START_KEY;
                     Long l = (Long) preferences15.get(startKey);
-                    PreferenceKey endKey = CoroutineLauncher.END_KEY;
+                    Preferences.Key endKey = CoroutineLauncher.END_KEY;
                     Long l2 = (Long) preferences15.get(endKey);
                     if (l != null && l2 != null) {
                         ChannelHolder channelHolder = (ChannelHolder) this.captured;
@@ -891,7 +892,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     ResultChecks.throwOnFailure(obj);
                     SafFileLister safFileListerThis = (SafFileLister) this.receiver;
                     MediaItem mediaItem2 = (MediaItem) this.captured;
-                    boolean handled = safFileListerThis.canHandle(mediaItem2);
+                    boolean handled = safFileListerThis.accepts(mediaItem2);
                     String mediaName = mediaItem2.name;
                     if (!handled) return EmptyCollections.LIST;
 
@@ -906,7 +907,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                 safDirUri, safDocId);
                         ArrayList<SubtitleFile> safSubtitles = new ArrayList<SubtitleFile>();
 
-                        Cursor safCursor = safFileListerThis.context.getContentResolver().query(
+                        Cursor safCursor = safFileListerThis.appContext.getContentResolver().query(
                                 safChildrenUri,
                                 new String[]{"document_id", "_display_name", "mime_type"},
                                 null, null, null);
@@ -931,7 +932,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                                     safSubtitles.add(new SubtitleFile(Objects.requireNonNull(docUri), displayName));
                                 }
                             } catch (Throwable t) {
-                                CloseHelper.closeFinally(safCursor, t);
+                                kotlin.io.CloseableKt.closeFinally(safCursor, t);
                                 throw t;
                             }
                             safCursor.close();
@@ -942,17 +943,17 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                         // is logged and gives the empty list.
                         return SubtitleMatcher.match(mediaName, safSubtitles);
                     } catch (Exception e4) {
-                        String errorMsg2 = TextConcat.concat("Failed to resolve SAF subtitles for ", mediaName);
+                        String errorMsg2 = HashCombiner.concat("Failed to resolve SAF subtitles for ", mediaName);
                         AppLogger logger = LoggerHolder.logger;
                         LoggerHolder.log(LogLevel.ERROR, errorMsg2);
                     }
                     return EmptyCollections.LIST;
                 }
                 case 27: {
-                    PreferenceStore preferences16 = (PreferenceStore) this.receiver;
+                    MutablePreferences preferences16 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     SortOrderSetting sortOrderSetting = (SortOrderSetting) this.captured;
-                    PreferenceKey preferenceKey = SortKeys.SORT_ORDER_KEY;
+                    Preferences.Key preferenceKey = SortKeys.SORT_ORDER_KEY;
                     // A null setting clears the stored sort order instead of writing a value.
                     if (sortOrderSetting != null) {
                         preferences16.set(preferenceKey, sortOrderSetting.value);
