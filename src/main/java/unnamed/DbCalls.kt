@@ -40,6 +40,19 @@ suspend fun runQuery(
     performSuspending(db, isReadOnly, inTransaction) { connection -> block(DatabaseConnection(connection)) }
 }
 
+/** Runs [sql], a write that takes one id, in a write transaction. */
+suspend fun writeWithId(db: RoomDatabase, sql: String, id: Long) {
+    runQuery<Unit>({ connection: DatabaseConnection ->
+        val statement = connection.prepare(sql)
+        try {
+            statement.bindLong(1, id)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }, db, false, true)
+}
+
 /** Runs [block] now and again after every write to one of [tableNames]. */
 @Suppress("UNCHECKED_CAST")
 fun <R> observeQuery(db: RoomDatabase, tableNames: Array<String>, block: (DatabaseConnection) -> R): Flow<R> =

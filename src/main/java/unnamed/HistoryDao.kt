@@ -24,17 +24,7 @@ class HistoryDao(@JvmField val database: RoomDatabaseBase) {
     }, database, true, false)
 
     /** The SQL of DatabaseQuery case 4. */
-    suspend fun delete(artworkId: Long) {
-        runQuery<Unit>({ connection: DatabaseConnection ->
-            val statement = connection.query("DELETE FROM history WHERE historyArtworkId = ?")
-            try {
-                statement.bindLong(1, artworkId)
-                statement.next()
-            } finally {
-                statement.close()
-            }
-        }, database, false, true)
-    }
+    suspend fun delete(artworkId: Long) = writeWithId(database, "DELETE FROM history WHERE historyArtworkId = ?", artworkId)
 
     /** Takes [media] into continue watching: it becomes the one row of its artwork. */
     suspend fun remove(media: WatchItem) {

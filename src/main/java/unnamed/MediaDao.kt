@@ -41,17 +41,7 @@ class MediaDao(@JvmField val database: RoomDatabaseBase) {
     }, database, true, false)
 
     /** Removes the seasons of the artwork [artworkId]. */
-    suspend fun delete(artworkId: Long) {
-        runQuery<Unit>({ connection: DatabaseConnection ->
-            val statement = connection.prepare("DELETE FROM seasons WHERE artworkId = ?")
-            try {
-                statement.bindLong(1, artworkId)
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }, database, false, true)
-    }
+    suspend fun delete(artworkId: Long) = writeWithId(database, "DELETE FROM seasons WHERE artworkId = ?", artworkId)
 
     /** Removes the seasons of artworks no media belongs to any more, as ArtworkDao.deleteOrphaned does for artworks. */
     suspend fun deleteOrphaned() {

@@ -9,15 +9,5 @@ class PersonDao(@JvmField val database: RoomDatabaseBase) {
     }
 
     /** The SQL of DatabaseQuery case 7. */
-    suspend fun deleteByArtworkId(artworkId: Long) {
-        runQuery<Unit>({ connection: DatabaseConnection ->
-            val statement = connection.query("DELETE FROM person WHERE artworkId = ?")
-            try {
-                statement.bindLong(1, artworkId)
-                statement.next()
-            } finally {
-                statement.close()
-            }
-        }, database, false, true)
-    }
+    suspend fun deleteByArtworkId(artworkId: Long) = writeWithId(database, "DELETE FROM person WHERE artworkId = ?", artworkId)
 }
