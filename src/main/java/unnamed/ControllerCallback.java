@@ -9,18 +9,36 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 import androidx.media3.container.ReorderingSeiMessageQueue;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.CeaUtil;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.session.IMediaSession;
+import androidx.media3.session.SessionResult;
 
 import com.elvomex.flux.MainActivity;
+
+import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -53,7 +71,7 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
                 return;
             }
             case 5: {
-                LoadData mediaLoadData = (LoadData) obj;
+                MediaLoadData mediaLoadData = (MediaLoadData) obj;
                 ((LoadListener) object).onLoad(mediaLoadData);
                 return;
             }
@@ -63,7 +81,7 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
                 return;
             }
             case 9: {
-                StateHolder parserException = (StateHolder) obj;
+                LegacyControllerInfo parserException = (LegacyControllerInfo) obj;
                 ((PlayerListener) object).onPlaybackStateChanged(parserException.info.state);
                 return;
             }
@@ -97,7 +115,7 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
         switch (b) {
             case 21: {
                 ConnectionResult connectionResult = (ConnectionResult) obj;
-                RemoteSession iMediaSession = connectionResult.sessionBinder;
+                IMediaSession iMediaSession = connectionResult.sessionBinder;
                 TokenRecord sessionInfo = playbackService.token;
                 SessionController player = playbackService.controller;
                 // A second connection result is refused: the controller is released instead of
@@ -106,7 +124,7 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
                     Logger.warn("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
                     player.release();
                 } else {
-                    ArrayFixedList tokens = connectionResult.buttonList;
+                    ImmutableList tokens = connectionResult.buttonList;
                     Bundle bundle = connectionResult.sessionExtras;
                     playbackService.sessionBinder = iMediaSession;
                     playbackService.playerInfo = connectionResult.playerInfo;
@@ -114,10 +132,10 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
                     playbackService.sessionCommands = connectionResult.sessionCommands;
                     // Player commands are the intersection of what the session and the player
                     // allow, and are stored before the buttons are resolved from them.
-                    CommandSet playerCommands = playbackService.playerCommands = playbackService.intersectCommands(
+                    Player.Commands playerCommands = playbackService.playerCommands = playbackService.intersectCommands(
                             playbackService.playerCommandsFromSession = connectionResult.playerCommandsFromSession,
                             playbackService.playerCommandsFromPlayer = connectionResult.playerCommandsFromPlayer);
-                    FixedList customLayout = playbackService.customLayout = connectionResult.customLayout;
+                    ImmutableList customLayout = playbackService.customLayout = connectionResult.customLayout;
                     // Command buttons are resolved first, then the custom layout from those
                     // buttons.
                     playbackService.resolvedCustomLayout = PlaybackService.resolveCustomLayout(
@@ -127,7 +145,7 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
                             playbackService.customLayout, connectionResult.sessionExtras, playbackService.sessionCommands,
                             playbackService.playerCommands, connectionResult.interfaceVersion);
                     KeyedBuilder custom = new KeyedBuilder(4);
-                    for (int i = 0; i < tokens.size; i++) {
+                    for (int i = 0; i < tokens.size(); i++) {
                         ActionButton token = (ActionButton) tokens.get(i);
                         CommandSpec command = token.command;
                         // Only buttons with a custom command, code 0, are keyed by action.
@@ -179,7 +197,7 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
                     SessionController player = playbackService.controller;
                     player.getClass();
                     // Throws unless called on the controller's looper thread.
-                    TableInfoLoader.check(Looper.myLooper() == player.handler.getLooper() ? true : z);
+                    Assertions.checkState(Looper.myLooper() == player.handler.getLooper() ? true : z);
                     player.listeners.getClass();
                 }
                 return;
@@ -188,12 +206,12 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
     }
 
     @Override
-    public final ArrayFixedList createTracks(int rendererIndex, TrackGroupInfo group, int[] support) {
-        SelectionParams nullabilityHandler = (SelectionParams) this.declaringClass;
-        FixedListBuilder builder = FixedList.builder();
+    public final ImmutableList createTracks(int rendererIndex, TrackGroup group, int[] support) {
+        DefaultTrackSelector.Parameters nullabilityHandler = (DefaultTrackSelector.Parameters) this.declaringClass;
+        ImmutableList.Builder builder = ImmutableList.builder();
         // One track entry per format in the group; support must be at least group.length long.
         for (int i = 0; i < group.length; i++) {
-            builder.add(new TrackEntry(rendererIndex, group, i, nullabilityHandler, support[i]));
+            builder.add(new ImageTrackInfo(rendererIndex, group, i, nullabilityHandler, support[i]));
         }
         return builder.build();
     }
@@ -314,7 +332,7 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
     }
 
     @Override
-    public final int readData(int length, DataBuffer buffer) {
+    public final int readData(int length, byte[] buffer) {
         // Reads from offset 0 of the captured source.
         return ((SampleSource) this.declaringClass).read(0, length, buffer);
     }
@@ -352,16 +370,16 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
             default:
                 // Replaces the items with the captured one; -1 index and minimum-plus-one time
                 // mean unset.
-                return jsonReader.setMediaItems(context, FixedList.of((MediaEntry) obj), -1, -9223372036854775807L);
+                return jsonReader.setMediaItems(context, ImmutableList.of((MediaItem) obj), -1, -9223372036854775807L);
         }
     }
 
     @Override
     public final long toPresentation(long timeMillis) {
-        SeekTable smoothThroughputEstimator = (SeekTable) this.declaringClass;
+        FlacStreamMetadata smoothThroughputEstimator = (FlacStreamMetadata) this.declaringClass;
         // Microseconds become a sample index clamped to [0, sampleCount - 1], e.g. 2,000,000 µs at
         // 44100 Hz gives 88200.
-        return Constants.clamp(timeMillis * smoothThroughputEstimator.sampleRate / 1000000L, 0L, smoothThroughputEstimator.sampleCount - 1L);
+        return Util.constrainValue(timeMillis * smoothThroughputEstimator.sampleRate / 1000000L, 0L, smoothThroughputEstimator.totalSamples - 1L);
     }
 
     @Override
@@ -373,23 +391,23 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
         switch (this.kind) {
             case 16: {
                 FloatState pngImagePainter = (FloatState) this.declaringClass;
-                return FloatCodec.encode(pngImagePainter.read());
+                return Float.hashCode(pngImagePainter.getFloatValue());
             }
             case 17: {
-                PlaybackController jpegColorTransformMarker = (PlaybackController) this.declaringClass;
-                return IntCodec.encode(jpegColorTransformMarker.read());
+                IntState jpegColorTransformMarker = (IntState) this.declaringClass;
+                return Integer.hashCode(jpegColorTransformMarker.getIntValue());
             }
             default: {
                 LongState ktorCallContextElement = (LongState) this.declaringClass;
-                Snapshot storeLeakDetectorSnapshot = ArtworkDao.current();
-                Function1 readObserver = storeLeakDetectorSnapshot != null ? storeLeakDetectorSnapshot.readObserver() : null;
+                Snapshot storeLeakDetectorSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                kotlin.jvm.functions.Function1 readObserver = storeLeakDetectorSnapshot != null ? storeLeakDetectorSnapshot.getReadObserver() : null;
                 // The long state is read inside an entered snapshot, restored in finally even when
                 // the read throws.
-                Snapshot storeLeakDetectorRestoredSnapshot = ArtworkDao.enter(storeLeakDetectorSnapshot);
+                Snapshot storeLeakDetectorRestoredSnapshot = Snapshot.Companion.makeCurrentNonObservable(storeLeakDetectorSnapshot);
                 try {
-                    return LongCodec.encode(ktorCallContextElement.read());
+                    return Long.hashCode(ktorCallContextElement.getLongValue());
                 } finally {
-                    ArtworkDao.restore(storeLeakDetectorSnapshot, storeLeakDetectorRestoredSnapshot, readObserver);
+                    Snapshot.Companion.restoreNonObservable(storeLeakDetectorSnapshot, storeLeakDetectorRestoredSnapshot, readObserver);
                 }
             }
         }
@@ -401,18 +419,18 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
         // Values are combined with the output's source paired with the key.
         List inputs = (List) (Collection) values;
         SourceHandle source = output.source;
-        return AmbientOverlay.merge(new SourcePair(source, key), inputs);
+        return SourcePair.merge(new SourcePair(source, key), inputs);
     }
 
     /**
      * Only the load data is kept; the other arguments are unused here.
      */
-    public ControllerCallback(LoadEvents events, Key loadInfo, LoadData mediaLoadData, IOException error, boolean wasCanceled) {
+    public ControllerCallback(MediaSourceEventListener.EventDispatcher events, LoadEventInfo loadInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         this.kind = 5;
         this.declaringClass = mediaLoadData;
     }
 
-    public ControllerCallback(LoadEvents events, Object value, long time) {
+    public ControllerCallback(MediaSourceEventListener.EventDispatcher events, Object value, long time) {
         this.kind = 4;
         this.declaringClass = value;
     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.media3.common.util.Log;
+
+/** Static log calls under a tag, written through Media3's Log. */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

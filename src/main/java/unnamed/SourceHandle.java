@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for a source that outputs are fed from. */
+public interface SourceHandle {
+}
