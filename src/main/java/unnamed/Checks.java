@@ -49,4 +49,9 @@ public final class Checks {
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An android RectF as a FloatRect (compose-ui's RectF.toComposeRect). */
+    public static FloatRect toFloatRect(android.graphics.RectF rect) {
+        return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

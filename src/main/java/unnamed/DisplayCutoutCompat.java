@@ -22,6 +22,12 @@ public final class DisplayCutoutCompat {
         return Insets.NONE;
     }
 
+    /** The cutout's safe insets: how far content keeps from each edge to avoid the cutout. */
+    public final Insets insets() {
+        return Insets.of(this.cutout.getSafeInsetLeft(), this.cutout.getSafeInsetTop(),
+                this.cutout.getSafeInsetRight(), this.cutout.getSafeInsetBottom());
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

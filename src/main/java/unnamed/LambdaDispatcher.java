@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import androidx.collection.IntObjectMap;
+import androidx.core.graphics.Insets;
 
 import com.elvomex.flux.MainActivity;
 
@@ -89,9 +91,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					watcher = new InsetsRulerProvider(Objects.requireNonNull(lambda.host.getInsetsWatcher()));
 					lambda.rulerProvider = watcher;
 				}
-				InsetsValue feature = InsetsValue.NONE;
+				Insets feature = Insets.NONE;
 				InsetsState watchers = watcher.insets;
-				RulerMap map = InsetsRulerProvider.KIND_RULERS;
+				IntObjectMap map = InsetsRulerProvider.KIND_RULERS;
 				int[] code = map.keys;
 				Object[] features = map.values;
 				long[] metadata = map.metadata;
@@ -99,7 +101,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				done: {
 					InsetsRuler target;
 					provide: {
-						CutoutInfo displayFeature;
+						DisplayCutoutCompat displayFeature;
 						cutoutFound: {
 							// Scans every occupied slot of the map for a kind whose ruler is queried
 							if(length >= 0) {
@@ -144,7 +146,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 																break cutoutFound;
 															}
 															// With a snapshot but no cutout, the matched ruler
-															// is provided with InsetsValue.NONE.
+															// is provided with Insets.NONE.
 															break provide;
 														}
 														// With no current snapshot nothing is provided for
@@ -152,7 +154,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 														break done;
 													}
 													InsetsSnapshot ewatcher = watchers.current();
-													InsetsValue type;
+													Insets type;
 													if(ewatcher != null) {
 														type = ewatcher.compat.getInsets(check);
 													} else {
@@ -167,8 +169,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 												// maximum ruler is tried next, fed from insets that
 												// ignore visibility.
 												InsetsRuler cutoutStart = ((KindRulers) kind).maxRuler;
-												InsetsValue type;
-												CutoutInfo cutoutInfo;
+												Insets type;
+												DisplayCutoutCompat cutoutInfo;
 												if(InsetsRulerProvider.matches(windowInsets, cutoutStart)) {
 													InsetsKind.Companion.getClass();
 													if(kind == InsetsKinds.DISPLAY_CUTOUT) {
@@ -289,8 +291,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 								if(InsetsRulerProvider.matches(windowInsets, maxRuler)) {
 									InsetsSnapshot item = watchers.current();
 									if(item != null) {
-										CutoutInfo cutoutInfo = item.compat.displayCutout();
-										// Falls back to InsetsValue.NONE when the snapshot carries
+										DisplayCutoutCompat cutoutInfo = item.compat.displayCutout();
+										// Falls back to Insets.NONE when the snapshot carries
 										// no cutout.
 										InsetsRulerProvider.provide(builder, maxRuler, cutoutInfo != null ? cutoutInfo.insets() : feature);
 									}
@@ -304,7 +306,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 									if(InsetsRulerProvider.matches(windowInsets, ruler)) {
 										InsetsSnapshot item = watchers.current();
 										if(item != null) {
-											CutoutInfo cutoutInfo = item.compat.displayCutout();
+											DisplayCutoutCompat cutoutInfo = item.compat.displayCutout();
 											if(cutoutInfo != null) {
 												List<Rect> boundingRects = cutoutInfo.cutout.getBoundingRects();
 												// The ruler list can be longer than the cutout's
