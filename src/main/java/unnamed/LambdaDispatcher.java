@@ -440,8 +440,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap rememberedValue = composer.currentLocals();
 					Modifier modifier = SettingsResolver.resolveModifier(composer, bottomBarModifier);
-					UiNode.Companion.getClass();
-					NodeFactory factory = NodeConstructors.CONSTRUCTOR;
+					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+					kotlin.jvm.functions.Function0 factory = NodeConstructors.CONSTRUCTOR;
 					composer.startNode();
 					// A new node is created while inserting; otherwise the existing node at this
 					// position is reused.
@@ -450,17 +450,17 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+					kotlin.jvm.functions.Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
 					Updaters.set(composer, setMeasurePolicy, maybeCachedBoxMeasurePolicy);
-					NodeUpdater setLocals = UiConstants.SET_LOCALS;
+					kotlin.jvm.functions.Function2 setLocals = UiConstants.SET_LOCALS;
 					Updaters.set(composer, setLocals, rememberedValue);
 					Integer compositeKey = hashCode;
-					NodeUpdater setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
+					kotlin.jvm.functions.Function2 setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
 					Updaters.set(composer, setCompositeKey, compositeKey);
 					// Pending updates are flushed after the composite key and before the modifier
 					// is set.
 					Updaters.applyPending(composer);
-					NodeUpdater setModifier = UiConstants.SET_MODIFIER;
+					kotlin.jvm.functions.Function2 setModifier = UiConstants.SET_MODIFIER;
 					Updaters.set(composer, setModifier, modifier);
 					ColumnScopeImpl scope = ColumnScopeImpl.INSTANCE;
 
