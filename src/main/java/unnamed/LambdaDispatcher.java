@@ -383,13 +383,13 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 			case 7: {
 				Composer applier = (Composer) captured;
 				Modifier acc = (Modifier) p1;
-				Modifier element = (Source) p2;
+				Modifier element = (Modifier.Element) p2;
 				if(element instanceof FactoryElement) {
-					ComposableFunction3 factory = ((FactoryElement) element).factory;
-					CollectionSizes.checkArity(3, factory);
+					kotlin.jvm.functions.Function3 factory = ((FactoryElement) element).factory;
+					kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
 					// Factory elements are expanded against the applier before chaining, so the
 					// factory must take exactly three arguments.
-					element = SettingsResolver.materialize(applier, (Modifier) factory.invoke(Alignment.EMPTY, applier, 0));
+					element = SettingsResolver.materialize(applier, (Modifier) factory.invoke(Modifier.Companion, applier, 0));
 				}
 				return acc.then(element);
 			}
@@ -432,11 +432,11 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				int changedBit = i & 1;
 				ComposerImpl composer = (ComposerImpl) composerArg;
 				if(composer.shouldExecute(changedBit, skippable)) {
-					Modifier empty = Alignment.EMPTY;
+					Modifier empty = Modifier.Companion;
 					Modifier bottomBarModifier = Paddings.symmetric(ModifierExtensions.background(Sizes.fillWidth(empty, 1.0f), ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.surface, LayoutDefaults.BACKGROUND_SHAPE), 24f, 0f, 2);
-					VerticalArrangement arrangement = LayoutDefaults.COLUMN_ARRANGEMENT;
-					HorizontalAlignment alignment = UiConstants.COLUMN_ALIGNMENT;
-					ColumnPolicy maybeCachedBoxMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+					androidx.compose.foundation.layout.Arrangement.Vertical arrangement = LayoutDefaults.COLUMN_ARRANGEMENT;
+					androidx.compose.ui.Alignment.Horizontal alignment = UiConstants.COLUMN_ALIGNMENT;
+					androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap rememberedValue = composer.currentLocals();
 					Modifier modifier = SettingsResolver.resolveModifier(composer, bottomBarModifier);
@@ -469,7 +469,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					titleRenderer.text(thisRef != null ? thisRef.title : null, titleModifier, 0, 0L, 0L, 0, 0, 0, composer, 805306368, 508);
 
 					Modifier fillModifier = scope.alignedModifier();
-					ColumnPolicy alignmentMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+					androidx.compose.ui.layout.MeasurePolicy alignmentMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
 					int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap bodyLocals = composer.currentLocals();
 					Modifier bodyModifier = SettingsResolver.resolveModifier(composer, fillModifier);
@@ -497,8 +497,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					composer.endGroup(true);
 
 					Modifier buttonRowModifier = Sizes.fillWidth(Paddings.symmetric(empty, 0f, 24f, 1), 1.0f);
-					HorizontalAlignment buttonAlignment = UiConstants.BUTTON_ALIGNMENT;
-					RowPolicy layoutContentMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentAdapter(buttonAlignment, (byte) 1)), UiConstants.ROW_ALIGNMENT, composer, 0);
+					androidx.compose.ui.Alignment.Horizontal buttonAlignment = UiConstants.BUTTON_ALIGNMENT;
+					androidx.compose.ui.layout.MeasurePolicy layoutContentMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentAdapter(buttonAlignment, (byte) 1)), UiConstants.ROW_ALIGNMENT, composer, 0);
 					int hashCode3 = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap rowLocals = composer.currentLocals();
 					Modifier rowModifier = SettingsResolver.resolveModifier(composer, buttonRowModifier);
@@ -513,7 +513,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					CompositeKeys.apply(hashCode3, composer, setCompositeKey, composer);
 					Updaters.set(composer, setModifier, rowModifier);
 
-					Action dismissAction;
+					kotlin.jvm.functions.Function0 dismissAction;
 					// With no content, no confirm button is shown and no dismiss action exists, so
 					// the dismiss button is skipped as well.
 					if(thisRef == null) {
@@ -546,7 +546,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			case 13: {
-				TextLabel thisRef = (TextLabel) captured;
+				MenuItem thisRef = (MenuItem) captured;
 				Composer composerArg = (Composer) p1;
 				int i = (Integer) p2;
 				boolean skippable = (i & 3) != 2;
@@ -750,15 +750,15 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			case 22: {
-				IndicatorInteractions thisRef = (IndicatorInteractions) captured;
+				androidx.compose.foundation.interaction.InteractionSource thisRef = (androidx.compose.foundation.interaction.InteractionSource) captured;
 				Composer composerArg = (Composer) p2 == null ? (Composer) p1 : (Composer) p1;
 				final int snapshot = (Integer) p2;
 				boolean skippable3 = (snapshot & 3) != 2;
 				int i = snapshot & 1;
 				ComposerImpl composer = (ComposerImpl) composerArg;
 				if(composer.shouldExecute(i, skippable3)) {
-					ShapeToken rippleAlpha = ShapeTokens.current(6, composer);
-					Boxes.box(Indications.indication(LayoutDefaults.clip(ModifierExtensions.layoutId(Alignment.EMPTY, "indicatorRipple"), ShapeTokens.current(6, composer)), thisRef, Ripples.create(false, 0L, rippleAlpha, 247)), composer, 0);
+					androidx.compose.ui.graphics.Shape rippleAlpha = ShapeTokens.current(6, composer);
+					Boxes.box(Indications.indication(LayoutDefaults.clip(ModifierExtensions.layoutId(Modifier.Companion, "indicatorRipple"), ShapeTokens.current(6, composer)), thisRef, Ripples.create(false, 0L, rippleAlpha, 247)), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -771,7 +771,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			case 24: {
-				BitmapCue thisRef = (BitmapCue) captured;
+				androidx.compose.ui.graphics.ImageBitmap thisRef = (androidx.compose.ui.graphics.ImageBitmap) captured;
 				Composer composerArg = (Composer) p1;
 				int i = (Integer) p2;
 				boolean skippable = (i & 3) != 2;
@@ -779,15 +779,15 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				ComposerImpl composer = (ComposerImpl) composerArg;
 				if(composer.shouldExecute(changedBit, skippable)) {
 					Modifier cueModifier = Paddings.tagged("subtitles_bitmap_cue");
-					ScaleMode strategy = ScaleModes.CUE_SCALE;
-					BoxAlignment vAlignment = UiConstants.IMAGE_ALIGNMENT;
+					androidx.compose.ui.layout.ContentScale strategy = ScaleModes.CUE_SCALE;
+					androidx.compose.ui.Alignment vAlignment = UiConstants.IMAGE_ALIGNMENT;
 					boolean cueChanged = composer.changedObject(thisRef);
 					Object painter = composer.rememberedValue();
 					if(cueChanged || painter == ComposerDefaults.EMPTY) {
 						painter = CuePainters.painterFor(thisRef);
 						composer.updateRememberedValue(painter);
 					}
-					Images.image((CuePainter) painter, null, cueModifier, vAlignment, strategy, 1.0f, null, composer, 25016, 0);
+					Images.image((androidx.compose.ui.graphics.painter.Painter) painter, null, cueModifier, vAlignment, strategy, 1.0f, null, composer, 25016, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -911,14 +911,14 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			default: {
-				CaptionText thisRef = (CaptionText) captured;
+				androidx.compose.ui.text.AnnotatedString thisRef = (androidx.compose.ui.text.AnnotatedString) captured;
 				final Composer composerArg = (Composer) p1;
 				int i = (Integer) p2;
 				boolean skippable = (i & 3) != 2;
 				int changedBit = i & 1;
 				ComposerImpl composer = (ComposerImpl) composerArg;
 				if(composer.shouldExecute(changedBit, skippable)) {
-					Renderer playerRenderer = Renderer.DEFAULT;
+					TextRenderer playerRenderer = TextRenderer.DEFAULT;
 					playerRenderer.render(thisRef, null, 0, 0L, ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).typography.bodyText, 0, 0, 0, composer, 100663296, 238);
 				} else {
 					composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The real ComposeUiNode setters that the inlined layouts hand to {@link Updaters#set}, under the
- * names the tree reads them by.
+ * names the tree reads them by; the alignments the inlined layouts default to; the label text.
  */
 public final class UiConstants {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -24,6 +25,17 @@ public final class UiConstants {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = SET_LOCALS;
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = SET_COMPOSITE_KEY;
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = SET_MODIFIER;
+
+    /** Column's default horizontal alignment. */
+    public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignment.Companion.getStart();
+    /** Row's default vertical alignment. */
+    public static final Alignment.Vertical ROW_ALIGNMENT = Alignment.Companion.getTop();
+    /** A button row's buttons sit at its end. */
+    public static final Alignment.Horizontal BUTTON_ALIGNMENT = Alignment.Companion.getEnd();
+    /** Image's default alignment. */
+    public static final Alignment IMAGE_ALIGNMENT = Alignment.Companion.getCenter();
+    /** material3 Text, for labels. */
+    public static final TextRenderer LABEL_TEXT = TextRenderer.DEFAULT;
 
     private UiConstants() {
     }

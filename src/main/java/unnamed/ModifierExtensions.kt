@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.material3.SnackbarData
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.layoutId
+
+/** Modifier extensions of compose ui/foundation, and material3 SnackbarHost's default snackbar. */
+object ModifierExtensions {
+    /** Modifier.background(color, shape); color is a packed Color value. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.layoutId(id). */
+    @JvmStatic
+    fun layoutId(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
+
+    /**
+     * SnackbarHost's default snackbar content, { Snackbar(it) } (material3's own singleton, whose
+     * field name Java and Kotlin cannot write), called with the tree's composer.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val defaultSnackbar = Class.forName("androidx.compose.material3.ComposableSingletons\$SnackbarHostKt")
+        .getField("lambda-1").get(null) as (SnackbarData, Composer, Int) -> Unit
+
+    @JvmField
+    val DEFAULT_CONTENT: (Any?, Any?, Any?) -> Unit = { data, composer, changed ->
+        defaultSnackbar(data as SnackbarData, ComposerImpl.unwrap(composer), changed as Int)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+/** Size modifiers of compose foundation-layout, under the names the tree calls them by. */
+public final class Sizes {
+    private Sizes() {
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+/** The current MaterialTheme's values as the app's composables read them (ThemeLocals.CURRENT). */
+class ThemeValues(colorScheme: ColorScheme, typography: Typography) {
+    @JvmField
+    val colors = Colors(colorScheme)
+
+    @JvmField
+    val typography = Type(typography)
+
+    /** Colors of the scheme as packed Color values. */
+    class Colors(scheme: ColorScheme) {
+        @JvmField
+        val surface: Long = scheme.surface.value.toLong()
+    }
+
+    /** Text styles of the typography. */
+    class Type(typography: Typography) {
+        /** Body text: the typography's bodyMedium. */
+        @JvmField
+        val bodyText: TextStyle = typography.bodyMedium
+    }
+}
