@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.material3.SnackbarData
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -22,9 +22,8 @@ object ModifierExtensions {
      * SnackbarHost's default snackbar content, { Snackbar(it) } (material3's own singleton, whose
      * field name Java and Kotlin cannot write), called with the tree's composer.
      */
-    @Suppress("UNCHECKED_CAST")
     private val defaultSnackbar = Class.forName("androidx.compose.material3.ComposableSingletons\$SnackbarHostKt")
-        .getField("lambda-1").get(null) as (SnackbarData, Composer, Int) -> Unit
+        .getField("lambda-1").get(null) as ComposableLambda
 
     @JvmField
     val DEFAULT_CONTENT: (Any?, Any?, Any?) -> Unit = { data, composer, changed ->
