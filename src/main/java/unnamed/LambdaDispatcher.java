@@ -362,7 +362,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				}
 			}
 			case 5: {
-				VectorIcon thisRef = (VectorIcon) captured;
+				androidx.compose.ui.graphics.vector.ImageVector thisRef = (androidx.compose.ui.graphics.vector.ImageVector) captured;
 				Composer composerArg = (Composer) p1;
 				int i = (Integer) p2;
 				boolean skippable = (i & 3) != 2;
@@ -636,7 +636,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					final State masterKey = StateCollectors.collectState(((MainViewModel) viewModelLazy.getValue()).stateFlow, composer);
 					final State themeSetting = StateCollectors.collectState(((MainViewModel) viewModelLazy.getValue()).themeFlow, composer);
 					final ResumedState lifecycleIsResumed = LifecycleEffects.rememberResumeState(null, composer, 1);
-					final LifecycleHandle lifecycleState = LifecycleEffects.rememberLifecycle(composer);
+					final com.google.accompanist.permissions.PermissionState lifecycleState = NotificationPermission.remember(composer);
 					final State isUnlocked = StateCollectors.collectStateWithInitial(((UnlockModel) thisRef.secondaryState.getValue()).unlockedFlow, Boolean.FALSE, composer, 6);
 					Object responseBody3 = composer.rememberedValue();
 					EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
@@ -686,7 +686,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					// resumed state to the view model.
 					CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeUpdate(viewModel, resumed, null), 3);
 					BeaconDecorator.decorate((Boolean) isUnlocked.getValue(), (DisplaySettings) themeSetting.getValue(), unlockAction, null,
-							ComposableLambda.create(503390556, new ContentLambda(thisRef, themeSetting, (byte) 21), composer), composer, 24960, 8);
+							ComposableLambda.create(503390556, new RootContentLambda(thisRef, themeSetting, (byte) 21), composer), composer, 24960, 8);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Context menu entry with a text label, an icon id and a click action.
  */
-public final class TextContextMenuItem extends MenuItem
+public final class TextContextMenuItem extends TextContextMenuComponent
 {
     public final String label;
     public final int leadingIcon;
