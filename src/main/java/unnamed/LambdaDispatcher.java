@@ -43,7 +43,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
 		switch(tag) {
 			case 0: {
-				final ContentBlock lambda = (ContentBlock) captured;
+				final androidx.compose.ui.platform.AbstractComposeView lambda = (androidx.compose.ui.platform.AbstractComposeView) captured;
 				final Composer p1rest = (Composer) p1;
 				int p2rest = (Integer) p2;
 				// The low two bits of the changed flags: a value of 2 means nothing changed here,
@@ -53,7 +53,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				// When skipped, skipToGroupEnd keeps the composer's group structure in step with
 				// the previous pass.
 				if(composer.shouldExecute(p2rest & 1, skippable)) {
-					lambda.render(0, composer);
+					lambda.Content(composer.real, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -375,9 +375,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			case 6: {
-				SectionContent thisRef = (SectionContent) captured;
+				androidx.compose.ui.platform.AbstractComposeView thisRef = (androidx.compose.ui.platform.AbstractComposeView) captured;
 				Composer composer = (Composer) p1;
-				thisRef.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+				thisRef.Content(ComposerImpl.unwrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
 				return UnitValue.INSTANCE;
 			}
 			case 7: {
@@ -394,9 +394,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return acc.then(element);
 			}
 			case 8: {
-				EditorSession thisRef = (EditorSession) captured;
+				androidx.compose.foundation.text.selection.TextFieldSelectionManager thisRef = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) captured;
 				Composer composer = (Composer) p1;
-				EditorScreen.content(thisRef, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+				androidx.compose.foundation.text.CoreTextFieldKt.TextFieldCursorHandle(thisRef, ComposerImpl.unwrap(composer), RecomposeScopeImplKt.updateChangedFlags(9));
 				return UnitValue.INSTANCE;
 			}
 			case 9: {
@@ -410,9 +410,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return label;
 			}
 			case 10: {
-				ListContent thisRef = (ListContent) captured;
+				androidx.compose.ui.platform.AbstractComposeView thisRef = (androidx.compose.ui.platform.AbstractComposeView) captured;
 				Composer composer = (Composer) p1;
-				thisRef.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+				thisRef.Content(ComposerImpl.unwrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
 				return UnitValue.INSTANCE;
 			}
 			case 11: {
@@ -794,9 +794,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			case 25: {
-				ScreenContent thisRef = (ScreenContent) captured;
+				androidx.compose.ui.platform.AbstractComposeView thisRef = (androidx.compose.ui.platform.AbstractComposeView) captured;
 				Composer composer = (Composer) p1;
-                thisRef.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                thisRef.Content(ComposerImpl.unwrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
 				return UnitValue.INSTANCE;
 			}
 			case 26: {
