@@ -573,9 +573,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			case 15: {
-				HeaderState thisRef = (HeaderState) captured;
+				androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState thisRef = (androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState) captured;
 				Composer composer = (Composer) p1;
-				HeaderScreen.content(thisRef, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+				androidx.compose.foundation.text.BasicTextFieldKt.TextFieldCursorHandle(thisRef, ComposerImpl.unwrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
 				return UnitValue.INSTANCE;
 			}
 			case 16: {
@@ -765,9 +765,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			case 23: {
-				PanelState thisRef = (PanelState) captured;
+				androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState thisRef = (androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState) captured;
 				Composer composer = (Composer) p1;
-				PanelScreen.content(thisRef, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+				androidx.compose.foundation.text.BasicTextFieldKt.TextFieldSelectionHandles(thisRef, ComposerImpl.unwrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
 				return UnitValue.INSTANCE;
 			}
 			case 24: {
