@@ -45,7 +45,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
 		switch(tag) {
 			case 0: {
-				final ContentBlock lambda = (ContentBlock) captured;
+				final androidx.compose.ui.platform.AbstractComposeView lambda = (androidx.compose.ui.platform.AbstractComposeView) captured;
 				final Composer p1rest = (Composer) p1;
 				int p2rest = (Integer) p2;
 				// The low two bits of the changed flags: a value of 2 means nothing changed here,
@@ -55,7 +55,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				// When skipped, skipToGroupEnd keeps the composer's group structure in step with
 				// the previous pass.
 				if(composer.shouldExecute(p2rest & 1, skippable)) {
-					lambda.render(0, composer);
+					lambda.Content(composer.real, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -364,7 +364,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				}
 			}
 			case 5: {
-				VectorIcon thisRef = (VectorIcon) captured;
+				androidx.compose.ui.graphics.vector.ImageVector thisRef = (androidx.compose.ui.graphics.vector.ImageVector) captured;
 				Composer composerArg = (Composer) p1;
 				int i = (Integer) p2;
 				boolean skippable = (i & 3) != 2;
@@ -377,9 +377,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			case 6: {
-				SectionContent thisRef = (SectionContent) captured;
+				androidx.compose.ui.platform.AbstractComposeView thisRef = (androidx.compose.ui.platform.AbstractComposeView) captured;
 				Composer composer = (Composer) p1;
-				thisRef.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+				thisRef.Content(ComposerImpl.unwrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
 				return UnitValue.INSTANCE;
 			}
 			case 7: {
@@ -396,9 +396,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return acc.then(element);
 			}
 			case 8: {
-				EditorSession thisRef = (EditorSession) captured;
+				androidx.compose.foundation.text.selection.TextFieldSelectionManager thisRef = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) captured;
 				Composer composer = (Composer) p1;
-				EditorScreen.content(thisRef, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+				androidx.compose.foundation.text.CoreTextFieldKt.TextFieldCursorHandle(thisRef, ComposerImpl.unwrap(composer), RecomposeScopeImplKt.updateChangedFlags(9));
 				return UnitValue.INSTANCE;
 			}
 			case 9: {
@@ -412,9 +412,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return label;
 			}
 			case 10: {
-				ListContent thisRef = (ListContent) captured;
+				androidx.compose.ui.platform.AbstractComposeView thisRef = (androidx.compose.ui.platform.AbstractComposeView) captured;
 				Composer composer = (Composer) p1;
-				thisRef.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+				thisRef.Content(ComposerImpl.unwrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
 				return UnitValue.INSTANCE;
 			}
 			case 11: {
@@ -575,9 +575,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			case 15: {
-				HeaderState thisRef = (HeaderState) captured;
+				androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState thisRef = (androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState) captured;
 				Composer composer = (Composer) p1;
-				HeaderScreen.content(thisRef, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+				androidx.compose.foundation.text.BasicTextFieldKt.TextFieldCursorHandle(thisRef, ComposerImpl.unwrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
 				return UnitValue.INSTANCE;
 			}
 			case 16: {
@@ -638,7 +638,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					final State masterKey = StateCollectors.collectState(((MainViewModel) viewModelLazy.getValue()).stateFlow, composer);
 					final State themeSetting = StateCollectors.collectState(((MainViewModel) viewModelLazy.getValue()).themeFlow, composer);
 					final ResumedState lifecycleIsResumed = LifecycleEffects.rememberResumeState(null, composer, 1);
-					final LifecycleHandle lifecycleState = LifecycleEffects.rememberLifecycle(composer);
+					final com.google.accompanist.permissions.PermissionState lifecycleState = NotificationPermission.remember(composer);
 					final State isUnlocked = StateCollectors.collectStateWithInitial(((UnlockModel) thisRef.secondaryState.getValue()).unlockedFlow, Boolean.FALSE, composer, 6);
 					Object responseBody3 = composer.rememberedValue();
 					EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
@@ -688,7 +688,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					// resumed state to the view model.
 					CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeUpdate(viewModel, resumed, null), 3);
 					BeaconDecorator.decorate((Boolean) isUnlocked.getValue(), (DisplaySettings) themeSetting.getValue(), unlockAction, null,
-							ComposableLambda.create(503390556, new ContentLambda(thisRef, themeSetting, (byte) 21), composer), composer, 24960, 8);
+							ComposableLambda.create(503390556, new RootContentLambda(thisRef, themeSetting, (byte) 21), composer), composer, 24960, 8);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -767,9 +767,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			case 23: {
-				PanelState thisRef = (PanelState) captured;
+				androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState thisRef = (androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState) captured;
 				Composer composer = (Composer) p1;
-				PanelScreen.content(thisRef, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+				androidx.compose.foundation.text.BasicTextFieldKt.TextFieldSelectionHandles(thisRef, ComposerImpl.unwrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
 				return UnitValue.INSTANCE;
 			}
 			case 24: {
@@ -796,9 +796,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				return UnitValue.INSTANCE;
 			}
 			case 25: {
-				ScreenContent thisRef = (ScreenContent) captured;
+				androidx.compose.ui.platform.AbstractComposeView thisRef = (androidx.compose.ui.platform.AbstractComposeView) captured;
 				Composer composer = (Composer) p1;
-                thisRef.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                thisRef.Content(ComposerImpl.unwrap(composer), RecomposeScopeImplKt.updateChangedFlags(1));
 				return UnitValue.INSTANCE;
 			}
 			case 26: {
