@@ -1,8 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * Key of the binding that ModuleConfigurator case 25 declares through InstanceProvider kind 8.
- * What that provider builds is not in the tree yet, so no class implements this key.
+ * Tells whether a source folder (a SAF tree uri) is still there: the binding of ModuleConfigurator
+ * case 25 (InstanceProvider kind 8). The check is SuspendWorker variant 2, which runs with this as
+ * its captured value.
  */
-public interface FileCache {
+public final class FileCache {
+    public final Context context;
+
+    public FileCache(Context context) {
+        this.context = context;
+    }
 }

@@ -20,6 +20,9 @@ import com.elvomex.flux.MainActivity;
 
 import io.github.dordatec.nextlib.mediainfo.FrameLoader;
 import io.github.dordatec.nextlib.mediainfo.MediaInfoBuilder;
+import io.github.dordatec.nextlib.mediainfo.Chapter;
+import io.github.dordatec.nextlib.mediainfo.MediaInfo;
+import io.github.dordatec.nextlib.mediainfo.VideoStreamInfo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,10 +46,10 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
     public final Object captured;
 
     /**
-     * Constructor for variant 11, which takes a ValueMapper that is later applied to the current
+     * Constructor for variant 11, which takes a Function1 that is later applied to the current
      * provided item.
      */
-    public SuspendWorker(Continuation continuation, ValueMapper mapper) {
+    public SuspendWorker(Continuation continuation, Function1 mapper) {
         super(2, continuation);
         this.variant = 11;
         this.captured = mapper;
@@ -204,9 +207,9 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
             case 0:
                 // Two-value variants carry receiver over from this instance; the obj argument is
                 // not used.
-                return new SuspendWorker((ChapterReader) this.receiver, (PlaybackEntry) this.captured, continuation, (byte) 0);
+                return new SuspendWorker((BillingService) this.receiver, (Episode) this.captured, continuation, (byte) 0);
             case 1:
-                return new SuspendWorker((MediaItem) this.receiver, (ContextHolder) this.captured, continuation, (byte) 1);
+                return new SuspendWorker((MediaItem) this.receiver, (FileDurationReader) this.captured, continuation, (byte) 1);
             case 2:
                 return new SuspendWorker((String) this.receiver, (FileCache) this.captured, continuation, (byte) 2);
             case 3:
@@ -222,7 +225,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
             case 5:
                 return new SuspendWorker((CacheFacade) this.receiver, (String) this.captured, continuation, (byte) 5);
             case 6:
-                suspendWorker = new SuspendWorker((FilterSource) this.captured, continuation, (byte) 6);
+                suspendWorker = new SuspendWorker((Job) this.captured, continuation, (byte) 6);
                 suspendWorker.receiver = obj;
                 return suspendWorker;
             case 7:
@@ -243,7 +246,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 return suspendWorker;
             case 11:
                 // Variant 11 goes through its own constructor, which sets the variant byte itself.
-                suspendWorker = new SuspendWorker(continuation, (ValueMapper) this.captured);
+                suspendWorker = new SuspendWorker(continuation, (Function1) this.captured);
                 suspendWorker.receiver = obj;
                 return suspendWorker;
             case 12:
@@ -312,16 +315,16 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
         try {
             switch (this.variant) {
                 case 0: {
-                    ChapterReader chapterReader = (ChapterReader) this.receiver;
+                    BillingService chapterReader = (BillingService) this.receiver;
                     ResultChecks.throwOnFailure(obj);
-                    MediaDetails details;
+                    MediaInfo details;
                     try {
                         // Any exception while reading media info, including a null format or
                         // duration from requireNonNull, is logged and treated as having no
                         // details. Only the chapter list is then affected.
                         MediaInfoBuilder builder = (MediaInfoBuilder) chapterReader.builderProvider.get();
                         Context context = chapterReader.context;
-                        Uri uri = Uri.parse(((PlaybackEntry) this.captured).getMediaItem().uri);
+                        Uri uri = Uri.parse(((Episode) this.captured).getSource().uri);
                         builder.a(context, uri);
                         // When this flag is set, no details are built and the result is the empty
                         // chapter list.
@@ -329,8 +332,8 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                             String format = Objects.requireNonNull(builder.b);
                             Long duration = Objects.requireNonNull(builder.c);
                             long durationValue = duration;
-                            StreamInfo stream = builder.e;
-                            details = new MediaDetails(format, durationValue, stream, builder.f, builder.g, builder.h, builder.d);
+                            VideoStreamInfo stream = builder.e;
+                            details = new MediaInfo(format, durationValue, stream, builder.f, builder.g, builder.h, builder.d);
                         } else {
                             details = null;
                         }
@@ -347,14 +350,14 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                             // Pre-sizes to the entry count, or 10 when the size cannot be read
                             // from the collection.
                             markers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
-                            for (ChapterEntry entry : (ArrayList<ChapterEntry>) entries) {
-                                ChapterKindParser parser = ChapterKind.PARSER;
-                                ChapterKind kind = ChapterKindParser.fromTitle(entry.title);
+                            for (Chapter entry : (ArrayList<Chapter>) entries) {
+                                SegmentType.Parser parser = SegmentType.Parser;
+                                SegmentType kind = SegmentType.fromTitle(entry.title);
                                 String title = entry.title;
                                 // Blank or null titles become a null label; the chapter kind is
                                 // still parsed from the raw title.
                                 String label = title != null && !StringFinder.isBlank(title) ? title : null;
-                                markers.add(new ChapterMarker(entry.index, entry.start, entry.end, kind, label));
+                                markers.add(new Segment(entry.index, entry.start, entry.end, kind, label));
                             }
                         } else {
                             markers = null;
@@ -391,7 +394,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     int minutes = 0;
                     try {
-                        ContentResolver contentResolver = ((ContextHolder) this.captured).context.getContentResolver();
+                        ContentResolver contentResolver = ((FileDurationReader) this.captured).context.getContentResolver();
                         AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(Uri.parse(inputUri), "r");
                         if (openAssetFileDescriptor != null) {
                             long durationMinutes;
@@ -465,10 +468,10 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     try {
                         String key = (String) this.captured;
                         DiskCache cache = cacheBackedSource.cache;
-                        ByteTextFactory byteTextFactory = ByteTextFactory.INSTANCE;
+                        okio.ByteString.Companion byteTextFactory = okio.ByteString.Companion;
                         // Cache entries are keyed by the SHA-256 hex digest of the UTF-8 key, so
                         // keys of any length map to fixed-size names.
-                        CacheSnapshot cacheSnapshot = cache.get(ByteText.fromUtf8(key).digest("SHA-256").hex());
+                        CacheSnapshot cacheSnapshot = cache.get(okio.ByteString.encodeUtf8(key).sha256().hex());
                         snapshotHandle = cacheSnapshot != null ? new SnapshotHandle(cacheSnapshot) : null;
                         if (snapshotHandle == null) {
                             return null;
@@ -480,7 +483,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     }
                     byte[] bArr;
                     try {
-                        FileStore fileStore = cacheBackedSource.fileSystem;
+                        okio.FileSystem fileStore = cacheBackedSource.fileSystem;
                         CacheSnapshot snapshot2 = snapshotHandle.snapshot;
                         // A closed snapshot can no longer be read, so the lookup fails through the
                         // handler below and returns null.
@@ -488,19 +491,19 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                             throw new IllegalStateException("snapshot is closed");
                         }
                         // Index 1 of the entry's clean files is read as the payload.
-                        ByteSource fileSource = fileStore.source((FilePath) snapshot2.entry.cleanFiles.get(1));
-                        BufferSink realBufferedSink = new BufferSink();
+                        okio.Source fileSource = fileStore.source((okio.Path) snapshot2.entry.cleanFiles.get(1));
+                        okio.Buffer realBufferedSink = new okio.Buffer();
                         Throwable failure;
                         try {
                             realBufferedSink.writeAll(fileSource);
-                            bArr = realBufferedSink.readBytes(realBufferedSink.size);
+                            bArr = realBufferedSink.readByteArray(realBufferedSink.size());
                             failure = null;
                         } catch (Throwable th) {
                             // On a read failure both resources are closed, and any close error is
                             // attached to the read failure as suppressed.
                             try {
                                 fileSource.close();
-                                realBufferedSink.release();
+                                realBufferedSink.close();
                             } catch (Throwable th2) {
                                 kotlin.ExceptionsKt.addSuppressed(th, th2);
                             }
@@ -511,7 +514,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                             // Both resources are closed on success too; a close failure is rethrown.
                             try {
                                 fileSource.close();
-                                realBufferedSink.release();
+                                realBufferedSink.close();
                             } catch (Throwable th) {
                                 failure = th;
                             }
@@ -523,7 +526,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                         // The snapshot is closed with the failure attached, and the failure is
                         // then rethrown. Cancellation escapes; any other exception gives null.
                         try {
-                            SnapshotCloser.closeFinally(snapshotHandle, th);
+                            kotlin.io.CloseableKt.closeFinally(snapshotHandle, th);
                             throw th;
                         } catch (CancellationException e6) {
                             throw e6;
@@ -534,7 +537,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     // On success the snapshot is closed before the bytes are returned. An error
                     // while closing turns the result into null.
                     try {
-                        SnapshotCloser.closeFinally(snapshotHandle, null);
+                        kotlin.io.CloseableKt.closeFinally(snapshotHandle, null);
                         return bArr;
                     } catch (CancellationException e6) {
                         throw e6;
@@ -547,7 +550,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     ResultChecks.throwOnFailure(obj);
                     // True when a value was passed in, otherwise whatever the filter source
                     // reports as active.
-                    return Boolean.valueOf(value != null || ((FilterSource) this.captured).isActive());
+                    return Boolean.valueOf(value != null || ((Job) this.captured).isActive());
                 }
                 case 7: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
