@@ -122,10 +122,10 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 ((SuspendWorker) create((Continuation) obj2, preferences6)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 11:
-                ItemProvider itemProvider = (ItemProvider) obj;
+                androidx.room.PooledConnection itemProvider = (androidx.room.PooledConnection) obj;
                 return ((SuspendWorker) create((Continuation) obj2, itemProvider)).invokeSuspend(UnitValue.INSTANCE);
             case 12:
-                ItemBase itemBase = (ItemBase) obj;
+                MediaState itemBase = (MediaState) obj;
                 return ((SuspendWorker) create((Continuation) obj2, itemBase)).invokeSuspend(UnitValue.INSTANCE);
             case 13:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
@@ -247,7 +247,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 suspendWorker.receiver = obj;
                 return suspendWorker;
             case 12:
-                suspendWorker = new SuspendWorker((VersionedItem) this.captured, continuation, (byte) 12);
+                suspendWorker = new SuspendWorker((VersionedState) this.captured, continuation, (byte) 12);
                 suspendWorker.receiver = obj;
                 return suspendWorker;
             case 13:
@@ -255,11 +255,11 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 suspendWorker.receiver = obj;
                 return suspendWorker;
             case 14:
-                suspendWorker = new SuspendWorker((BlockingRunner) this.captured, continuation, (byte) 14);
+                suspendWorker = new SuspendWorker((ResourceProvider3) this.captured, continuation, (byte) 14);
                 suspendWorker.receiver = obj;
                 return suspendWorker;
             case 15:
-                suspendWorker = new SuspendWorker((PlayerStateObserver) this.captured, continuation, (byte) 15);
+                suspendWorker = new SuspendWorker((androidx.lifecycle.LifecycleCoroutineScopeImpl) this.captured, continuation, (byte) 15);
                 suspendWorker.receiver = obj;
                 return suspendWorker;
             case 16:
@@ -598,16 +598,16 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 }
                 case 11: {
                     ResultChecks.throwOnFailure(obj);
-                    ItemProvider itemProvider = (ItemProvider) this.receiver;
-                    ProvidedItem providedItem = ((ProviderHolder) itemProvider).current();
+                    androidx.room.PooledConnection itemProvider = (androidx.room.PooledConnection) this.receiver;
+                    androidx.sqlite.SQLiteConnection providedItem = ((androidx.room.coroutines.RawConnectionAccessor) itemProvider).getRawConnection();
                     return ((ValueMapper) this.captured).apply(providedItem);
                 }
                 case 12: {
-                    ItemBase itemBase = (ItemBase) this.receiver;
+                    MediaState itemBase = (MediaState) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     // True only for a versioned item whose version is not newer than the captured
                     // one. Any other item type gives false.
-                    return itemBase instanceof VersionedItem && ((VersionedItem) itemBase).version <= ((VersionedItem) this.captured).version;
+                    return itemBase instanceof VersionedState && ((VersionedState) itemBase).getVersion() <= ((VersionedState) this.captured).getVersion();
                 }
                 case 13: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
@@ -622,7 +622,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     CoroutineContext coroutineContextHolder = coroutineScope3.getCoroutineContext();
-                    BlockingRunner blockingRunner = (BlockingRunner) this.captured;
+                    ResourceProvider3 blockingRunner = (ResourceProvider3) this.captured;
                     try {
                         // This dead branch exists only so the InterruptedException handler below
                         // is allowed to compile.
@@ -664,11 +664,11 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 case 15: {
                     ResultChecks.throwOnFailure(obj);
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
-                    PlayerStateObserver playerStateObserver = (PlayerStateObserver) this.captured;
-                    LifecycleTracker lifecycleTracker = playerStateObserver.lifecycle;
+                    androidx.lifecycle.LifecycleCoroutineScopeImpl playerStateObserver = (androidx.lifecycle.LifecycleCoroutineScopeImpl) this.captured;
+                    androidx.lifecycle.Lifecycle lifecycleTracker = playerStateObserver.getLifecycle$lifecycle_common();
                     // An observer is added only when the lifecycle is at INITIALIZED or later.
                     // Otherwise this scope's context is cancelled.
-                    if (lifecycleTracker.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycleTracker.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleTracker.addObserver(playerStateObserver);
                     } else {
                         DownloadRegistry.cancel(coroutineScope4.getCoroutineContext(), null);
