@@ -263,31 +263,31 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 suspendWorker.receiver = obj;
                 return suspendWorker;
             case 16:
-                return new SuspendWorker((ProfileHolder) this.receiver, (StateFlowSource) this.captured, continuation, (byte) 16);
+                return new SuspendWorker((ProfileHolder) this.receiver, (androidx.compose.runtime.State) this.captured, continuation, (byte) 16);
             case 17:
                 return new SuspendWorker((Cursor) this.receiver, (ArrayList) this.captured, continuation, (byte) 17);
             case 18:
                 return new SuspendWorker((LocalMediaSource) this.receiver, (MediaItem) this.captured, continuation, (byte) 18);
             case 19:
-                return new SuspendWorker((ArrayList) this.receiver, (LocaleConfig) this.captured, continuation, (byte) 19);
+                return new SuspendWorker((ArrayList) this.receiver, (android.content.res.Configuration) this.captured, continuation, (byte) 19);
             case 20:
                 suspendWorker = new SuspendWorker((PositionRange) this.captured, continuation, (byte) 20);
                 suspendWorker.receiver = obj;
                 return suspendWorker;
             case 21:
-                suspendWorker = new SuspendWorker((ChannelHolder) this.captured, continuation, (byte) 21);
+                suspendWorker = new SuspendWorker((kotlin.jvm.internal.Ref.ObjectRef) this.captured, continuation, (byte) 21);
                 suspendWorker.receiver = obj;
                 return suspendWorker;
             case 22:
                 return new SuspendWorker((Integer) this.receiver, (IntegerSetter) this.captured, continuation, (byte) 22);
             case 23:
-                return new SuspendWorker((PlayerViewModel) this.receiver, (StateFlowSource) this.captured, continuation, (byte) 23);
+                return new SuspendWorker((PlayerViewModel) this.receiver, (androidx.compose.runtime.State) this.captured, continuation, (byte) 23);
             case 24:
                 suspendWorker = new SuspendWorker((PlayerViewModel) this.captured, continuation, (byte) 24);
                 suspendWorker.receiver = obj;
                 return suspendWorker;
             case 25:
-                return new SuspendWorker((LifecycleController) this.receiver, (LifecycleState) this.captured, continuation, (byte) 25);
+                return new SuspendWorker((LifecycleController) this.receiver, (androidx.lifecycle.Lifecycle.State) this.captured, continuation, (byte) 25);
             case 26:
                 return new SuspendWorker((SafFileLister) this.receiver, (MediaItem) this.captured, continuation, (byte) 26);
             case 27:
@@ -681,11 +681,11 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     // A refresh needs a profile holder, a non-default profile state and an enabled
                     // UI state; if any is missing, nothing happens.
                     if (profileHolder != null) {
-                        ProfileState profileState = profileHolder.source.currentState();
+                        ProfileState profileState = profileHolder.source.getValue();
                         if (!profileState.equals(DefaultProfileState.INSTANCE)) {
-                            ValueSource uiStateSource = (StateFlowSource) this.captured;
+                            androidx.compose.runtime.State uiStateSource = (androidx.compose.runtime.State) this.captured;
                             int stability = MainActivity.DEFAULT_FLAGS;
-                            if (((UiState) uiStateSource.getValue()).enabled) {
+                            if (((ActivityState) uiStateSource.getValue()).enabled) {
                                 profileHolder.refresh();
                             }
                         }
@@ -800,13 +800,13 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 case 19: {
                     ResultChecks.throwOnFailure(obj);
                     ArrayList arrayList2 = (ArrayList) this.receiver;
-                    LocaleConfig localeConfig = (LocaleConfig) this.captured;
+                    android.content.res.Configuration localeConfig = (android.content.res.Configuration) this.captured;
                     // An empty list returns the unit value; every other path returns null.
                     if (arrayList2.size() <= 0) {
                         return UnitValue.INSTANCE;
                     }
                     if (arrayList2.get(0) == null) {
-                        LocaleListView locales = SettingsResolver.resolve(localeConfig).locales;
+                        androidx.core.os.LocaleListCompat locales = androidx.core.os.ConfigurationCompat.getLocales(localeConfig);
                         int size = locales.size();
                         new ArrayList<>(size);
                         if (locales.size() <= 0) {
@@ -827,22 +827,22 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     PositionRange positionRange = (PositionRange) this.captured;
                     // Start and end are stored as two separate keys; the reader below restores a
                     // range only when both are present.
-                    preferences14.set(CoroutineLauncher.START_KEY, new Long(positionRange.start));
-                    preferences14.set(CoroutineLauncher.END_KEY, new Long(positionRange.end));
+                    preferences14.set(RangeKeys.START_KEY, new Long(positionRange.start));
+                    preferences14.set(RangeKeys.END_KEY, new Long(positionRange.end));
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
                     MutablePreferences preferences15 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
-                    Preferences.Key startKey = CoroutineLauncher.START_KEY;
+                    Preferences.Key startKey = RangeKeys.START_KEY;
                     Long l = (Long) preferences15.get(startKey);
-                    Preferences.Key endKey = CoroutineLauncher.END_KEY;
+                    Preferences.Key endKey = RangeKeys.END_KEY;
                     Long l2 = (Long) preferences15.get(endKey);
                     if (l != null && l2 != null) {
-                        ChannelHolder channelHolder = (ChannelHolder) this.captured;
+                        kotlin.jvm.internal.Ref.ObjectRef channelHolder = (kotlin.jvm.internal.Ref.ObjectRef) this.captured;
                         long jLongValue = l.longValue();
                         long jLongValue2 = l2.longValue();
-                        channelHolder.range = new PositionRange(jLongValue, jLongValue2);
+                        channelHolder.element = new PositionRange(jLongValue, jLongValue2);
                     }
                     // Both keys are removed even when only one was found, so a half-written range
                     // is dropped.
@@ -862,7 +862,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 case 23: {
                     ResultChecks.throwOnFailure(obj);
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
-                    boolean zBooleanValue = (Boolean) ((StateFlowSource) this.captured).getValue();
+                    boolean zBooleanValue = (Boolean) ((androidx.compose.runtime.State) this.captured).getValue();
                     playerViewModel.events.emit(new BooleanEvent(zBooleanValue));
                     return UnitValue.INSTANCE;
                 }
@@ -882,7 +882,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 case 25: {
                     ResultChecks.throwOnFailure(obj);
                     LifecycleController lifecycleController = (LifecycleController) this.receiver;
-                    lifecycleController.targetState = (LifecycleState) this.captured;
+                    lifecycleController.targetState = (androidx.lifecycle.Lifecycle.State) this.captured;
                     // Target state is set before the update so updateState works toward the new
                     // value.
                     lifecycleController.updateState();
@@ -953,7 +953,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     MutablePreferences preferences16 = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     SortOrderSetting sortOrderSetting = (SortOrderSetting) this.captured;
-                    Preferences.Key preferenceKey = SortKeys.SORT_ORDER_KEY;
+                    Preferences.Key preferenceKey = AudioService.Companion.getDATA_LANGUAGE();
                     // A null setting clears the stored sort order instead of writing a value.
                     if (sortOrderSetting != null) {
                         preferences16.set(preferenceKey, sortOrderSetting.value);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The granted status of a runtime permission. */
+public final class DefaultProfileState implements ProfileState {
+    public static final DefaultProfileState INSTANCE = new DefaultProfileState();
+
+    private DefaultProfileState() {
+    }
+}
