@@ -978,7 +978,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     if (settingsFlags.isTertiaryEnabled()) {
                         CoroutineLauncher.launch(coroutineScopeL, null, null, new SubtitleSettingsLoader(settingsModel, null, (byte) 2), 3);
                     }
-                    if ((Boolean) ((ObservableValue) settingsFlags.extraEnabled).getValue()) {
+                    if ((Boolean) ((androidx.compose.runtime.State) settingsFlags.extraEnabled).getValue()) {
                         CoroutineLauncher.launch(coroutineScopeL, null, null, new SubtitleSettingsLoader(settingsModel, null, (byte) 3), 3);
                     }
                     return UnitValue.INSTANCE;
