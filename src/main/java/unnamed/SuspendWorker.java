@@ -603,7 +603,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                     ResultChecks.throwOnFailure(obj);
                     androidx.room.PooledConnection itemProvider = (androidx.room.PooledConnection) this.receiver;
                     androidx.sqlite.SQLiteConnection providedItem = ((androidx.room.coroutines.RawConnectionAccessor) itemProvider).getRawConnection();
-                    return ((ValueMapper) this.captured).apply(providedItem);
+                    return ((Function1) this.captured).apply(providedItem);
                 }
                 case 12: {
                     MediaState itemBase = (MediaState) this.receiver;
