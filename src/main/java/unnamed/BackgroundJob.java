@@ -81,7 +81,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             case 0:
                 return new BackgroundJob((DiskCache) this.target, completion, (byte) 0);
             case 1:
-                return new BackgroundJob((IdleJobOwner) this.target, completion, (byte) 1);
+                return new BackgroundJob(this.target, completion, (byte) 1);
             case 2:
                 return new BackgroundJob((CallbackHolder) this.target, completion, (byte) 2);
             case 3:
@@ -97,7 +97,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             case 8:
                 return new BackgroundJob((SafFileLister) this.target, completion, (byte) 8);
             case 9:
-                return new BackgroundJob((BitmapImage) this.target, completion, (byte) 9);
+                return new BackgroundJob((androidx.compose.ui.graphics.ImageBitmap) this.target, completion, (byte) 9);
             default:
                 return new BackgroundJob((RequestManager) this.target, completion, (byte) 10);
         }
@@ -234,14 +234,14 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             case 9:
                 {
                     ResultChecks.throwOnFailure(obj);
-                    BitmapImage image = (BitmapImage) this.target;
-                    Bitmap bitmap = image.bitmap;
+                    androidx.compose.ui.graphics.ImageBitmap image = (androidx.compose.ui.graphics.ImageBitmap) this.target;
+                    Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image);
                     int width = bitmap.getWidth();
                     // One int per pixel, so a 200x100 bitmap needs 20000 entries.
                     int[] pixels = new int[bitmap.getHeight() * width];
-                    ImageBitmaps.readPixels(image, pixels, 126);
+                    image.readPixels(pixels, 0, 0, width, bitmap.getHeight(), 0, width);
                     // Only the first scored colour is returned.
-                    return Lists.first(ColorScoring.score(Quantizer.quantize(128, pixels), 1, -12417548, true));
+                    return Lists.first(com.materialkolor.score.Score.INSTANCE.score(com.materialkolor.quantize.QuantizerCelebi.INSTANCE.quantize(pixels, 128), 1, -12417548, true));
                 }
             default:
                 {
@@ -249,7 +249,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                     RequestManager manager = (RequestManager) this.target;
                     RequestDelegate request = manager.currentRequest;
                     if (request != null) {
-                        ObserverHost lifecycle = request.lifecycle;
+                        androidx.lifecycle.Lifecycle lifecycle = request.lifecycle;
                         // The job is cancelled before its observers are detached. The target
                         // observer is removed only when both it and the lifecycle exist.
                         request.job.cancel(null);

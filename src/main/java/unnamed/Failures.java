@@ -12,6 +12,15 @@ public abstract class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's error(...): the parts joined as the message. */
+    public static final void illegalState(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        throw new IllegalStateException(message.toString());
+    }
+
     public static final Void throwIllegalStateVoid(String message) {
         throw new IllegalStateException(message);
     }

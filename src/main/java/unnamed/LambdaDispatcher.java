@@ -701,14 +701,14 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 			case 21: {
 				ObserverRegistry thisRef = (ObserverRegistry) captured;
 				Set changed = (Set) p1;
-				SnapshotHandle value = (SnapshotHandle) p2;
+				androidx.compose.runtime.snapshots.Snapshot value = (androidx.compose.runtime.snapshots.Snapshot) p2;
 				ValueHolder2 wrapped2 = new ValueHolder2();
 				// Observers are visited under the registry lock; collected resumptions also run
 				// before the lock is released.
 				synchronized(thisRef.lock) {
-					ObjectSetBase set = thisRef.observers;
-                    DispatchLambda scopedValue = new DispatchLambda(changed, thisRef, wrapped2, (byte) 18);
-					CollectionSizes.checkArity(1, scopedValue);
+					androidx.collection.ScatterSet set = thisRef.observers;
+                    ScopeCollector scopedValue = new ScopeCollector(changed, thisRef, wrapped2);
+					kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(scopedValue, 1);
 					Object[] values = set.elements;
 					long[] metadata = set.metadata;
 					int length = metadata.length - 2;
@@ -743,7 +743,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					if(pending != null) {
 						int matchingCount = pending.size();
 						for(int index = 0; index < matchingCount; ++index) {
-							((Resumable) pending.get(index)).resume(UnitValue.INSTANCE);
+							((kotlin.coroutines.Continuation) pending.get(index)).resumeWith(UnitValue.INSTANCE);
 						}
 					}
 				}
@@ -802,17 +802,17 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 			case 26: {
 				ChangeCoordinator thisRef = (ChangeCoordinator) captured;
 				Set changed = (Set) p1;
-				SnapshotHandle value = (SnapshotHandle) p2;
-				Awaiter awaiter;
+				androidx.compose.runtime.snapshots.Snapshot value = (androidx.compose.runtime.snapshots.Snapshot) p2;
+				kotlinx.coroutines.CancellableContinuation awaiter;
 				synchronized(thisRef.lock) {
 					// Changes are recorded only while the coordinator is at or past Idle;
 					// otherwise they are dropped and nobody is woken.
-					if(((CoordinatorState) thisRef.state.getValue()).compareTo(CoordinatorState.Idle) >= 0) {
-						ObjectSet pendingChanges = thisRef.pendingChanges;
+					if(((androidx.compose.runtime.Recomposer.State) thisRef.state.getValue()).compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
+						androidx.collection.MutableScatterSet pendingChanges = thisRef.pendingChanges;
 						// A ScopedSet is walked through its backing hash set directly instead of
 						// through an iterator.
-						if(changed instanceof ScopedSet) {
-							ObjectSet snapshot = ((ScopedSet) changed).backing;
+						if(changed instanceof androidx.compose.runtime.collection.ScatterSetWrapper) {
+							androidx.collection.ScatterSet snapshot = ((androidx.compose.runtime.collection.ScatterSetWrapper) changed).getSet$runtime_release();
 							Object[] elements = snapshot.elements;
 							long[] metadata = snapshot.metadata;
 							int length = metadata.length - 2;
@@ -860,24 +860,24 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 				}
 				if(awaiter != null) {
 					UnitValue unit = UnitValue.INSTANCE;
-					((AwaiterImpl) awaiter).resume(unit);
+					awaiter.resumeWith(unit);
 				}
 				return UnitValue.INSTANCE;
 			}
 			case 27: {
-				CheckedCollector thisRef = (CheckedCollector) captured;
+				kotlinx.coroutines.flow.internal.SafeCollector thisRef = (kotlinx.coroutines.flow.internal.SafeCollector) captured;
 				int count = (Integer) p1;
-				ContextElement element = (ContextElement) p2;
-				ContextKey key = element.getKey();
-				ContextElement collectContext = thisRef.collectContext.get(key);
+				kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
+				kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+				kotlin.coroutines.CoroutineContext.Element collectContext = thisRef.collectContext.get(key);
 				// The job element is checked separately: the emitting job must descend from the
 				// collecting job through ScopedJob parents.
-				if(key == Jobs.KEY) {
+				if(key == Job.Key) {
 					Job emissionParentAttached = (Job) collectContext;
 					Job checkOwnership = (Job) element;
 					// Walks up the parents of the emitting job until the collecting job is reached
-					while(checkOwnership != null && (checkOwnership != emissionParentAttached && checkOwnership instanceof ScopedJob)) {
-						ParentHandle ownerOrNull = (ParentHandle) UnsafeAccess.UNSAFE.getObjectVolatile((ScopedJob) checkOwnership, JobOffsets.PARENT_HANDLE);
+					while(checkOwnership != null && (checkOwnership != emissionParentAttached && checkOwnership instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
+						kotlinx.coroutines.ChildHandle ownerOrNull = (kotlinx.coroutines.ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile((kotlinx.coroutines.internal.ScopeCoroutine) checkOwnership, JobOffsets.PARENT_HANDLE);
 						checkOwnership = ownerOrNull != null ? ownerOrNull.getParent() : null;
 					}
 					if(checkOwnership != emissionParentAttached) {
