@@ -93,7 +93,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             case 6:
                 return new BackgroundJob((TextClassifierHolder) this.target, completion, (byte) 6);
             case 7:
-                return new BackgroundJob((StateHolder) this.target, completion, (byte) 7);
+                return new BackgroundJob(this.target, completion, (byte) 7);
             case 8:
                 return new BackgroundJob((SafFileLister) this.target, completion, (byte) 8);
             case 9:
@@ -206,7 +206,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             case 7:
                 {
                     ResultChecks.throwOnFailure(obj);
-                    ((StateHolder) this.target).getClass();
+                    this.target.getClass();
                     return UnitValue.INSTANCE;
                 }
             case 8:
