@@ -10,8 +10,10 @@ import androidx.compose.ui.graphics.Shape;
 public final class LayoutDefaults {
     /** Modifier.background's default shape. */
     public static final Shape BACKGROUND_SHAPE = RectangleShapeKt.getRectangleShape();
+    public static final Shape RECTANGLE_SHAPE = BACKGROUND_SHAPE;
     /** Column's default vertical arrangement. */
     public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical TOP_ARRANGEMENT = COLUMN_ARRANGEMENT;
 
     private LayoutDefaults() {
     }

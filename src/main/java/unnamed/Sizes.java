@@ -12,4 +12,13 @@ public final class Sizes {
     public static Modifier fillWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.fillMaxSize(fraction). */
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxSize(modifier, fraction);
+    }
 }

@@ -34,6 +34,17 @@ public final class UiConstants {
     public static final Alignment.Horizontal BUTTON_ALIGNMENT = Alignment.Companion.getEnd();
     /** Image's default alignment. */
     public static final Alignment IMAGE_ALIGNMENT = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal start = START;
+    public static final Alignment.Horizontal ALIGN_START = START;
+    public static final Alignment.Horizontal ALIGN_END = Alignment.Companion.getEnd();
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment center = CENTER;
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment topStart = TOP_START;
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
     /** material3 Text, for labels. */
     public static final TextRenderer LABEL_TEXT = TextRenderer.DEFAULT;
 
