@@ -1,6 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import android.os.Bundle;
 
@@ -10,11 +24,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One composable lambda class shared by several call sites; caseId picks which body invoke runs,
  * and the meaning of each Object field depends on that case.
  */
-public final class AppScreenLambda implements BiCallback {
+public final class AppScreenLambda implements PairFunction {
     public final byte caseId;
     public final Object owner;
     public final Object theme;
@@ -26,7 +43,7 @@ public final class AppScreenLambda implements BiCallback {
      * The final byte selects the case; theme and navigator are typed here but stored as Object
      * like the rest.
      */
-    public AppScreenLambda(Object owner, StateFlowSource theme, BiCallback navigator, Object onBack, Object factory, byte b) {
+    public AppScreenLambda(Object owner, State theme, PairFunction navigator, Object onBack, Object factory, byte b) {
         this.caseId = b;
         this.owner = owner;
         this.theme = theme;
@@ -239,9 +256,9 @@ public final class AppScreenLambda implements BiCallback {
                 }
                 return unitValue;
             case 1:
-                ViewModelHolder viewModelHolder = (ViewModelHolder) owner;
-                StateFlowSource stateFlowSource2 = (StateFlowSource) theme;
-                BiCallback builderCallback = (BiCallback) navigator;
+                List viewModelHolder = (List) owner;
+                State stateFlowSource2 = (State) theme;
+                PairFunction builderCallback = (PairFunction) navigator;
                 ScreenHolder screenHolder = (ScreenHolder) onBack;
                 FocusHolder focusHolder = (FocusHolder) factory;
                 Composer you2 = (Composer) obj;
@@ -259,33 +276,33 @@ public final class AppScreenLambda implements BiCallback {
                     ResourceProvider3 resourceProvider3 = (ResourceProvider3) O2;
                     // The saveable state holder and the view-model entry each feed a flow item,
                     // and both go in the resources list passed to the host.
-                    ComposeHolder stateHolder = Updater.rememberStateHolder(composerImpl2);
+                    SaveableStateHolder stateHolder = SaveableStateHolderKt.rememberSaveableStateHolder(composerImpl2.real, 0);
                     boolean g = composerImpl2.changed(stateHolder);
                     Object O3 = composerImpl2.rememberedValue();
                     if (g || O3 == ComposerDefaults.EMPTY) {
                         ToneMapperImpl toneMapperImpl = new ToneMapperImpl(stateHolder, (byte) 1);
-                        ViewBinder viewBinder = new ViewBinder(stateHolder, (byte) 17);
+                        LambdaDispatcher2 viewBinder = new LambdaDispatcher2(stateHolder, (byte) 17);
                         ContentLambda2 holderContent = new ContentLambda2(-1320822745, true, viewBinder);
                         O3 = new ComposeFlow(toneMapperImpl, holderContent);
                         composerImpl2.updateRememberedValue(O3);
                     }
                     ComposeFlow composeFlow = (ComposeFlow) O3;
-                    SlotKey storeOwner = ViewModelOwners.current(composerImpl2);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2.real, LocalViewModelStoreOwner.$stable);
                     // A view-model store owner is required; without one the error call runs and
                     // the result is null.
                     if (storeOwner != null) {
                         // Empty argument bundle: zero key-value pairs are copied.
-                        Bundle arguments = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
-                        Cache onRetryException;
-                        Provider provideTo;
+                        Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        CreationExtras onRetryException;
+                        ViewModelProvider.Factory provideTo;
                         // An owner that supplies its own creation extras and factory uses them;
                         // any other owner falls back to empty extras and the default factory.
-                        if (storeOwner instanceof ProviderHolder) {
-                            onRetryException = ((ProviderHolder) storeOwner).getCreationExtras();
-                            provideTo = ((ProviderHolder) storeOwner).getFactory();
+                        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                            onRetryException = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
+                            provideTo = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                         } else {
-                            onRetryException = EmptyCache.INSTANCE;
-                            provideTo = ConverterFactory.INSTANCE;
+                            onRetryException = CreationExtras.Empty.INSTANCE;
+                            provideTo = DefaultViewModelProviderFactory.INSTANCE;
                         }
                         Long keyHash = composerImpl2.compoundKeyHash;
                         // The entry is keyed on both the owner and the compound key hash, so the
@@ -297,7 +314,7 @@ public final class AppScreenLambda implements BiCallback {
                             composerImpl2.updateRememberedValue(O4);
                         }
                         ViewModelEntry entry = (ViewModelEntry) O4;
-                        StateRegistry internalHolder = ((EventSource) composerImpl2.consume(EventHolder.local)).getRegistry();
+                        SavedStateRegistry internalHolder = ((SavedStateRegistryOwner) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner())).getSavedStateRegistry();
                         boolean i3 = composerImpl2.changedInstance(entry) | composerImpl2.changedInstance(internalHolder);
                         Object O5 = composerImpl2.rememberedValue();
                         if (i3 || O5 == ComposerDefaults.EMPTY) {
@@ -306,12 +323,12 @@ public final class AppScreenLambda implements BiCallback {
                         }
                         // The disposable effect restarts whenever the entry or the registry
                         // changes, so the callback that binds them is never left on a stale pair.
-                        Effects.disposableEffect(entry, internalHolder, (Callback) O5, composerImpl2);
+                        EffectsKt.DisposableEffect(entry, internalHolder, (Function1) O5, composerImpl2.real, 0);
                         boolean g2 = composerImpl2.changed(entry);
                         Object O6 = composerImpl2.rememberedValue();
                         if (g2 || O6 == ComposerDefaults.EMPTY) {
                             EntryLambda entryLambda = new EntryLambda(entry, (byte) 3);
-                            ViewBinder entryBinder = new ViewBinder(entry, (byte) 28);
+                            LambdaDispatcher2 entryBinder = new LambdaDispatcher2(entry, (byte) 28);
                             ContentLambda2 entryContent = new ContentLambda2(-1481256515, true, entryBinder);
                             O6 = new EntryFlow(entryLambda, entryContent);
                             composerImpl2.updateRememberedValue(O6);
@@ -338,7 +355,7 @@ public final class AppScreenLambda implements BiCallback {
                             O9 = new StateBiCallback(stateFlowSource2, (byte) 1);
                             composerImpl2.updateRememberedValue(O9);
                         }
-                        BiCallback biCallback = (BiCallback) O9;
+                        PairFunction biCallback = (PairFunction) O9;
                         // Destinations are built inside a replace group that closes before the
                         // host call.
                         composerImpl2.startReplaceGroup(-343985617);
@@ -348,40 +365,40 @@ public final class AppScreenLambda implements BiCallback {
                         ContentLambda2 homeContent = ComposableLambda.rememberLambda(-1367832988, new ScreenContent(screenHolder, (byte) 6), composerImpl2);
                         ScreenType homeType = ScreenType.HOME;
                         ClassRegistry registry = ClassRefFactory.registry;
-                        destinations.add(registry.getKClass(CatalogRoute.class), homeType, new RouteLambda((byte) 16), homeContent);
+                        destinations.add(registry.lookup(CatalogRoute.class), homeType, new RouteLambda((byte) 16), homeContent);
                         ContentLambda2 playerContent = ComposableLambda.rememberLambda(521792823, new FocusContent(focusHolder, screenHolder, (byte) 7), composerImpl2);
                         ScreenType playerType = ScreenType.PLAYER;
-                        destinations.add(registry.getKClass(PlayerRoute.class), playerType, new RouteLambda((byte) 17), playerContent);
+                        destinations.add(registry.lookup(PlayerRoute.class), playerType, new RouteLambda((byte) 17), playerContent);
                         ContentLambda2 detailsContent = ComposableLambda.rememberLambda(2108742168, new ScreenContent(screenHolder, (byte) 7), composerImpl2);
                         ScreenType detailsType = ScreenType.DETAILS;
-                        destinations.add(registry.getKClass(CustomizationRoute.class), detailsType, new RouteLambda((byte) 18), detailsContent);
+                        destinations.add(registry.lookup(CustomizationRoute.class), detailsType, new RouteLambda((byte) 18), detailsContent);
                         ContentLambda2 personContent = ComposableLambda.rememberLambda(-1877653155, new ScreenContent(screenHolder, (byte) 8), composerImpl2);
                         ScreenType personType = ScreenType.PERSON;
-                        destinations.add(registry.getKClass(PersonWrapper.class), personType, new RouteLambda((byte) 19), personContent);
+                        destinations.add(registry.lookup(PersonWrapper.class), personType, new RouteLambda((byte) 19), personContent);
                         ContentLambda2 searchContent = ComposableLambda.rememberLambda(-1448344843, new ScreenContent(screenHolder, (byte) 9), composerImpl2);
                         ScreenType searchType = ScreenType.SEARCH;
-                        destinations.add(registry.getKClass(UnknownArtworksRoute.class), searchType, new RouteLambda((byte) 8), searchContent);
+                        destinations.add(registry.lookup(UnknownArtworksRoute.class), searchType, new RouteLambda((byte) 8), searchContent);
                         ContentLambda2 settingsContent = ComposableLambda.rememberLambda(1040214861, new ScreenContent(screenHolder, (byte) 10), composerImpl2);
                         ScreenType settingsType = ScreenType.SETTINGS;
-                        destinations.add(registry.getKClass(SettingsRoute.class), settingsType, new RouteLambda((byte) 9), settingsContent);
+                        destinations.add(registry.lookup(SettingsRoute.class), settingsType, new RouteLambda((byte) 9), settingsContent);
                         ContentLambda2 libraryContent = ComposableLambda.rememberLambda(217498194, new ScreenContent(screenHolder, (byte) 0), composerImpl2);
                         ScreenType libraryType = ScreenType.LIBRARY;
-                        destinations.add(registry.getKClass(SetupRoute.class), libraryType, new RouteLambda((byte) 10), libraryContent);
+                        destinations.add(registry.lookup(SetupRoute.class), libraryType, new RouteLambda((byte) 10), libraryContent);
                         ContentLambda2 downloadsContent = ComposableLambda.rememberLambda(1539389337, new ScreenContent(screenHolder, (byte) 1), composerImpl2);
                         ScreenType downloadsType = ScreenType.DOWNLOADS;
-                        destinations.add(registry.getKClass(UnrestorableRoute.class), downloadsType, new RouteLambda((byte) 11), downloadsContent);
+                        destinations.add(registry.lookup(UnrestorableRoute.class), downloadsType, new RouteLambda((byte) 11), downloadsContent);
                         ContentLambda2 favoritesContent = ComposableLambda.rememberLambda(-543295978, new ScreenContent(screenHolder, (byte) 2), composerImpl2);
                         ScreenType favoritesType = ScreenType.FAVORITES;
-                        destinations.add(registry.getKClass(PrivateFolderRoute.class), favoritesType, new RouteLambda((byte) 12), favoritesContent);
+                        destinations.add(registry.lookup(PrivateFolderRoute.class), favoritesType, new RouteLambda((byte) 12), favoritesContent);
                         ContentLambda2 historyContent = ComposableLambda.rememberLambda(1693235337, new ScreenContent(screenHolder, (byte) 3), composerImpl2);
                         ScreenType historyType = ScreenType.HISTORY;
-                        destinations.add(registry.getKClass(HowToRoute.class), historyType, new RouteLambda((byte) 13), historyContent);
+                        destinations.add(registry.lookup(HowToRoute.class), historyType, new RouteLambda((byte) 13), historyContent);
                         ContentLambda2 accountContent = ComposableLambda.rememberLambda(-2020618620, new ScreenContent(screenHolder, (byte) 4), composerImpl2);
                         ScreenType accountType = ScreenType.ACCOUNT;
-                        destinations.add(registry.getKClass(AboutRoute.class), accountType, new RouteLambda((byte) 14), accountContent);
+                        destinations.add(registry.lookup(AboutRoute.class), accountType, new RouteLambda((byte) 14), accountContent);
                         ContentLambda2 messagesContent = ComposableLambda.rememberLambda(-1882470614, new ScreenContent(screenHolder, (byte) 5), composerImpl2);
                         ScreenType messagesType = ScreenType.MESSAGES;
-                        destinations.add(registry.getKClass(MessageSerializer.class), messagesType, new RouteLambda((byte) 15), messagesContent);
+                        destinations.add(registry.lookup(MessageSerializer.class), messagesType, new RouteLambda((byte) 15), messagesContent);
                         // The caller's builder runs after the built-in routes, so it can add more
                         // destinations to the same builder.
                         builderCallback.invoke(destinations, screenHolder);
