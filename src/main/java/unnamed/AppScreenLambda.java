@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -26,6 +36,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class shared by several call sites; caseId picks which body invoke runs,
@@ -101,10 +112,10 @@ public final class AppScreenLambda implements PairFunction {
         // Any caseId above 6 falls to the default branch, which renders the locale picker.
         switch (this.caseId) {
             case 0:
-                ShapeCorners exitValue = (ShapeCorners) owner;
+                Shape exitValue = (Shape) owner;
                 MediaInfo mediaInfo = (MediaInfo) navigator;
                 SlotMarker slotMarker = (SlotMarker) onBack;
-                StateFlowSource stateFlowSource = (StateFlowSource) theme;
+                State stateFlowSource = (State) theme;
                 Callback callback = (Callback) factory;
                 Composer you = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -112,59 +123,59 @@ public final class AppScreenLambda implements PairFunction {
                 // Bit 0 of the flags forces execution, and a low two-bit value of 2 means the
                 // inputs are unchanged, so the group may be skipped.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     // The outer column fills the width, wraps its height and has 8 of padding on
                     // every side.
-                    Modifier2 paddedModifier = Paddings.padding(Sizes.wrapContent(Sizes.fillMaxWidth(companion, 1.0f)), 8.0f);
+                    Modifier paddedModifier = Paddings.padding(Sizes.wrapContent(Sizes.fillWidth(companion, 1.0f)), 8.0f);
                     ArrangementHelper spacing = new ArrangementHelper((byte) 4);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, spacing);
-                    HorizontalAlignment startAlignment = UiDefaults.start;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, startAlignment, composerImpl, 0);
+                    Alignment.Horizontal startAlignment = UiConstants.COLUMN_ALIGNMENT;
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, startAlignment, composerImpl, 0);
                     // Each layout node reads the key hash, local map and materialized modifier
                     // before startReusableNode, and that order is kept for every node below.
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                    Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                    Modifier columnModifier = SettingsResolver.resolveModifier(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     // A fresh node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodes.factory);
+                        composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setPolicy = UiDefaults.setMeasurePolicy;
-                    Updater.set(composerImpl, setPolicy, columnPolicy);
-                    NodeSetter setLocals = UiDefaults.setCompositionLocalMap;
-                    Updater.set(composerImpl, setLocals, localMap);
-                    NodeSetter setHash = UiDefaults.setCompositeKeyHash;
-                    Updater.set(composerImpl, setHash, Integer.valueOf(hashCode));
+                    Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
+                    Updaters.set(composerImpl, setPolicy, columnPolicy);
+                    Function2 setLocals = UiConstants.SET_LOCALS;
+                    Updaters.set(composerImpl, setLocals, localMap);
+                    Function2 setHash = UiConstants.SET_COMPOSITE_KEY;
+                    Updaters.set(composerImpl, setHash, Integer.valueOf(hashCode));
                     // initNode runs after the policy, locals and hash are set and before the
                     // modifier, so the modifier sees the initialized node.
-                    Updater.initNode(composerImpl);
-                    NodeSetter setModifier = UiDefaults.setModifier;
-                    Updater.set(composerImpl, setModifier, columnModifier);
+                    Updaters.applyPending(composerImpl);
+                    Function2 setModifier = UiConstants.SET_MODIFIER;
+                    Updaters.set(composerImpl, setModifier, columnModifier);
                     // 1.7777778 is 16/9, so a full-width box is 9/16 of its width tall, for
                     // example 1600 wide gives 900 tall.
-                    Modifier2 videoModifier = AspectRatios.aspectRatio(Sizes.fillMaxWidth(LayoutHelpers.clip(companion, exitValue), 1.0f), 1.7777778f, false);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.center, false);
+                    Modifier videoModifier = AspectRatioKt.aspectRatio(Sizes.fillWidth(LayoutDefaults.clip(companion, exitValue), 1.0f), 1.7777778f, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
-                    Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, videoModifier);
+                    Modifier boxModifier = SettingsResolver.resolveModifier(composerImpl, videoModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodes.factory);
+                        composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, setPolicy, boxPolicy);
-                    Updater.set(composerImpl, setLocals, localMap2);
+                    Updaters.set(composerImpl, setPolicy, boxPolicy);
+                    Updaters.set(composerImpl, setLocals, localMap2);
                     // For later nodes the key hash goes through this helper instead of a plain
                     // set.
-                    ComposeHelpers.updateCompositeKeyHash(hashCode2, composerImpl, setHash, composerImpl);
-                    Updater.set(composerImpl, setModifier, boxModifier);
-                    PlayerView.render(Sizes.fillMaxSize(companion, 1.0f), mediaInfo, null, mediaInfo.player(), true, composerImpl, 24646, 4);
-                    Modifier2 controlsModifier = Sizes.fillMaxWidth(companion, 1.0f);
+                    CompositeKeys.apply(hashCode2, composerImpl, setHash, composerImpl);
+                    Updaters.set(composerImpl, setModifier, boxModifier);
+                    PlayerView.render(SizeKt.fillMaxSize(companion, 1.0f), mediaInfo, null, mediaInfo.player(), true, composerImpl, 24646, 4);
+                    Modifier controlsModifier = Sizes.fillWidth(companion, 1.0f);
                     boolean changed = composerImpl.changedInstance(mediaInfo);
                     Object O = composerImpl.rememberedValue();
                     // The controls callback is rebuilt when mediaInfo changes instance or nothing
@@ -177,42 +188,42 @@ public final class AppScreenLambda implements PairFunction {
                     // Closes the video box; each end(true) must match a startReusableNode in
                     // reverse order.
                     composerImpl.end(true);
-                    Modifier2 rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0f), 8.0f, 0.0f, 2);
-                    VerticalAlignment centerVertically = UiDefaults.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelpers.startArrangement, centerVertically, composerImpl, 48);
+                    Modifier rowModifier = Paddings.symmetric(Sizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                     int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImpl.currentLocalMap();
-                    Modifier2 rowNodeModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier rowNodeModifier = SettingsResolver.resolveModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodes.factory);
+                        composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, setPolicy, rowPolicy);
-                    Updater.set(composerImpl, setLocals, localMap3);
-                    ComposeHelpers.updateCompositeKeyHash(hashCode3, composerImpl, setHash, composerImpl);
-                    Updater.set(composerImpl, setModifier, rowNodeModifier);
+                    Updaters.set(composerImpl, setPolicy, rowPolicy);
+                    Updaters.set(composerImpl, setLocals, localMap3);
+                    CompositeKeys.apply(hashCode3, composerImpl, setHash, composerImpl);
+                    Updaters.set(composerImpl, setModifier, rowNodeModifier);
                     // The text column takes the row width left over once the icon button is
                     // measured.
-                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     ArrangementHelper textSpacing = new ArrangementHelper((byte) 4);
-                    ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0f, true, textSpacing), startAlignment, composerImpl, 0);
+                    MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, textSpacing), startAlignment, composerImpl, 0);
                     int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap4 = composerImpl.currentLocalMap();
-                    Modifier2 textColumnModifier = ModifierMaterializer.materialize(composerImpl, weight);
+                    Modifier textColumnModifier = SettingsResolver.resolveModifier(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodes.factory);
+                        composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, setPolicy, textColumnPolicy);
-                    Updater.set(composerImpl, setLocals, localMap4);
-                    ComposeHelpers.updateCompositeKeyHash(hashCode4, composerImpl, setHash, composerImpl);
-                    Updater.set(composerImpl, setModifier, textColumnModifier);
+                    Updaters.set(composerImpl, setPolicy, textColumnPolicy);
+                    Updaters.set(composerImpl, setLocals, localMap4);
+                    CompositeKeys.apply(hashCode4, composerImpl, setHash, composerImpl);
+                    Updaters.set(composerImpl, setModifier, textColumnModifier);
                     UiDefaults textRenderer = UiDefaults.textRenderer;
-                    Modifier2 titleModifier = Sizes.fillMaxWidth(companion, 1.0f);
+                    Modifier titleModifier = Sizes.fillWidth(companion, 1.0f);
                     ProvidableLocal themeLocal = MaterialThemes.localTheme;
                     long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.onSurface;
                     // The title is limited to 2 lines.
@@ -486,8 +497,8 @@ public final class AppScreenLambda implements PairFunction {
                 }
                 return unitValue;
             case 3:
-                Modifier2 baseModifier = (Modifier2) owner;
-                StateFlowSource stateFlowSource3 = (StateFlowSource) theme;
+                Modifier baseModifier = (Modifier) owner;
+                State stateFlowSource3 = (State) theme;
                 ContentLambda2 boxContent = (ContentLambda2) navigator;
                 OverlayContent overlayContent = (OverlayContent) onBack;
                 ResourceProvider3 resourceProvider32 = (ResourceProvider3) factory;
@@ -502,22 +513,22 @@ public final class AppScreenLambda implements PairFunction {
                         O12 = new StateCallback(stateFlowSource3, (byte) 10);
                         composerImpl4.updateRememberedValue(O12);
                     }
-                    Modifier2 layoutModifier = ModifierExtensions.onLayout(baseModifier, (Callback) O12);
-                    MeasurePolicy overlayPolicy = BoxPolicies.boxPolicy(UiDefaults.topStart, true);
+                    Modifier layoutModifier = ModifierExtensions.onLayout(baseModifier, (Callback) O12);
+                    MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hashCode5 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap5 = composerImpl4.currentLocalMap();
-                    Modifier2 overlayModifier = ModifierMaterializer.materialize(composerImpl4, layoutModifier);
+                    Modifier overlayModifier = SettingsResolver.resolveModifier(composerImpl4, layoutModifier);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
-                        composerImpl4.createNode(LayoutNodes.factory);
+                        composerImpl4.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composerImpl4.useNode();
                     }
-                    Updater.set(composerImpl4, UiDefaults.setMeasurePolicy, overlayPolicy);
-                    Updater.set(composerImpl4, UiDefaults.setCompositionLocalMap, localMap5);
-                    Updater.set(composerImpl4, UiDefaults.setCompositeKeyHash, Integer.valueOf(hashCode5));
-                    Updater.initNode(composerImpl4);
-                    Updater.set(composerImpl4, UiDefaults.setModifier, overlayModifier);
+                    Updaters.set(composerImpl4, UiConstants.SET_MEASURE_POLICY, overlayPolicy);
+                    Updaters.set(composerImpl4, UiConstants.SET_LOCALS, localMap5);
+                    Updaters.set(composerImpl4, UiConstants.SET_COMPOSITE_KEY, Integer.valueOf(hashCode5));
+                    Updaters.applyPending(composerImpl4);
+                    Updaters.set(composerImpl4, UiConstants.SET_MODIFIER, overlayModifier);
                     // The content runs before the overlay, and that draw order is what places the
                     // overlay above.
                     boxContent.invoke(composerImpl4, 0);
@@ -535,7 +546,7 @@ public final class AppScreenLambda implements PairFunction {
                 Callback callback3 = (Callback) factory;
                 Composer ar = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListSections.render(sectionHeader, arrayList2, sectionStyle, sectionStyle2, callback3, ar, ComposerUtils2.updateChangedFlags(1));
+                ListSections.render(sectionHeader, arrayList2, sectionStyle, sectionStyle2, callback3, ar, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 5:
                 ArtworkType artworkType = (ArtworkType) owner;
@@ -545,7 +556,7 @@ public final class AppScreenLambda implements PairFunction {
                 PlaybackFlowHolder playbackFlowHolder = (PlaybackFlowHolder) theme;
                 Composer ar2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlayerScreens.render(artworkType, screenNavigator, callback4, resourceProvider33, playbackFlowHolder, ar2, ComposerUtils2.updateChangedFlags(1));
+                PlayerScreens.render(artworkType, screenNavigator, callback4, resourceProvider33, playbackFlowHolder, ar2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 6:
                 SectionModel sectionModel = (SectionModel) owner;
@@ -557,7 +568,7 @@ public final class AppScreenLambda implements PairFunction {
                 ((Integer) obj2).intValue();
                 // This case passes 4097 where the others pass 1, so bit 12 is set on top of the
                 // force bit.
-                WrapperRender.render(sectionModel, list, itemDecorator, selectionConfig, callback5, ar3, ComposerUtils2.updateChangedFlags(4097));
+                WrapperRender.render(sectionModel, list, itemDecorator, selectionConfig, callback5, ar3, RecomposeScopeImplKt.updateChangedFlags(4097));
                 return unitValue;
             default:
                 ArrayList arrayList3 = (ArrayList) owner;
@@ -567,7 +578,7 @@ public final class AppScreenLambda implements PairFunction {
                 Callback callback6 = (Callback) factory;
                 Composer ar4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LocalePicker.render(arrayList3, str, itemDecorator2, pickerStyle, callback6, ar4, ComposerUtils2.updateChangedFlags(1));
+                LocalePicker.render(arrayList3, str, itemDecorator2, pickerStyle, callback6, ar4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }
