@@ -321,10 +321,10 @@ public final class AppScreenLambda implements PairFunction {
                         boolean z = composerImpl2.changed(storeOwner) | composerImpl2.changed(keyHash);
                         Object O4 = composerImpl2.rememberedValue();
                         if (z || O4 == ComposerDefaults.EMPTY) {
-                            O4 = new ViewModelEntry(storeOwner, keyHash, arguments, onRetryException, provideTo);
+                            O4 = new NavEntryHost(storeOwner, keyHash, arguments, onRetryException, provideTo);
                             composerImpl2.updateRememberedValue(O4);
                         }
-                        ViewModelEntry entry = (ViewModelEntry) O4;
+                        NavEntryHost entry = (NavEntryHost) O4;
                         SavedStateRegistry internalHolder = ((SavedStateRegistryOwner) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner())).getSavedStateRegistry();
                         boolean i3 = composerImpl2.changedInstance(entry) | composerImpl2.changedInstance(internalHolder);
                         Object O5 = composerImpl2.rememberedValue();
