@@ -1,6 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import android.os.Bundle;
 
@@ -10,11 +34,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable lambda class shared by several call sites; caseId picks which body invoke runs,
  * and the meaning of each Object field depends on that case.
  */
-public final class AppScreenLambda implements BiCallback {
+public final class AppScreenLambda implements PairFunction {
     public final byte caseId;
     public final Object owner;
     public final Object theme;
@@ -26,7 +54,7 @@ public final class AppScreenLambda implements BiCallback {
      * The final byte selects the case; theme and navigator are typed here but stored as Object
      * like the rest.
      */
-    public AppScreenLambda(Object owner, StateFlowSource theme, BiCallback navigator, Object onBack, Object factory, byte b) {
+    public AppScreenLambda(Object owner, State theme, PairFunction navigator, Object onBack, Object factory, byte b) {
         this.caseId = b;
         this.owner = owner;
         this.theme = theme;
@@ -84,10 +112,10 @@ public final class AppScreenLambda implements BiCallback {
         // Any caseId above 6 falls to the default branch, which renders the locale picker.
         switch (this.caseId) {
             case 0:
-                ShapeCorners exitValue = (ShapeCorners) owner;
+                Shape exitValue = (Shape) owner;
                 MediaInfo mediaInfo = (MediaInfo) navigator;
                 SlotMarker slotMarker = (SlotMarker) onBack;
-                StateFlowSource stateFlowSource = (StateFlowSource) theme;
+                State stateFlowSource = (State) theme;
                 Callback callback = (Callback) factory;
                 Composer you = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -95,59 +123,59 @@ public final class AppScreenLambda implements BiCallback {
                 // Bit 0 of the flags forces execution, and a low two-bit value of 2 means the
                 // inputs are unchanged, so the group may be skipped.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     // The outer column fills the width, wraps its height and has 8 of padding on
                     // every side.
-                    Modifier2 paddedModifier = Paddings.padding(Sizes.wrapContent(Sizes.fillMaxWidth(companion, 1.0f)), 8.0f);
+                    Modifier paddedModifier = Paddings.padding(Sizes.wrapContent(Sizes.fillWidth(companion, 1.0f)), 8.0f);
                     ArrangementHelper spacing = new ArrangementHelper((byte) 4);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, spacing);
-                    HorizontalAlignment startAlignment = UiDefaults.start;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, startAlignment, composerImpl, 0);
+                    Alignment.Horizontal startAlignment = UiConstants.COLUMN_ALIGNMENT;
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, startAlignment, composerImpl, 0);
                     // Each layout node reads the key hash, local map and materialized modifier
                     // before startReusableNode, and that order is kept for every node below.
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                    Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                    Modifier columnModifier = SettingsResolver.resolveModifier(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     // A fresh node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodes.factory);
+                        composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setPolicy = UiDefaults.setMeasurePolicy;
-                    Updater.set(composerImpl, setPolicy, columnPolicy);
-                    NodeSetter setLocals = UiDefaults.setCompositionLocalMap;
-                    Updater.set(composerImpl, setLocals, localMap);
-                    NodeSetter setHash = UiDefaults.setCompositeKeyHash;
-                    Updater.set(composerImpl, setHash, Integer.valueOf(hashCode));
+                    Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
+                    Updaters.set(composerImpl, setPolicy, columnPolicy);
+                    Function2 setLocals = UiConstants.SET_LOCALS;
+                    Updaters.set(composerImpl, setLocals, localMap);
+                    Function2 setHash = UiConstants.SET_COMPOSITE_KEY;
+                    Updaters.set(composerImpl, setHash, Integer.valueOf(hashCode));
                     // initNode runs after the policy, locals and hash are set and before the
                     // modifier, so the modifier sees the initialized node.
-                    Updater.initNode(composerImpl);
-                    NodeSetter setModifier = UiDefaults.setModifier;
-                    Updater.set(composerImpl, setModifier, columnModifier);
+                    Updaters.applyPending(composerImpl);
+                    Function2 setModifier = UiConstants.SET_MODIFIER;
+                    Updaters.set(composerImpl, setModifier, columnModifier);
                     // 1.7777778 is 16/9, so a full-width box is 9/16 of its width tall, for
                     // example 1600 wide gives 900 tall.
-                    Modifier2 videoModifier = AspectRatios.aspectRatio(Sizes.fillMaxWidth(LayoutHelpers.clip(companion, exitValue), 1.0f), 1.7777778f, false);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.center, false);
+                    Modifier videoModifier = AspectRatioKt.aspectRatio(Sizes.fillWidth(LayoutDefaults.clip(companion, exitValue), 1.0f), 1.7777778f, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
-                    Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, videoModifier);
+                    Modifier boxModifier = SettingsResolver.resolveModifier(composerImpl, videoModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodes.factory);
+                        composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, setPolicy, boxPolicy);
-                    Updater.set(composerImpl, setLocals, localMap2);
+                    Updaters.set(composerImpl, setPolicy, boxPolicy);
+                    Updaters.set(composerImpl, setLocals, localMap2);
                     // For later nodes the key hash goes through this helper instead of a plain
                     // set.
-                    ComposeHelpers.updateCompositeKeyHash(hashCode2, composerImpl, setHash, composerImpl);
-                    Updater.set(composerImpl, setModifier, boxModifier);
-                    PlayerView.render(Sizes.fillMaxSize(companion, 1.0f), mediaInfo, null, mediaInfo.player(), true, composerImpl, 24646, 4);
-                    Modifier2 controlsModifier = Sizes.fillMaxWidth(companion, 1.0f);
+                    CompositeKeys.apply(hashCode2, composerImpl, setHash, composerImpl);
+                    Updaters.set(composerImpl, setModifier, boxModifier);
+                    PlayerView.render(SizeKt.fillMaxSize(companion, 1.0f), mediaInfo, null, mediaInfo.player(), true, composerImpl, 24646, 4);
+                    Modifier controlsModifier = Sizes.fillWidth(companion, 1.0f);
                     boolean changed = composerImpl.changedInstance(mediaInfo);
                     Object O = composerImpl.rememberedValue();
                     // The controls callback is rebuilt when mediaInfo changes instance or nothing
@@ -160,42 +188,42 @@ public final class AppScreenLambda implements BiCallback {
                     // Closes the video box; each end(true) must match a startReusableNode in
                     // reverse order.
                     composerImpl.end(true);
-                    Modifier2 rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0f), 8.0f, 0.0f, 2);
-                    VerticalAlignment centerVertically = UiDefaults.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelpers.startArrangement, centerVertically, composerImpl, 48);
+                    Modifier rowModifier = Paddings.symmetric(Sizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                     int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImpl.currentLocalMap();
-                    Modifier2 rowNodeModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier rowNodeModifier = SettingsResolver.resolveModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodes.factory);
+                        composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, setPolicy, rowPolicy);
-                    Updater.set(composerImpl, setLocals, localMap3);
-                    ComposeHelpers.updateCompositeKeyHash(hashCode3, composerImpl, setHash, composerImpl);
-                    Updater.set(composerImpl, setModifier, rowNodeModifier);
+                    Updaters.set(composerImpl, setPolicy, rowPolicy);
+                    Updaters.set(composerImpl, setLocals, localMap3);
+                    CompositeKeys.apply(hashCode3, composerImpl, setHash, composerImpl);
+                    Updaters.set(composerImpl, setModifier, rowNodeModifier);
                     // The text column takes the row width left over once the icon button is
                     // measured.
-                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     ArrangementHelper textSpacing = new ArrangementHelper((byte) 4);
-                    ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0f, true, textSpacing), startAlignment, composerImpl, 0);
+                    MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, textSpacing), startAlignment, composerImpl, 0);
                     int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap4 = composerImpl.currentLocalMap();
-                    Modifier2 textColumnModifier = ModifierMaterializer.materialize(composerImpl, weight);
+                    Modifier textColumnModifier = SettingsResolver.resolveModifier(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodes.factory);
+                        composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, setPolicy, textColumnPolicy);
-                    Updater.set(composerImpl, setLocals, localMap4);
-                    ComposeHelpers.updateCompositeKeyHash(hashCode4, composerImpl, setHash, composerImpl);
-                    Updater.set(composerImpl, setModifier, textColumnModifier);
+                    Updaters.set(composerImpl, setPolicy, textColumnPolicy);
+                    Updaters.set(composerImpl, setLocals, localMap4);
+                    CompositeKeys.apply(hashCode4, composerImpl, setHash, composerImpl);
+                    Updaters.set(composerImpl, setModifier, textColumnModifier);
                     UiDefaults textRenderer = UiDefaults.textRenderer;
-                    Modifier2 titleModifier = Sizes.fillMaxWidth(companion, 1.0f);
+                    Modifier titleModifier = Sizes.fillWidth(companion, 1.0f);
                     ProvidableLocal themeLocal = MaterialThemes.localTheme;
                     long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.onSurface;
                     // The title is limited to 2 lines.
@@ -239,9 +267,9 @@ public final class AppScreenLambda implements BiCallback {
                 }
                 return unitValue;
             case 1:
-                ViewModelHolder viewModelHolder = (ViewModelHolder) owner;
-                StateFlowSource stateFlowSource2 = (StateFlowSource) theme;
-                BiCallback builderCallback = (BiCallback) navigator;
+                List viewModelHolder = (List) owner;
+                State stateFlowSource2 = (State) theme;
+                PairFunction builderCallback = (PairFunction) navigator;
                 ScreenHolder screenHolder = (ScreenHolder) onBack;
                 FocusHolder focusHolder = (FocusHolder) factory;
                 Composer you2 = (Composer) obj;
@@ -259,33 +287,33 @@ public final class AppScreenLambda implements BiCallback {
                     ResourceProvider3 resourceProvider3 = (ResourceProvider3) O2;
                     // The saveable state holder and the view-model entry each feed a flow item,
                     // and both go in the resources list passed to the host.
-                    ComposeHolder stateHolder = Updater.rememberStateHolder(composerImpl2);
+                    SaveableStateHolder stateHolder = SaveableStateHolderKt.rememberSaveableStateHolder(composerImpl2.real, 0);
                     boolean g = composerImpl2.changed(stateHolder);
                     Object O3 = composerImpl2.rememberedValue();
                     if (g || O3 == ComposerDefaults.EMPTY) {
                         ToneMapperImpl toneMapperImpl = new ToneMapperImpl(stateHolder, (byte) 1);
-                        ViewBinder viewBinder = new ViewBinder(stateHolder, (byte) 17);
+                        LambdaDispatcher2 viewBinder = new LambdaDispatcher2(stateHolder, (byte) 17);
                         ContentLambda2 holderContent = new ContentLambda2(-1320822745, true, viewBinder);
                         O3 = new ComposeFlow(toneMapperImpl, holderContent);
                         composerImpl2.updateRememberedValue(O3);
                     }
                     ComposeFlow composeFlow = (ComposeFlow) O3;
-                    SlotKey storeOwner = ViewModelOwners.current(composerImpl2);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2.real, LocalViewModelStoreOwner.$stable);
                     // A view-model store owner is required; without one the error call runs and
                     // the result is null.
                     if (storeOwner != null) {
                         // Empty argument bundle: zero key-value pairs are copied.
-                        Bundle arguments = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
-                        Cache onRetryException;
-                        Provider provideTo;
+                        Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        CreationExtras onRetryException;
+                        ViewModelProvider.Factory provideTo;
                         // An owner that supplies its own creation extras and factory uses them;
                         // any other owner falls back to empty extras and the default factory.
-                        if (storeOwner instanceof ProviderHolder) {
-                            onRetryException = ((ProviderHolder) storeOwner).getCreationExtras();
-                            provideTo = ((ProviderHolder) storeOwner).getFactory();
+                        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                            onRetryException = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
+                            provideTo = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
                         } else {
-                            onRetryException = EmptyCache.INSTANCE;
-                            provideTo = ConverterFactory.INSTANCE;
+                            onRetryException = CreationExtras.Empty.INSTANCE;
+                            provideTo = DefaultViewModelProviderFactory.INSTANCE;
                         }
                         Long keyHash = composerImpl2.compoundKeyHash;
                         // The entry is keyed on both the owner and the compound key hash, so the
@@ -293,11 +321,11 @@ public final class AppScreenLambda implements BiCallback {
                         boolean z = composerImpl2.changed(storeOwner) | composerImpl2.changed(keyHash);
                         Object O4 = composerImpl2.rememberedValue();
                         if (z || O4 == ComposerDefaults.EMPTY) {
-                            O4 = new ViewModelEntry(storeOwner, keyHash, arguments, onRetryException, provideTo);
+                            O4 = new NavEntryHost(storeOwner, keyHash, arguments, onRetryException, provideTo);
                             composerImpl2.updateRememberedValue(O4);
                         }
-                        ViewModelEntry entry = (ViewModelEntry) O4;
-                        StateRegistry internalHolder = ((EventSource) composerImpl2.consume(EventHolder.local)).getRegistry();
+                        NavEntryHost entry = (NavEntryHost) O4;
+                        SavedStateRegistry internalHolder = ((SavedStateRegistryOwner) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner())).getSavedStateRegistry();
                         boolean i3 = composerImpl2.changedInstance(entry) | composerImpl2.changedInstance(internalHolder);
                         Object O5 = composerImpl2.rememberedValue();
                         if (i3 || O5 == ComposerDefaults.EMPTY) {
@@ -306,12 +334,12 @@ public final class AppScreenLambda implements BiCallback {
                         }
                         // The disposable effect restarts whenever the entry or the registry
                         // changes, so the callback that binds them is never left on a stale pair.
-                        Effects.disposableEffect(entry, internalHolder, (Callback) O5, composerImpl2);
+                        EffectsKt.DisposableEffect(entry, internalHolder, (Function1) O5, composerImpl2.real, 0);
                         boolean g2 = composerImpl2.changed(entry);
                         Object O6 = composerImpl2.rememberedValue();
                         if (g2 || O6 == ComposerDefaults.EMPTY) {
                             EntryLambda entryLambda = new EntryLambda(entry, (byte) 3);
-                            ViewBinder entryBinder = new ViewBinder(entry, (byte) 28);
+                            LambdaDispatcher2 entryBinder = new LambdaDispatcher2(entry, (byte) 28);
                             ContentLambda2 entryContent = new ContentLambda2(-1481256515, true, entryBinder);
                             O6 = new EntryFlow(entryLambda, entryContent);
                             composerImpl2.updateRememberedValue(O6);
@@ -338,7 +366,7 @@ public final class AppScreenLambda implements BiCallback {
                             O9 = new StateBiCallback(stateFlowSource2, (byte) 1);
                             composerImpl2.updateRememberedValue(O9);
                         }
-                        BiCallback biCallback = (BiCallback) O9;
+                        PairFunction biCallback = (PairFunction) O9;
                         // Destinations are built inside a replace group that closes before the
                         // host call.
                         composerImpl2.startReplaceGroup(-343985617);
@@ -348,40 +376,40 @@ public final class AppScreenLambda implements BiCallback {
                         ContentLambda2 homeContent = ComposableLambda.rememberLambda(-1367832988, new ScreenContent(screenHolder, (byte) 6), composerImpl2);
                         ScreenType homeType = ScreenType.HOME;
                         ClassRegistry registry = ClassRefFactory.registry;
-                        destinations.add(registry.getKClass(HomeRoute.class), homeType, new RouteLambda((byte) 16), homeContent);
+                        destinations.add(registry.lookup(CatalogRoute.class), homeType, new RouteLambda((byte) 16), homeContent);
                         ContentLambda2 playerContent = ComposableLambda.rememberLambda(521792823, new FocusContent(focusHolder, screenHolder, (byte) 7), composerImpl2);
                         ScreenType playerType = ScreenType.PLAYER;
-                        destinations.add(registry.getKClass(PlayerRoute.class), playerType, new RouteLambda((byte) 17), playerContent);
+                        destinations.add(registry.lookup(PlayerRoute.class), playerType, new RouteLambda((byte) 17), playerContent);
                         ContentLambda2 detailsContent = ComposableLambda.rememberLambda(2108742168, new ScreenContent(screenHolder, (byte) 7), composerImpl2);
                         ScreenType detailsType = ScreenType.DETAILS;
-                        destinations.add(registry.getKClass(DetailsRoute.class), detailsType, new RouteLambda((byte) 18), detailsContent);
+                        destinations.add(registry.lookup(CustomizationRoute.class), detailsType, new RouteLambda((byte) 18), detailsContent);
                         ContentLambda2 personContent = ComposableLambda.rememberLambda(-1877653155, new ScreenContent(screenHolder, (byte) 8), composerImpl2);
                         ScreenType personType = ScreenType.PERSON;
-                        destinations.add(registry.getKClass(PersonWrapper.class), personType, new RouteLambda((byte) 19), personContent);
+                        destinations.add(registry.lookup(PersonWrapper.class), personType, new RouteLambda((byte) 19), personContent);
                         ContentLambda2 searchContent = ComposableLambda.rememberLambda(-1448344843, new ScreenContent(screenHolder, (byte) 9), composerImpl2);
                         ScreenType searchType = ScreenType.SEARCH;
-                        destinations.add(registry.getKClass(SearchRoute.class), searchType, new RouteLambda((byte) 8), searchContent);
+                        destinations.add(registry.lookup(UnknownArtworksRoute.class), searchType, new RouteLambda((byte) 8), searchContent);
                         ContentLambda2 settingsContent = ComposableLambda.rememberLambda(1040214861, new ScreenContent(screenHolder, (byte) 10), composerImpl2);
                         ScreenType settingsType = ScreenType.SETTINGS;
-                        destinations.add(registry.getKClass(SettingsRoute.class), settingsType, new RouteLambda((byte) 9), settingsContent);
+                        destinations.add(registry.lookup(SettingsRoute.class), settingsType, new RouteLambda((byte) 9), settingsContent);
                         ContentLambda2 libraryContent = ComposableLambda.rememberLambda(217498194, new ScreenContent(screenHolder, (byte) 0), composerImpl2);
                         ScreenType libraryType = ScreenType.LIBRARY;
-                        destinations.add(registry.getKClass(LibraryRoute.class), libraryType, new RouteLambda((byte) 10), libraryContent);
+                        destinations.add(registry.lookup(SetupRoute.class), libraryType, new RouteLambda((byte) 10), libraryContent);
                         ContentLambda2 downloadsContent = ComposableLambda.rememberLambda(1539389337, new ScreenContent(screenHolder, (byte) 1), composerImpl2);
                         ScreenType downloadsType = ScreenType.DOWNLOADS;
-                        destinations.add(registry.getKClass(DownloadsRoute.class), downloadsType, new RouteLambda((byte) 11), downloadsContent);
+                        destinations.add(registry.lookup(UnrestorableRoute.class), downloadsType, new RouteLambda((byte) 11), downloadsContent);
                         ContentLambda2 favoritesContent = ComposableLambda.rememberLambda(-543295978, new ScreenContent(screenHolder, (byte) 2), composerImpl2);
                         ScreenType favoritesType = ScreenType.FAVORITES;
-                        destinations.add(registry.getKClass(FavoritesRoute.class), favoritesType, new RouteLambda((byte) 12), favoritesContent);
+                        destinations.add(registry.lookup(PrivateFolderRoute.class), favoritesType, new RouteLambda((byte) 12), favoritesContent);
                         ContentLambda2 historyContent = ComposableLambda.rememberLambda(1693235337, new ScreenContent(screenHolder, (byte) 3), composerImpl2);
                         ScreenType historyType = ScreenType.HISTORY;
-                        destinations.add(registry.getKClass(HistoryRoute.class), historyType, new RouteLambda((byte) 13), historyContent);
+                        destinations.add(registry.lookup(HowToRoute.class), historyType, new RouteLambda((byte) 13), historyContent);
                         ContentLambda2 accountContent = ComposableLambda.rememberLambda(-2020618620, new ScreenContent(screenHolder, (byte) 4), composerImpl2);
                         ScreenType accountType = ScreenType.ACCOUNT;
-                        destinations.add(registry.getKClass(AccountRoute.class), accountType, new RouteLambda((byte) 14), accountContent);
+                        destinations.add(registry.lookup(AboutRoute.class), accountType, new RouteLambda((byte) 14), accountContent);
                         ContentLambda2 messagesContent = ComposableLambda.rememberLambda(-1882470614, new ScreenContent(screenHolder, (byte) 5), composerImpl2);
                         ScreenType messagesType = ScreenType.MESSAGES;
-                        destinations.add(registry.getKClass(MessageSerializer.class), messagesType, new RouteLambda((byte) 15), messagesContent);
+                        destinations.add(registry.lookup(MessageSerializer.class), messagesType, new RouteLambda((byte) 15), messagesContent);
                         // The caller's builder runs after the built-in routes, so it can add more
                         // destinations to the same builder.
                         builderCallback.invoke(destinations, screenHolder);
@@ -469,8 +497,8 @@ public final class AppScreenLambda implements BiCallback {
                 }
                 return unitValue;
             case 3:
-                Modifier2 baseModifier = (Modifier2) owner;
-                StateFlowSource stateFlowSource3 = (StateFlowSource) theme;
+                Modifier baseModifier = (Modifier) owner;
+                State stateFlowSource3 = (State) theme;
                 ContentLambda2 boxContent = (ContentLambda2) navigator;
                 OverlayContent overlayContent = (OverlayContent) onBack;
                 ResourceProvider3 resourceProvider32 = (ResourceProvider3) factory;
@@ -485,22 +513,22 @@ public final class AppScreenLambda implements BiCallback {
                         O12 = new StateCallback(stateFlowSource3, (byte) 10);
                         composerImpl4.updateRememberedValue(O12);
                     }
-                    Modifier2 layoutModifier = ModifierExtensions.onLayout(baseModifier, (Callback) O12);
-                    MeasurePolicy overlayPolicy = BoxPolicies.boxPolicy(UiDefaults.topStart, true);
+                    Modifier layoutModifier = ModifierExtensions.onLayout(baseModifier, (Callback) O12);
+                    MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hashCode5 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap5 = composerImpl4.currentLocalMap();
-                    Modifier2 overlayModifier = ModifierMaterializer.materialize(composerImpl4, layoutModifier);
+                    Modifier overlayModifier = SettingsResolver.resolveModifier(composerImpl4, layoutModifier);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
-                        composerImpl4.createNode(LayoutNodes.factory);
+                        composerImpl4.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composerImpl4.useNode();
                     }
-                    Updater.set(composerImpl4, UiDefaults.setMeasurePolicy, overlayPolicy);
-                    Updater.set(composerImpl4, UiDefaults.setCompositionLocalMap, localMap5);
-                    Updater.set(composerImpl4, UiDefaults.setCompositeKeyHash, Integer.valueOf(hashCode5));
-                    Updater.initNode(composerImpl4);
-                    Updater.set(composerImpl4, UiDefaults.setModifier, overlayModifier);
+                    Updaters.set(composerImpl4, UiConstants.SET_MEASURE_POLICY, overlayPolicy);
+                    Updaters.set(composerImpl4, UiConstants.SET_LOCALS, localMap5);
+                    Updaters.set(composerImpl4, UiConstants.SET_COMPOSITE_KEY, Integer.valueOf(hashCode5));
+                    Updaters.applyPending(composerImpl4);
+                    Updaters.set(composerImpl4, UiConstants.SET_MODIFIER, overlayModifier);
                     // The content runs before the overlay, and that draw order is what places the
                     // overlay above.
                     boxContent.invoke(composerImpl4, 0);
@@ -518,7 +546,7 @@ public final class AppScreenLambda implements BiCallback {
                 Callback callback3 = (Callback) factory;
                 Composer ar = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListSections.render(sectionHeader, arrayList2, sectionStyle, sectionStyle2, callback3, ar, ComposerUtils2.updateChangedFlags(1));
+                ListSections.render(sectionHeader, arrayList2, sectionStyle, sectionStyle2, callback3, ar, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 5:
                 ArtworkType artworkType = (ArtworkType) owner;
@@ -528,7 +556,7 @@ public final class AppScreenLambda implements BiCallback {
                 PlaybackFlowHolder playbackFlowHolder = (PlaybackFlowHolder) theme;
                 Composer ar2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlayerScreens.render(artworkType, screenNavigator, callback4, resourceProvider33, playbackFlowHolder, ar2, ComposerUtils2.updateChangedFlags(1));
+                PlayerScreens.render(artworkType, screenNavigator, callback4, resourceProvider33, playbackFlowHolder, ar2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 6:
                 SectionModel sectionModel = (SectionModel) owner;
@@ -540,7 +568,7 @@ public final class AppScreenLambda implements BiCallback {
                 ((Integer) obj2).intValue();
                 // This case passes 4097 where the others pass 1, so bit 12 is set on top of the
                 // force bit.
-                WrapperRender.render(sectionModel, list, itemDecorator, selectionConfig, callback5, ar3, ComposerUtils2.updateChangedFlags(4097));
+                WrapperRender.render(sectionModel, list, itemDecorator, selectionConfig, callback5, ar3, RecomposeScopeImplKt.updateChangedFlags(4097));
                 return unitValue;
             default:
                 ArrayList arrayList3 = (ArrayList) owner;
@@ -550,7 +578,7 @@ public final class AppScreenLambda implements BiCallback {
                 Callback callback6 = (Callback) factory;
                 Composer ar4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LocalePicker.render(arrayList3, str, itemDecorator2, pickerStyle, callback6, ar4, ComposerUtils2.updateChangedFlags(1));
+                LocalePicker.render(arrayList3, str, itemDecorator2, pickerStyle, callback6, ar4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }
