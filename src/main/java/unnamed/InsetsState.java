@@ -63,26 +63,26 @@ public final class InsetsState extends WindowInsetsAnimationCompat.Callback impl
     public void onPrepare(WindowInsetsAnimationCompat animation) {
         // Called before the end state is dispatched: the insets now are where the animation starts.
         InsetsSnapshot now = current.getValue();
-        int mask = animation.getTypeMask();
-        for (int rest = mask; rest != 0; rest &= rest - 1) {
+        if (now == null) {
+            return;
+        }
+        for (int rest = animation.getTypeMask(); rest != 0; rest &= rest - 1) {
             int type = Integer.lowestOneBit(rest);
-            if (now != null) {
-                sources.put(type, now.compat.getInsets(type));
-            }
+            sources.put(type, now.compat.getInsets(type));
         }
     }
 
     @Override
     public WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation,
             WindowInsetsAnimationCompat.BoundsCompat bounds) {
-        int mask = animation.getTypeMask();
-        for (int rest = mask; rest != 0; rest &= rest - 1) {
+        if (latest == null) {
+            return bounds;
+        }
+        for (int rest = animation.getTypeMask(); rest != 0; rest &= rest - 1) {
             int type = Integer.lowestOneBit(rest);
-            if (latest != null) {
-                Insets source = sources.remove(type);
-                Insets target = latest.getInsets(type);
-                animationSlot(type).setValue(new AnimationBounds(source != null ? source : target, target));
-            }
+            Insets source = sources.remove(type);
+            Insets target = latest.getInsets(type);
+            animationSlot(type).setValue(new AnimationBounds(source != null ? source : target, target));
         }
         return bounds;
     }
@@ -95,10 +95,8 @@ public final class InsetsState extends WindowInsetsAnimationCompat.Callback impl
 
     @Override
     public void onEnd(WindowInsetsAnimationCompat animation) {
-        int mask = animation.getTypeMask();
-        for (int rest = mask; rest != 0; rest &= rest - 1) {
-            int type = Integer.lowestOneBit(rest);
-            animationSlot(type).setValue(null);
+        for (int rest = animation.getTypeMask(); rest != 0; rest &= rest - 1) {
+            animationSlot(Integer.lowestOneBit(rest)).setValue(null);
         }
         if (latest != null) {
             current.setValue(new InsetsSnapshot(latest));
