@@ -809,8 +809,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 					// otherwise they are dropped and nobody is woken.
 					if(((androidx.compose.runtime.Recomposer.State) thisRef.state.getValue()).compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
 						androidx.collection.MutableScatterSet pendingChanges = thisRef.pendingChanges;
-						// A ScopedSet is walked through its backing hash set directly instead of
-						// through an iterator.
+						// The runtime's ScatterSetWrapper is walked through its backing set directly
+						// instead of through an iterator.
 						if(changed instanceof androidx.compose.runtime.collection.ScatterSetWrapper) {
 							androidx.collection.ScatterSet snapshot = ((androidx.compose.runtime.collection.ScatterSetWrapper) changed).getSet$runtime_release();
 							Object[] elements = snapshot.elements;
