@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda (key, tracked, block), joined onto the real runtime's ComposableLambdaImpl:
@@ -50,11 +51,20 @@ public final class ContentLambda2 implements Function2<Object, Object, Object>, 
      */
     @SuppressWarnings("unchecked")
     static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** The wrapped block's arity: the real runtime checks it before it calls the block. */
+        @Override
+        public int getArity() {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase<?>) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override
