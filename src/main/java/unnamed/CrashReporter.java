@@ -1,8 +1,15 @@
 package unnamed;
 
 /**
- * Key of the binding that ModuleConfigurator case 7 declares through ValueProvider kind 22.
- * What that provider builds is not in the tree yet, so no class implements this key.
+ * The watch history's sources (ModuleConfigurator case 7, ValueProvider kind 22, next to the
+ * history DAO): the history table (local) and the public artworks it is shown against (remote).
  */
-public interface CrashReporter {
+public final class CrashReporter {
+    public final EncoderAdapter local;
+    public final PreferenceStore remote;
+
+    public CrashReporter(EncoderAdapter local, PreferenceStore remote) {
+        this.local = local;
+        this.remote = remote;
+    }
 }

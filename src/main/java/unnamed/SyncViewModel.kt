@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.Metrics as Dispatcher
 import unnamed.WatchItem as MediaInfo
+import unnamed.WatchStatusSync as Preferences
 
 class SyncViewModel(
     artworkRepository: ArtworkRepository,
