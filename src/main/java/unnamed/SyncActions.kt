@@ -46,9 +46,9 @@ class SyncActions(private val store: KeyValueStore) {
 /** The catalog's settings as FlowStage kind 1 reads them: sort order, layout, first-use steps done. */
 data class ModeSettings(val sortOrder: PlayerModeSetting, val layout: ScreenModeSetting, val completed: Boolean)
 
-/** The keys of the catalog's settings (SuspendWorker cases 3 and 4 write the first two as DownloadRegistry's). */
+/** The keys of the catalog's settings; SuspendWorker cases 3 and 4 write the first two as DownloadRegistry's. */
 object FlowUtils {
-    @JvmField val playerModeKey: Preferences.Key<Int> = intPreferencesKey("catalog_sort_order")
-    @JvmField val screenModeKey: Preferences.Key<Int> = intPreferencesKey("catalog_layout")
-    @JvmField val flagKey: Preferences.Key<Boolean> = booleanPreferencesKey("catalog_steps_done")
+    @JvmField val playerModeKey: Preferences.Key<Int> = intPreferencesKey("library_sort_order")
+    @JvmField val screenModeKey: Preferences.Key<Int> = intPreferencesKey("library_layout")
+    @JvmField val flagKey: Preferences.Key<Boolean> = booleanPreferencesKey("library_steps_done")
 }
