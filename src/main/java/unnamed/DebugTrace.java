@@ -9,4 +9,9 @@ public final class DebugTrace {
     public static void raise(String first, String second, String third, String fourth, String fifth) {
         throw new IllegalArgumentException(first + second + third + fourth + fifth);
     }
+
+    /** Fails: the step's exception and message are not in the first commit. */
+    public static void trace() {
+        throw new IllegalStateException();
+    }
 }

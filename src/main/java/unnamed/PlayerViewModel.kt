@@ -74,6 +74,8 @@ class PlayerViewModel(
     val dropChannel = Channel<Long>(Channel.UNLIMITED)
     val eventChannel = Channel<CloseEvent>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
+    @JvmField
+    val events = EventSink()
     val episodeId = MutableStateFlow(pipelineConfig.episodeId)
     /**
      * Replay 1 with DROP_OLDEST keeps only the newest value, and emits never suspend.
