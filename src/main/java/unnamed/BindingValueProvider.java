@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A provider family of the dependency modules (ModuleConfigurator's ValueProvider kinds 21 to
  * 29): kind selects what it builds from the resolution scope. Kind 21 builds the artwork
- * gallery's TMDB image fetcher, kind 22 the watch history's sources, kind 26 the people repository.
+ * gallery's TMDB image fetcher, kind 22 the watch history's sources, kind 23 the image loaders' first interceptor, kind 26 the people repository.
  */
 public final class BindingValueProvider implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -23,6 +23,10 @@ public final class BindingValueProvider implements Function2<Object, Object, Obj
             case 22:
                 return new CrashReporter((EncoderAdapter) resolver.resolve(Reflection.registry.lookup(EncoderAdapter.class), null, null),
                         (PreferenceStore) resolver.resolve(Reflection.registry.lookup(PreferenceStore.class), null, null));
+            case 23:
+                // The interceptor that both image loaders put first: its body is not in the first
+                // commit, so it hands each request on unchanged.
+                return (AccountService) (chain, continuation) -> chain.proceed(continuation);
             case 26:
                 return new PersonRepository((WatchlistRepository) resolver.resolve(Reflection.registry.lookup(WatchlistRepository.class), null, null),
                         (ArtworkRepository) resolver.resolve(Reflection.registry.lookup(ArtworkRepository.class), null, null),

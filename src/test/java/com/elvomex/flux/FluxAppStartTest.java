@@ -76,4 +76,21 @@ public class FluxAppStartTest {
         }
         assertSame(first, Renderer.koin);
     }
+
+    @Test
+    public void anExceptionIsReportedWithTheConfiguredFields() throws Exception {
+        FluxApp app = (FluxApp) RuntimeEnvironment.getApplication();
+        assertSame(ProcessUtils.errorReporter, Thread.getDefaultUncaughtExceptionHandler());
+        ProcessUtils.errorReporter.handleSilentException(new IllegalStateException("test crash"));
+
+        StringBuilder reports = new StringBuilder();
+        for (String dir : new String[]{"ACRA-unapproved", "ACRA-approved"}) {
+            java.io.File[] files = app.getDir(dir, 0).listFiles();
+            for (java.io.File file : files != null ? files : new java.io.File[0]) {
+                reports.append(new String(java.nio.file.Files.readAllBytes(file.toPath())));
+            }
+        }
+        String report = reports.toString();
+        org.junit.Assert.assertTrue(report, report.contains("test crash") && report.contains("APP_VERSION_NAME") && report.contains("foss"));
+    }
 }
