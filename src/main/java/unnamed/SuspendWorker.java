@@ -266,7 +266,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 suspendWorker.receiver = obj;
                 return suspendWorker;
             case 16:
-                return new SuspendWorker((ProfileHolder) this.receiver, (androidx.compose.runtime.State) this.captured, continuation, (byte) 16);
+                return new SuspendWorker((com.google.accompanist.permissions.PermissionState) this.receiver, (androidx.compose.runtime.State) this.captured, continuation, (byte) 16);
             case 17:
                 return new SuspendWorker((Cursor) this.receiver, (ArrayList) this.captured, continuation, (byte) 17);
             case 18:
@@ -680,16 +680,16 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                 }
                 case 16: {
                     ResultChecks.throwOnFailure(obj);
-                    ProfileHolder profileHolder = (ProfileHolder) this.receiver;
+                    com.google.accompanist.permissions.PermissionState profileHolder = (com.google.accompanist.permissions.PermissionState) this.receiver;
                     // A refresh needs a profile holder, a non-default profile state and an enabled
                     // UI state; if any is missing, nothing happens.
                     if (profileHolder != null) {
-                        ProfileState profileState = profileHolder.source.getValue();
-                        if (!profileState.equals(DefaultProfileState.INSTANCE)) {
+                        com.google.accompanist.permissions.PermissionStatus profileState = profileHolder.getStatus();
+                        if (!profileState.equals(com.google.accompanist.permissions.PermissionStatus.Granted.INSTANCE)) {
                             androidx.compose.runtime.State uiStateSource = (androidx.compose.runtime.State) this.captured;
                             int stability = MainActivity.DEFAULT_FLAGS;
                             if (((ActivityState) uiStateSource.getValue()).enabled) {
-                                profileHolder.refresh();
+                                profileHolder.launchPermissionRequest();
                             }
                         }
                     }
