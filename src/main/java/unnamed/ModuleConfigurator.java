@@ -239,8 +239,8 @@ public final class ModuleConfigurator implements ConditionCheck {
                 ModuleBuilder15.getClass();
                 ClassRegistry ClassRegistry12 = Reflection.registry;
                 ModuleBuilder15.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(ThreadPool.class), null, new InstanceProvider((byte) 1), BindingScope.Singleton)));
-                ModuleBuilder15.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(UpdateManager.class), null, new BindingValueProvider((byte) 27), BindingScope.Singleton)));
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry12.lookup(Timeout.class), null, new BindingValueProvider((byte) 28), BindingScope.Singleton), ModuleBuilder15);
+                ModuleBuilder15.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(LauncherHolder.class), null, new BindingValueProvider((byte) 27), BindingScope.Singleton)));
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry12.lookup(ActivityLauncher.class), null, new BindingValueProvider((byte) 28), BindingScope.Singleton), ModuleBuilder15);
                 break;
             case 19:
                 SessionRegistry ModuleBuilder16 = (SessionRegistry) obj;

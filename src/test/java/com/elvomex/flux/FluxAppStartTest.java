@@ -17,7 +17,10 @@ import org.koin.core.Koin;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ActivityLauncher;
 import unnamed.ArtworkRepository;
+import unnamed.ExternalPlayerActivityLauncher;
+import unnamed.LauncherHolder;
 import unnamed.BindingName;
 import unnamed.ErrorReporterImpl;
 import unnamed.MissingDependencyException;
@@ -62,6 +65,9 @@ public class FluxAppStartTest {
         assertEquals(RealImageLoader.class, loader.getClass());
         assertSame(loader, app.newImageLoader(app));
         assertEquals("foss", ProcessUtils.errorReporter.getCustomData(StorageKey.FLAVOR.key));
+        // The external player's launcher publishes through the one result-launcher holder.
+        ExternalPlayerActivityLauncher launcher = (ExternalPlayerActivityLauncher) koin.get(Reflection.registry.lookup(ActivityLauncher.class), null, null);
+        assertSame(koin.get(Reflection.registry.lookup(LauncherHolder.class), null, null), launcher.getHolder());
     }
 
     @Test
