@@ -417,7 +417,7 @@ public final class AppScreenLambda implements PairFunction {
                         // The graph wraps the builder together with a new, empty map.
                         RouteGraph graph = new RouteGraph(destinations, linkedHashMap, (byte) 19);
                         composerImpl2.end(false);
-                        SingletonListFactory.host(viewModelHolder, null, null, resourceProvider3, resources, null, null, onBackPress, callback2, biCallback, graph, composerImpl2, 805306368);
+                        NavDisplayHost.host(viewModelHolder, null, null, resourceProvider3, resources, null, null, onBackPress, callback2, biCallback, graph, composerImpl2, 805306368);
                     } else {
                         ArrangementHelper.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unitValue = null;

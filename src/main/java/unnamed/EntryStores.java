@@ -20,6 +20,11 @@ public final class EntryStores extends ViewModel {
 
     @Override
     protected void onCleared() {
+        clearAll();
+    }
+
+    /** Clears every entry's store and forgets them. */
+    public void clearAll() {
         for (StoreEntry entry : stores.values()) {
             entry.store.clear();
         }

@@ -1,0 +1,96 @@
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The navigation host (navigation3's NavDisplay, single-pane): shows the entry of the back stack's
+ * top key through AnimatedContent, with the push or pop transition; the system back drops the top
+ * key while there is more than one; each entry's content runs inside the decorators (first one
+ * outermost), which are told of every key that leaves the back stack.
+ */
+public final class NavDisplayHost {
+    private NavDisplayHost() {
+    }
+
+    /** What the host remembers between compositions: the keys it last showed and the last move. */
+    static final class HostState {
+        List<Object> keys = new ArrayList<>();
+        boolean pop;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void host(List backStack, Modifier modifier, Alignment contentAlignment, ResourceProvider3 onBack, List decorators, Object sceneStrategy, Object sizeTransform, Callback transitionSpec, Callback popTransitionSpec, PairFunction predictivePopTransitionSpec, Function1 entryProvider, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1746326402);
+        if (backStack.isEmpty()) {
+            throw new IllegalArgumentException();
+        }
+        BackHandlerKt.BackHandler(backStack.size() > 1, () -> {
+            onBack.invoke();
+            return Unit.INSTANCE;
+        }, c.real, 0, 0);
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new HostState();
+            c.updateRememberedValue(remembered);
+        }
+        HostState state = (HostState) remembered;
+        List<Object> keys = new ArrayList<>(backStack);
+        if (!keys.equals(state.keys)) {
+            if (!state.keys.isEmpty()) {
+                state.pop = keys.size() < state.keys.size();
+            }
+            List<Object> popped = new ArrayList<>(state.keys);
+            popped.removeAll(keys);
+            state.keys = keys;
+            if (!popped.isEmpty()) {
+                // Decorators forget the popped keys once this composition is applied.
+                EffectsKt.SideEffect(() -> {
+                    for (Object key : popped) {
+                        for (Object decorator : decorators) {
+                            ((FlowItem) decorator).onPop.invoke(key);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }, c.real, 0);
+            }
+        }
+        Object top = keys.get(keys.size() - 1);
+        AnimatedContentKt.AnimatedContent(top,
+                modifier == null ? Modifier.Companion : modifier,
+                scope -> (ContentTransform) (state.pop ? popTransitionSpec : transitionSpec).invoke(scope),
+                contentAlignment == null ? Alignment.Companion.getTopStart() : contentAlignment,
+                "AnimatedContent",
+                key -> ((Entry) entryProvider.invoke(key)).contentKey,
+                (scope, key, content, contentChanged) -> {
+                    decorated((Entry) entryProvider.invoke(key), decorators).content(content);
+                    return Unit.INSTANCE;
+                },
+                c.real, 0, 0);
+        c.end(false);
+    }
+
+    /** The entry whose content runs inside each decorator in turn, the first one outermost. */
+    static Entry decorated(Entry entry, List decorators) {
+        Entry wrapped = entry;
+        for (int i = decorators.size() - 1; i >= 0; i--) {
+            FlowItem decorator = (FlowItem) decorators.get(i);
+            Entry inner = wrapped;
+            Function3<Object, Object, Object, Object> content = (key, composer, changed) -> decorator.decorate.invoke(inner, composer, 0);
+            wrapped = new Entry(inner.key, inner.contentKey, inner.metadata, content);
+        }
+        return wrapped;
+    }
+}
