@@ -419,7 +419,7 @@ public final class AppScreenLambda implements PairFunction {
                         composerImpl2.end(false);
                         NavDisplayHost.host(viewModelHolder, null, null, resourceProvider3, resources, null, null, onBackPress, callback2, biCallback, graph, composerImpl2, 805306368);
                     } else {
-                        ArrangementHelper.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unitValue = null;
                     }
                 } else {
