@@ -3,42 +3,26 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.elvomex.flux.FluxApp;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.Collections;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import coil3.ImageLoader;
-import coil3.Uri;
 import coil3.disk.DiskCache;
-import coil3.memory.MemoryCache;
-import coil3.network.NetworkFetcher;
-import coil3.network.ktor3.KtorNetworkFetcher;
 import coil3.request.ImageRequest;
-import io.ktor.client.HttpClientKt;
-import io.ktor.client.engine.okhttp.OkHttp;
-import kotlin.LazyKt;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KClass;
-import okio.Path;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,11 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageLoadingTest {
 
@@ -58,13 +40,16 @@ public class ImageLoadingTest {
 
     @After
     public void tearDown() {
+        Renderer.koin.close();
         Renderer.koin = null;
+        // ACRA's handler, installed by FluxApp, ends the process on an uncaught exception.
+        Thread.setDefaultUncaughtExceptionHandler(((ErrorReporterImpl) ProcessUtils.errorReporter).defaultExceptionHandler);
         if (server != null) server.stop(0);
     }
 
     /**
-     * The "uiImageLoader", bound as ModuleConfigurator 9 binds it (caches looked up on first use,
-     * the Ktor fetcher over the "uiClient" HttpClient) and got as FluxApp.newImageLoader gets it,
+     * The "uiImageLoader" from the started container (ModuleConfigurator 9: caches looked up on
+     * first use, the Ktor fetcher over the "uiClient" HttpClient), got through FluxApp.newImageLoader,
      * loads a poster URL from a loopback server into an ImageTarget and keeps it in the disk cache.
      */
     @Test
@@ -79,27 +64,9 @@ public class ImageLoadingTest {
             }
         });
         server.start();
-        final Context context = RuntimeEnvironment.getApplication();
-        final File cacheDir = new File(context.getFilesDir(), "image_cache");
-
-        SessionRegistry module = new SessionRegistry();
-        bind(module, MemoryCache.class, null, (scope, parameters) -> new MemoryCache.Builder().maxSizePercent(context, 0.25D).build());
-        bind(module, DiskCache.class, null, (scope, parameters) -> new DiskCache.Builder().directory(Path.get(cacheDir)).maxSizeBytes(536870912L).build());
-        bind(module, HttpClient.class, new BindingName("uiClient"), (scope, parameters) -> new HttpClient(HttpClientKt.HttpClient(OkHttp.INSTANCE, config -> Unit.INSTANCE)));
-        bind(module, ImageLoader.class, new BindingName("uiImageLoader"), (scope, parameters) -> {
-            ResolutionScope resolver = (ResolutionScope) scope;
-            ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
-            builder.primaryKey = LazyKt.lazy(new ComponentFactory(resolver, (byte) 0));
-            builder.secondaryKey = LazyKt.lazy(new ComponentFactory(resolver, (byte) 1));
-            NetworkFetcher.Factory fetcher = KtorNetworkFetcher.factory(((HttpClient) resolver.resolve(Reflection.registry.keyFor(HttpClient.class), null, new BindingName("uiClient"))).getClient());
-            KClass type = ClassRefFactory.factory.typeOf(Uri.class);
-            Function0 fetchers = () -> Collections.singletonList(new Pair(fetcher, type));
-            builder.components = new Components(List.of(), List.of(), List.of(), List.of(fetchers), List.of());
-            return builder.build();
-        });
-        Renderer.koin = new KoinApplication().modules(Collections.singletonList(module)).koin;
-
-        ImageLoader loader = (ImageLoader) new TypeCapture((byte) 11, context, new BindingName("uiImageLoader"), false).invoke();
+        FluxApp app = (FluxApp) RuntimeEnvironment.getApplication();
+        final Context context = app;
+        ImageLoader loader = app.newImageLoader(app);
         final ImageView view = new ImageView(context);
         ImageTarget target = new ImageTarget() {
             @Override
@@ -133,9 +100,6 @@ public class ImageLoadingTest {
         snapshot.close();
     }
 
-    private static void bind(SessionRegistry module, Class type, BindingName name, Function2 provider) {
-        BindingHelper.addSingle(new Binding(DefaultScope.root, Reflection.registry.lookup(type), name, provider, BindingScope.Singleton), module);
-    }
 
     private static byte[] png(int width, int height) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
