@@ -14,7 +14,7 @@ public final class BlockingWaiter implements Function1<Throwable, Unit> {
 
     static {
         try {
-            STATE_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(BlockingWaiter.class.getDeclaredField("state"));
+            STATE_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(BlockingWaiter.class.getDeclaredField("state"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -31,7 +31,7 @@ public final class BlockingWaiter implements Function1<Throwable, Unit> {
             int current = state;
             switch (current) {
                 case 0:
-                    if (UnsafeHolder.UNSAFE.compareAndSwapInt(this, STATE_OFFSET, 0, 1)) {
+                    if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, STATE_OFFSET, 0, 1)) {
                         if (job != null) {
                             job.dispose();
                         }
@@ -58,7 +58,7 @@ public final class BlockingWaiter implements Function1<Throwable, Unit> {
             int current = state;
             switch (current) {
                 case 0:
-                    if (UnsafeHolder.UNSAFE.compareAndSwapInt(this, STATE_OFFSET, 0, 2)) {
+                    if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, STATE_OFFSET, 0, 2)) {
                         thread.interrupt();
                         state = 3;
                         return Unit.INSTANCE;

@@ -638,7 +638,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                         blockingWaiter.job = DownloadRegistry.startCoroutine(DownloadRegistry.newContext(coroutineContextHolder), true, blockingWaiter);
                         // State 0 is claimed by CAS; states 2 and 3 let the call run; anything else is rejected.
                         while (true) {
-                            Unsafe unsafe = UnsafeHolder.UNSAFE;
+                            Unsafe unsafe = UnsafeAccess.UNSAFE;
                             long j = BlockingWaiter.STATE_OFFSET;
                             int intVolatile = unsafe.getIntVolatile(blockingWaiter, j);
                             if (intVolatile != 0) {
