@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A provider family of the dependency modules: kind selects what it builds from the resolution
  * scope and the caller's parameters. Kind 1 builds the external player's saved launch, 3 the
- * crash-reporting helper for the application, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 18
+ * crash-reporting helper for the application, 4 and 5 MainActivity's view models, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 18
  * the unnamed (TMDB) HttpClient, 19 the TMDB API over it, 20 and 21 the TMDB repositories over
  * that API, 22 the TMDB token source, 24 the token screen's view model.
  */
@@ -29,6 +29,14 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                 return new ThreadPool(UiHelpers.resolveContext(resolver));
             case 3:
                 return new LocationService((Application) resolver.resolve(Reflection.registry.lookup(Application.class), null, null));
+            case 4:
+                // Which one-factory module binds which view model is not in the tree: modules 21
+                // and 22 (kinds 4 and 5) were taken for MainActivity's two, and the customization
+                // settings for the fifth preference store, the first that no binding reads.
+                return new MainViewModel(new SettingsRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.fifthClient)),
+                        (AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null));
+            case 5:
+                return new UnlockModel();
             case 8:
                 return new FileCache(UiHelpers.resolveContext(resolver));
             case 10:

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
  * the settings read when the user leaves ([settingsStore]) and whether the activity is resumed
  * ([stateFlow]).
  */
-class MainViewModel(settings: SettingsRepository, preferences: DataStore<Preferences>) : ViewModel() {
+class MainViewModel(settings: SettingsRepository, audio: AudioService) : ViewModel() {
     /** Stored defaults (system theme) until the repository has been read. */
     @JvmField
     val themeFlow: StateFlow<DisplaySettings> = settings.settings.stateIn(
@@ -25,7 +23,7 @@ class MainViewModel(settings: SettingsRepository, preferences: DataStore<Prefere
     )
 
     @JvmField
-    val settingsStore = PipSettingsStore(preferences, viewModelScope)
+    val settingsStore = PipSettingsStore(audio.preferences, viewModelScope)
 
     private val state = MutableStateFlow(ActivityState(false))
 

@@ -262,12 +262,12 @@ public final class ModuleConfigurator implements ConditionCheck {
             case 21:
                 SessionRegistry ModuleBuilder18 = (SessionRegistry) obj;
                 ModuleBuilder18.getClass();
-                ModuleBuilder18.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(SensorService.class), null, new InstanceProvider((byte) 4), BindingScope.Factory)));
+                ModuleBuilder18.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(MainViewModel.class), null, new InstanceProvider((byte) 4), BindingScope.Factory)));
                 break;
             case 22:
                 SessionRegistry ModuleBuilder19 = (SessionRegistry) obj;
                 ModuleBuilder19.getClass();
-                ModuleBuilder19.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(BatteryService.class), null, new InstanceProvider((byte) 5), BindingScope.Factory)));
+                ModuleBuilder19.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(UnlockModel.class), null, new InstanceProvider((byte) 5), BindingScope.Factory)));
                 break;
             case 23:
                 SessionRegistry ModuleBuilder20 = (SessionRegistry) obj;

@@ -56,7 +56,7 @@ class MainActivityLaziesTest {
         val holder = LauncherHolder()
         Renderer.koin = koinApplication {
             modules(module {
-                factory { MainViewModel(SettingsRepository(store), store) }
+                factory { MainViewModel(SettingsRepository(store), AudioService(KeyValueStore(store))) }
                 single { holder }
             })
         }.koin
@@ -69,7 +69,7 @@ class MainActivityLaziesTest {
         onMain {
             store.edit {
                 it[stringPreferencesKey("theme")] = TextSetting.DARK.toString()
-                it[PipSettingsStore.PIP_IS_ENABLED] = true
+                it[AudioService.PIP_ENABLED] = true
             }
             viewModel.themeFlow.first { it.theme == TextSetting.DARK }
             viewModel.settingsStore.state.first { it.onLeaveEnabled }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Key of the binding that ModuleConfigurator case 21 declares through InstanceProvider kind 4.
- * What that provider builds is not in the tree yet, so no class implements this key.
- */
-public interface SensorService {
-}
