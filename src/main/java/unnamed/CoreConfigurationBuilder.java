@@ -6,7 +6,7 @@ import java.util.List;
  * ACRA's core configuration builder. Each setting is an observable value; setting one clears its
  * bit in defaultsMask, so the configuration keeps it instead of ACRA's default.
  */
-public final class CoreConfigurationBuilder {
+public final class CoreConfigurationBuilder extends SettingsBuilder {
     public static final Property[] PROPERTIES = {
             new Property(CoreConfigurationBuilder.class, "sharedPreferencesName", "getSharedPreferencesName()Ljava/lang/String;", 0),
             new Property(CoreConfigurationBuilder.class, "includeDropBoxSystemTags", "getIncludeDropBoxSystemTags()Ljava/lang/Boolean;", 0),
@@ -38,8 +38,6 @@ public final class CoreConfigurationBuilder {
             new Property(CoreConfigurationBuilder.class, "pluginConfigurations", "getPluginConfigurations()Ljava/util/List;", 0)
     };
 
-    /** Bit i is set while constructor parameter i was never assigned. */
-    public int defaultsMask = -1;
     public final ObservableProperty sharedPreferencesName = new Setting(0);
     public final ObservableProperty includeDropBoxSystemTags = new Setting(1);
     public final ObservableProperty additionalDropBoxTags = new Setting(2);
@@ -75,20 +73,5 @@ public final class CoreConfigurationBuilder {
 
     public final List pluginConfigurations() {
         return getPluginConfigurations();
-    }
-
-    /** A setting that marks itself assigned when it is set. */
-    private final class Setting extends ObservableProperty {
-        private final int bit;
-
-        Setting(int index) {
-            super(null);
-            this.bit = 1 << index;
-        }
-
-        @Override
-        public void afterChange(Property property, Object oldValue, Object newValue) {
-            defaultsMask &= ~bit;
-        }
     }
 }

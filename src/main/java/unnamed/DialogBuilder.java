@@ -4,7 +4,7 @@ package unnamed;
  * Builder of ACRA's crash dialog configuration (org.acra.config.DialogConfiguration). Each
  * setting clears its bit in defaultsMask when set.
  */
-public final class DialogBuilder {
+public final class DialogBuilder extends SettingsBuilder {
     public static final Property[] PROPERTIES = {
             new Property(DialogBuilder.class, "enabled", "getEnabled()Ljava/lang/Boolean;", 0),
             new Property(DialogBuilder.class, "reportDialogClass", "getReportDialogClass()Ljava/lang/Class;", 0),
@@ -18,8 +18,6 @@ public final class DialogBuilder {
             new Property(DialogBuilder.class, "themeResource", "getThemeResource()Ljava/lang/Integer;", 0)
     };
 
-    /** Bit i is set while constructor parameter i was never assigned. */
-    public int defaultsMask = -1;
     public final ObservableProperty enabled = new Setting(0);
     public final ObservableProperty reportDialogClass = new Setting(1);
     public final ObservableProperty title = new Setting(2);
@@ -30,19 +28,4 @@ public final class DialogBuilder {
     public final ObservableProperty text = new Setting(7);
     public final ObservableProperty emailPrompt = new Setting(8);
     public final ObservableProperty themeResource = new Setting(9);
-
-    /** A setting that marks itself assigned when it is set. */
-    private final class Setting extends ObservableProperty {
-        private final int bit;
-
-        Setting(int index) {
-            super(null);
-            this.bit = 1 << index;
-        }
-
-        @Override
-        public void afterChange(Property property, Object oldValue, Object newValue) {
-            defaultsMask &= ~bit;
-        }
-    }
 }

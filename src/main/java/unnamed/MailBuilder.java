@@ -4,7 +4,7 @@ package unnamed;
  * Builder of ACRA's mail sender configuration (org.acra.config.MailSenderConfiguration). mailTo
  * is required; the other settings clear their bit in defaultsMask when set.
  */
-public final class MailBuilder {
+public final class MailBuilder extends SettingsBuilder {
     public static final Property[] PROPERTIES = {
             new Property(MailBuilder.class, "enabled", "getEnabled()Ljava/lang/Boolean;", 0),
             new Property(MailBuilder.class, "reportAsFile", "getReportAsFile()Ljava/lang/Boolean;", 0),
@@ -13,27 +13,10 @@ public final class MailBuilder {
             new Property(MailBuilder.class, "body", "getBody()Ljava/lang/String;", 0)
     };
 
-    /** Bit i is set while constructor parameter i was never assigned. */
-    public int defaultsMask = -1;
     public String mailTo;
     public final ObservableProperty enabled = new Setting(0);
     public final ObservableProperty reportAsFile = new Setting(2);
     public final ObservableProperty reportFileName = new Setting(3);
     public final ObservableProperty subject = new Setting(4);
     public final ObservableProperty body = new Setting(5);
-
-    /** A setting that marks itself assigned when it is set. */
-    private final class Setting extends ObservableProperty {
-        private final int bit;
-
-        Setting(int index) {
-            super(null);
-            this.bit = 1 << index;
-        }
-
-        @Override
-        public void afterChange(Property property, Object oldValue, Object newValue) {
-            defaultsMask &= ~bit;
-        }
-    }
 }
