@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.immediateTransaction
+import androidx.room.useWriterConnection
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 
@@ -65,3 +67,7 @@ fun appendPlaceholders(count: Int, builder: StringBuilder) {
         if (i < count - 1) builder.append(",")
     }
 }
+
+/** Runs [block] in one write transaction, also on a database opened over a driver (as the app's is). */
+suspend fun <R> RoomDatabase.withTransaction(block: suspend () -> R): R =
+    useWriterConnection { it.immediateTransaction { block() } }

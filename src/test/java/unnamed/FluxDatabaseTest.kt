@@ -1,8 +1,8 @@
 package unnamed
 
-import android.app.Application
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.Room
+import com.elvomex.flux.FluxApp
+import androidx.room.useReaderConnection
 import org.robolectric.RuntimeEnvironment
 import com.elvomex.flux.core.database.data.FluxDatabase
 import kotlinx.coroutines.channels.Channel
@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -17,21 +18,42 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The library database, opened the way the container's FluxDatabase binding builds it. */
+/** The library database and its jobs, from the container of the started app (FluxApp, the manifest's application). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FluxDatabaseTest {
     private val context = RuntimeEnvironment.getApplication()
     private val path = context.getDatabasePath("fluxDatabase").absolutePath
+    private val jvmHandler = (ProcessUtils.errorReporter as ErrorReporterImpl).defaultExceptionHandler
+    private inline fun <reified T : Any> get(): T = Renderer.koin!!.get()
+    private val database get() = get<FluxDatabase>()
 
-    private fun open(): FluxDatabase = Room.databaseBuilder(context, FluxDatabase::class.java, path).build()
+    @After
+    fun stopApp() {
+        val koin = Renderer.koin ?: return
+        Renderer.koin = null
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+        // Room's close opens a driver's connection first: a database refused at its open is refused again.
+        try { koin.get<FluxDatabase>().close() } catch (refused: IllegalStateException) { } finally { koin.close() }
+    }
+
+    /** Stops the app, changes its database file with [edit], and starts the app again in the same process. */
+    private fun restart(edit: SQLiteDatabase.() -> Unit): FluxDatabase {
+        stopApp()
+        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).apply(edit).close()
+        (context as FluxApp).onCreate()
+        return database
+    }
 
     private fun media(id: Long, artworkId: Long, path: String) = MediaEntity(
         id, artworkId, ArtworkType.MOVIE, "Title $id", "2020-01-01", "", 7.5f, 10, 120, 0L,
         WatchStatus.TO_WATCH, null, null, null, path.substringAfterLast('/'), 0L, path, path, MediaSource.SAF, null
     )
+
+    private fun segments(vararg found: MediaSegment) = object : NextEpisodeExtractor {
+        override suspend fun extract(media: WatchItem) = found.toList()
+    }
+    private val noSeason = object : SeasonService { override suspend fun loadSeason() = emptyList<Long>() }
 
     private fun artwork(id: Long, title: String) = Artwork(
         id, title, "", "/poster.jpg", "/banner.jpg", ArtworkType.MOVIE, null, false, false, listOf(18L, 35L),
@@ -39,65 +61,56 @@ class FluxDatabaseTest {
     )
 
     @Test
-    fun firstOpenCreatesVersion16AndLaterOpensCheckTheIdentityHash() {
-        val database = open()
+    fun firstOpenCreatesVersion16InWalAndLaterStartsCheckTheIdentityHash() {
         runBlocking { database.folderDao().insert(FolderEntity("/storage/Movies", MediaSource.SAF)) }
-        database.close()
-        val raw = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE)
-        assertEquals(16, raw.version)
-        raw.execSQL("UPDATE room_master_table SET identity_hash = 'changed' WHERE id = 42")
-        raw.close()
-
-        val reopened = open()
+        // Write-ahead logging: the device is not low-RAM.
+        assertEquals("wal", runBlocking { database.useReaderConnection { it.usePrepared("PRAGMA journal_mode") { s -> s.step(); s.getText(0) } } })
+        val reopened = restart {
+            assertEquals(16, version)
+            execSQL("UPDATE room_master_table SET identity_hash = 'changed' WHERE id = 42")
+        }
         val error = assertThrows(IllegalStateException::class.java) {
             runBlocking { reopened.folderDao().getFolders() }
         }
         assertTrue(error.message!!.startsWith("Room cannot verify the data integrity"))
-        reopened.close()
     }
 
     @Test
     fun aDatabaseWithoutItsIdentityRowIsCheckedTableByTable() {
-        open().apply { runBlocking { folderDao().getFolders() } }.close()
-        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).apply { execSQL("DROP TABLE room_master_table") }.close()
-        open().apply { runBlocking { folderDao().getFolders() } }.close()
+        runBlocking { database.folderDao().getFolders() }
+        runBlocking { restart { execSQL("DROP TABLE room_master_table") }.folderDao().getFolders() }
 
-        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).apply {
+        val reopened = restart {
             execSQL("DROP TABLE room_master_table")
             execSQL("DROP INDEX index_medias_path")
-        }.close()
-        val reopened = open()
+        }
         val error = assertThrows(IllegalStateException::class.java) {
             runBlocking { reopened.folderDao().getFolders() }
         }
         assertTrue(error.message!!.contains("medias(com.elvomex.flux.core.database.data.model.MediaEntity)"))
-        reopened.close()
     }
 
     @Test
     fun sourceFoldersAreAddedAndRemovedWithTheirMedias() = runBlocking {
-        val database = open()
-        val folders = CertificateStore(database.folderDao())
-        val check = DirectoryCheck(folders)
+        val folders = get<CertificateStore>()
+        val check = get<DirectoryCheck>()
         assertTrue(check.checkFolderOverlap(FileEntry("/storage/Movies", MediaSource.SAF, true)))
         assertTrue(check.checkFolderOverlap(FileEntry("/storage/Shows", MediaSource.SAF, true)))
-        database.mediaDao().saveCachedMedias(arrayListOf(media(1, 10, "/storage/Movies/a.mkv"), media(2, 20, "/storage/Shows/b.mkv")))
-        database.artworkDao().insertAll(listOf(artwork(10, "Alien")))
-        database.historyDao().insert(HistoryEntity(10, 1, 1000))
+        get<MediaRepository>().saveCachedMedias(arrayListOf(media(1, 10, "/storage/Movies/a.mkv"), media(2, 20, "/storage/Shows/b.mkv")))
+        get<ArtworkDao>().insertAll(listOf(artwork(10, "Alien")))
+        get<HistoryDao>().insert(HistoryEntity(10, 1, 1000))
 
         folders.removeEntries(listOf(FileEntry("/storage/Movies", MediaSource.SAF, true)))
 
         assertEquals(listOf("/storage/Shows"), folders.loadEntries().map { it.path })
-        assertEquals(listOf("/storage/Shows/b.mkv"), database.mediaDao().getMedias(listOf("/storage/Movies/a.mkv", "/storage/Shows/b.mkv")).map { it.path })
-        assertEquals(null, database.historyDao().get(10))
-        database.close()
+        assertEquals(listOf("/storage/Shows/b.mkv"), get<MediaRepository>().getMedias(listOf("/storage/Movies/a.mkv", "/storage/Shows/b.mkv")).map { it.path })
+        assertEquals(null, get<HistoryDao>().get(10))
     }
 
     @Test
     fun aFolderInsideAStoredOneIsRefusedAndOneAroundStoredOnesReplacesThem() = runBlocking {
-        val database = open()
-        val folders = CertificateStore(database.folderDao())
-        val check = DirectoryCheck(folders)
+        val folders = get<CertificateStore>()
+        val check = get<DirectoryCheck>()
         check.checkFolderOverlap(FileEntry("/storage/Movies/Action", MediaSource.SAF, true))
 
         assertFalse(check.checkFolderOverlap(FileEntry("/storage/Movies/Action/Old", MediaSource.SAF, true)))
@@ -105,15 +118,13 @@ class FluxDatabaseTest {
         assertTrue(check.checkFolderOverlap(FileEntry("/storage/Movies/", MediaSource.SAF, true)))
 
         assertEquals(listOf("/storage/Movies/"), folders.loadEntries().map { it.path })
-        database.close()
     }
 
     @Test
     fun continueWatchingKeepsTheLatestMediaOfEachArtworkNewestFirst() = runBlocking {
-        val database = open()
-        database.artworkDao().insertAll(listOf(artwork(10, "Alien"), artwork(20, "Heat")))
-        database.mediaDao().saveCachedMedias(arrayListOf(media(1, 10, "/m/a.mkv"), media(2, 20, "/m/b.mkv"), media(3, 10, "/m/c.mkv")))
-        val history = database.historyDao()
+        get<ArtworkDao>().insertAll(listOf(artwork(10, "Alien"), artwork(20, "Heat")))
+        get<MediaRepository>().saveCachedMedias(arrayListOf(media(1, 10, "/m/a.mkv"), media(2, 20, "/m/b.mkv"), media(3, 10, "/m/c.mkv")))
+        val history = get<HistoryDao>()
         history.insert(HistoryEntity(10, 1, 1000))
         history.insert(HistoryEntity(20, 2, 2000))
         history.insert(HistoryEntity(10, 3, 3000))
@@ -123,13 +134,11 @@ class FluxDatabaseTest {
         assertEquals(listOf(10L, 20L), rows.map { it.history.historyArtworkId })
         assertEquals(listOf(3L, 2L), rows.map { it.media.id })
         assertEquals(listOf("Alien", "Heat"), rows.map { it.artworkTitle })
-        database.close()
     }
 
     @Test
     fun anArtworkMarkedPrivateLeavesThePublicList() = runBlocking {
-        val database = open()
-        val artworks = database.artworkDao()
+        val artworks = get<ArtworkDao>()
         artworks.insertAll(listOf(artwork(1, "Alien"), artwork(2, "Heat")))
         val updates = Channel<List<Long>>(Channel.UNLIMITED)
         val watcher = launch { artworks.observePublicArtworks().collect { list -> updates.send(list.map { it.id }) } }
@@ -141,13 +150,11 @@ class FluxDatabaseTest {
         assertTrue(artworks.getArtwork(1)!!.isPrivate)
         assertEquals(listOf(1L), artworks.getPrivateIds())
         watcher.cancel()
-        database.close()
     }
 
     @Test
     fun aRescanKeepsTheSavedWatchStateOfItsMedias() = runBlocking {
-        val database = open()
-        val medias = database.mediaDao()
+        val medias = get<MediaRepository>()
         medias.saveCachedMedias(arrayListOf(media(1, 10, "/m/a.mkv").copy(status = WatchStatus.IS_WATCHING, currentTime = 60_000)))
 
         medias.updateMedias(arrayListOf(media(1, 10, "/m/a.mkv").copy(title = "Renamed")))
@@ -156,75 +163,56 @@ class FluxDatabaseTest {
         assertEquals("Renamed", saved.title)
         assertEquals(WatchStatus.IS_WATCHING, saved.status)
         assertEquals(60_000L, saved.currentTime)
-        database.close()
     }
 
     @Test
     fun aPathIdentifiedAsAnotherMediaReplacesTheOldRow() = runBlocking {
-        val database = open()
-        val medias = database.mediaDao()
+        val medias = get<MediaRepository>()
         medias.saveCachedMedias(arrayListOf(media(1, 10, "/m/a.mkv")))
 
         medias.saveCachedMedias(arrayListOf(media(2, 20, "/m/a.mkv")))
 
         assertEquals(listOf(MediaKey(2, 20)), medias.getMedias(listOf("/m/a.mkv")).map { MediaKey(it.id, it.artworkId) })
-        database.close()
     }
 
     @Test
     fun watchProgressBelow92PercentResumesAndPastItIsWatched() = runBlocking {
-        val database = open()
-        database.artworkDao().insertAll(listOf(artwork(10, "Heat")))
-        database.mediaDao().saveCachedMedias(arrayListOf(media(10, 10, "/m/heat.mkv")))
-        val noSegments = object : NextEpisodeExtractor {
-            override suspend fun extract(media: WatchItem) = emptyList<MediaSegment>()
-        }
-        val noSeason = object : SeasonService {
-            override suspend fun loadSeason() = emptyList<Long>()
-        }
-        val sync = WatchStatusSync(database.mediaDao(), database.historyDao(), noSegments, noSeason)
-        val movie = database.mediaDao().getMovie(10)!!
+        get<ArtworkDao>().insertAll(listOf(artwork(10, "Heat")))
+        get<MediaRepository>().saveCachedMedias(arrayListOf(media(10, 10, "/m/heat.mkv")))
+        // The container binds no WatchStatusSync (nor its segment and season sources): built over the bound DAOs.
+        val sync = WatchStatusSync(get(), get(), segments(), noSeason)
+        val movie = get<MediaRepository>().getMovie(10)!!
 
         sync.saveWatchProgress(movie, 60 * 60_000L, false)
-        assertEquals(WatchStatus.IS_WATCHING, database.mediaDao().getMedia(10)!!.status)
-        assertEquals(3_600_000L, database.mediaDao().getMedia(10)!!.currentTime)
-        assertEquals(10L, database.historyDao().get(10)!!.mediaId)
+        assertEquals(WatchStatus.IS_WATCHING, get<MediaRepository>().getMedia(10)!!.status)
+        assertEquals(3_600_000L, get<MediaRepository>().getMedia(10)!!.currentTime)
+        assertEquals(10L, get<HistoryDao>().get(10)!!.mediaId)
 
         sync.saveWatchProgress(movie, 111 * 60_000L, false)
-        assertEquals(WatchStatus.WATCHED, database.mediaDao().getMedia(10)!!.status)
-        assertEquals(0L, database.mediaDao().getMedia(10)!!.currentTime)
-        assertEquals(null, database.historyDao().get(10))
-        database.close()
+        assertEquals(WatchStatus.WATCHED, get<MediaRepository>().getMedia(10)!!.status)
+        assertEquals(0L, get<MediaRepository>().getMedia(10)!!.currentTime)
+        assertEquals(null, get<HistoryDao>().get(10))
     }
 
     @Test
     fun anEpisodeWatchedToItsEndingPutsTheNextOneInContinueWatching() = runBlocking {
-        val database = open()
-        database.artworkDao().insertAll(listOf(Artwork(30, "Dark", "", "/p.jpg", "/b.jpg", ArtworkType.SHOW, null, false, false, listOf(), null, false, null, null, null)))
+        get<ArtworkDao>().insertAll(listOf(Artwork(30, "Dark", "", "/p.jpg", "/b.jpg", ArtworkType.SHOW, null, false, false, listOf(), null, false, null, null, null)))
         fun episode(id: Long, season: Int, number: Int) =
             media(id, 30, "/s/e$id.mkv").copy(type = ArtworkType.SHOW, season = season, number = number, duration = 50)
-        database.mediaDao().saveCachedMedias(arrayListOf(episode(1, 1, 1), episode(2, 1, 2), episode(3, 2, 1)))
-        val credits = object : NextEpisodeExtractor {
-            override suspend fun extract(media: WatchItem) = listOf(MediaSegment(2_400_000, 3_000_000, 0.9, SegmentType.ENDING))
-        }
-        val noSeason = object : SeasonService {
-            override suspend fun loadSeason() = emptyList<Long>()
-        }
-        val sync = WatchStatusSync(database.mediaDao(), database.historyDao(), credits, noSeason)
-        val secondEpisode = database.mediaDao().getMediaList(30).first { it.id == 2L }
+        get<MediaRepository>().saveCachedMedias(arrayListOf(episode(1, 1, 1), episode(2, 1, 2), episode(3, 2, 1)))
+        val sync = WatchStatusSync(get(), get(), segments(MediaSegment(2_400_000, 3_000_000, 0.9, SegmentType.ENDING)), noSeason)
+        val secondEpisode = get<MediaRepository>().getMediaList(30).first { it.id == 2L }
 
         // 2,500,000 ms is 83% of the 50 minutes: watched only because it lies in the ending.
         sync.saveWatchProgress(secondEpisode, 2_500_000, false)
 
-        assertEquals(WatchStatus.WATCHED, database.mediaDao().getMedia(2)!!.status)
-        assertEquals(3L, database.historyDao().get(30)!!.mediaId)
-        database.close()
+        assertEquals(WatchStatus.WATCHED, get<MediaRepository>().getMedia(2)!!.status)
+        assertEquals(3L, get<HistoryDao>().get(30)!!.mediaId)
     }
 
     @Test
     fun anUnmatchedFileWaitsUnderTheUnknownArtworkUntilItIsIdentified() = runBlocking {
-        val database = open()
-        val repository = ArtworkRepository(database)
+        val repository = get<ArtworkRepository>()
         val heat = MediaItem("Heat (1995).mkv", 1L, "content://media/1", "/Movies/Heat (1995).mkv")
         val clip = MediaItem("Holiday clip.mp4", 2L, "content://media/2", "/Movies/Holiday clip.mp4")
         fun movie(id: Long, file: MediaItem) = MovieItem(id, file.metadata().title, "", "", 7.9f, 100, 170, 0L, WatchStatus.TO_WATCH, file, true)
@@ -239,6 +227,5 @@ class FluxDatabaseTest {
         repository.applyArtworkChanges(artwork(500, "Holiday"), arrayListOf(), arrayListOf(movie(500, clip)), emptyList())
         assertEquals(listOf(500L to clip, 949L to heat), repository.loadAllMedia().map { it.artworkId to it.meta }.sortedBy { it.first })
         assertEquals(null, repository.getArtwork(UNKNOWN_ARTWORK_ID))
-        database.close()
     }
 }
