@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -10,46 +9,37 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import tmdb.TmdbStub
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.room.Room
 import com.elvomex.flux.core.database.data.FluxDatabase
 
 /**
- * The TMDB jobs through the app's client (the token screen's logic, PagingSource over the TMDB
- * HttpClient) against the TMDB stand-in of stubs/ on loopback.
+ * The TMDB jobs through the started app's container (FluxApp): the token screen's logic, PagingSource
+ * over the TMDB HttpClient (ModuleConfigurator 28), against the TMDB stand-in of stubs/ on loopback.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TmdbApiTest {
-    private lateinit var stub: TmdbStub
-    private lateinit var tokens: TextSource
-    private lateinit var api: PagingSource
-
-    @Before
-    fun setUp() {
-        stub = TmdbStub.start()
-        System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, stub.baseUrl())
-        tokens = TextSource(RuntimeEnvironment.getApplication(), lazy { api })
-        api = PagingSource(TmdbHttpClient.create(tokens))
-    }
+    private val stub = TmdbStub.start().also { System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, it.baseUrl()) }
+    private val jvmHandler = (ProcessUtils.errorReporter as ErrorReporterImpl).defaultExceptionHandler
+    private inline fun <reified T : Any> get(): T = Renderer.koin!!.get()
+    private val tokens = get<TextSource>()
+    private val api = get<PagingSource>()
 
     @After
     fun tearDown() {
         stub.close()
         System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
+        Renderer.koin!!.let { Renderer.koin = null; it.get<FluxDatabase>().close(); it.close() }
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
 
     @Test
     fun tokenScreenRefusesAWrongTokenAndKeepsAValidOne() {
-        val screen = TokenViewModel(true, tokens)
+        val screen = Renderer.koin!!.get<TokenViewModel> { parametersOf(true) }
         await(screen.handleIntent(TokenIntent.TokenChanged("wrong-token")))
         await(screen.handleIntent(TokenIntent.Validate))
         assertEquals(TokenInvalid, screen.state.value.status)
@@ -60,6 +50,7 @@ class TmdbApiTest {
         assertEquals(TokenValid, screen.state.value.status)
         assertFalse(screen.state.value.isLoading)
         assertTrue(runBlocking { tokens.hasToken() })
+        assertEquals("true", ProcessUtils.errorReporter.getCustomData(StorageKey.HAS_TOKEN.key))
         assertEquals(TokenEvent.Validated, runBlocking { screen.events.first() })
     }
 
@@ -122,20 +113,16 @@ class TmdbApiTest {
     @Test
     fun anUnrecognisedEpisodeIdentifiedByHandMovesToTheShowWithItsSeasonAndHistory() = runBlocking {
         tokens.validateToken(stub.token())
-        val context = RuntimeEnvironment.getApplication()
-        val settings = AudioService(KeyValueStore(PreferenceDataStoreFactory.create { context.filesDir.resolve("settings.preferences_pb") }))
-        val watchlist = WatchlistRepository(TmdbArtworkRepository(api, settings, tokens), settings)
-        val database = Room.inMemoryDatabaseBuilder(context, FluxDatabase::class.java).build()
-        val repository = ArtworkRepository(database)
+        val watchlist = get<WatchlistRepository>()
+        val repository = get<ArtworkRepository>()
         val file = MediaItem("Breaking.Bad.S01E01.mkv", 1L, "content://media/7", "/Movies/Breaking.Bad.S01E01.mkv")
         repository.mergeArtworks(listOf(Artwork(UNKNOWN_ARTWORK_ID, "Unknown", "", "", "", ArtworkType.SHOW, null, false, false, listOf(), null, false, null, null, null)), false)
         repository.saveMedia(listOf(ShowItem(file, 0)))
-        // The collectors of ArtworkIdentifier's binding, less the duration reader over the device's files.
-        val identifier = ArtworkIdentifier(repository, listOf(DurationReader(watchlist, 0), SeasonLoader(watchlist, true)))
+        val identifier = get<ArtworkIdentifier>()
 
         val show = watchlist.fetchReviews("Breaking Bad", ArtworkType.SHOW).single().artwork
         val unknown = repository.getSortedMedia(UNKNOWN_ARTWORK_ID).single()
-        database.historyDao().insert(HistoryEntity(UNKNOWN_ARTWORK_ID, unknown.id, 5L))
+        get<HistoryDao>().insert(HistoryEntity(UNKNOWN_ARTWORK_ID, unknown.id, 5L))
         assertEquals(Result.success(1396L), identifier.identifyRequest(MediaFileRequest(unknown), show))
 
         val episode = repository.getSortedMedia(1396).single()
@@ -143,8 +130,7 @@ class TmdbApiTest {
         assertEquals(file, episode.meta)
         assertEquals(listOf(1), repository.getSyncRecords().map { it.season })
         assertNull(repository.getArtwork(UNKNOWN_ARTWORK_ID))
-        assertEquals(62085L to 5L, database.historyDao().get(1396)!!.let { it.mediaId to it.timestamp })
+        assertEquals(62085L to 5L, get<HistoryDao>().get(1396)!!.let { it.mediaId to it.timestamp })
         assertEquals("Breaking Bad", repository.getArtwork(1396)!!.title)
-        database.close()
     }
 }
