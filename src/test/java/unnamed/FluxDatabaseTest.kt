@@ -124,7 +124,7 @@ class FluxDatabaseTest {
     fun continueWatchingKeepsTheLatestMediaOfEachArtworkNewestFirst() = runBlocking {
         get<ArtworkDao>().insertAll(listOf(artwork(10, "Alien"), artwork(20, "Heat")))
         get<MediaRepository>().saveCachedMedias(arrayListOf(media(1, 10, "/m/a.mkv"), media(2, 20, "/m/b.mkv"), media(3, 10, "/m/c.mkv")))
-        val history = get<HistoryDao>()
+        val history = get<CrashReporter>().local.dao // as the catalog reads continue watching
         history.insert(HistoryEntity(10, 1, 1000))
         history.insert(HistoryEntity(20, 2, 2000))
         history.insert(HistoryEntity(10, 3, 3000))
@@ -141,7 +141,7 @@ class FluxDatabaseTest {
         val artworks = get<ArtworkDao>()
         artworks.insertAll(listOf(artwork(1, "Alien"), artwork(2, "Heat")))
         val updates = Channel<List<Long>>(Channel.UNLIMITED)
-        val watcher = launch { artworks.observePublicArtworks().collect { list -> updates.send(list.map { it.id }) } }
+        val watcher = launch { get<PreferenceStore>().observe().collect { list -> updates.send(list.map { it.id }) } }
         assertEquals(listOf(1L, 2L), updates.receive())
 
         artworks.setPrivate(1, true)
