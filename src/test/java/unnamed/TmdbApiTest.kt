@@ -33,7 +33,8 @@ class TmdbApiTest {
     fun tearDown() {
         stub.close()
         System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
-        Renderer.koin!!.let { Renderer.koin = null; it.get<FluxDatabase>().close(); it.close() }
+        Renderer.koin!!.close()
+        Renderer.koin = null
         Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
 
@@ -132,5 +133,6 @@ class TmdbApiTest {
         assertNull(repository.getArtwork(UNKNOWN_ARTWORK_ID))
         assertEquals(62085L to 5L, get<HistoryDao>().get(1396)!!.let { it.mediaId to it.timestamp })
         assertEquals("Breaking Bad", repository.getArtwork(1396)!!.title)
+        get<FluxDatabase>().close()
     }
 }
