@@ -25,11 +25,11 @@ public abstract class AmbientOverlay {
     /**
      * Returns null when the property is not resolved.
      */
-    public static final Field getJavaField(PropertyRef property) {
+    public static final Field getJavaField(kotlin.reflect.KProperty property) {
         property.getClass();
-        PropertyImpl impl = ReflectLookup.propertyImpl(property);
+        kotlin.reflect.jvm.internal.KPropertyImpl impl = kotlin.reflect.jvm.internal.UtilKt.asKPropertyImpl(property);
         if (impl != null) {
-            return impl.javaField();
+            return impl.getJavaField();
         }
         return null;
     }
@@ -37,13 +37,13 @@ public abstract class AmbientOverlay {
     /**
      * Returns null when the function is not resolved or its member is not a Method.
      */
-    public static final Method getJavaMethod(FunctionRef function) {
+    public static final Method getJavaMethod(kotlin.reflect.KFunction function) {
         function.getClass();
-        FunctionImpl impl = ReflectLookup.functionImpl(function);
-        MemberCaller caller;
+        kotlin.reflect.jvm.internal.KFunctionImpl impl = kotlin.reflect.jvm.internal.UtilKt.asKFunctionImpl(function);
+        kotlin.reflect.jvm.internal.calls.Caller caller;
         Member member;
-        if (impl != null && (caller = impl.caller()) != null) {
-            member = caller.member();
+        if (impl != null && (caller = impl.getCaller()) != null) {
+            member = caller.getMember();
         } else {
             member = null;
         }
@@ -53,26 +53,26 @@ public abstract class AmbientOverlay {
         return null;
     }
 
-    public static final WeightData weightDataOf(ParentDataSource measurable) {
-        Object parentData = measurable.parentData();
-        if (parentData instanceof WeightData) {
-            return (WeightData) parentData;
+    public static final androidx.compose.foundation.layout.RowColumnParentData weightDataOf(androidx.compose.ui.layout.IntrinsicMeasurable measurable) {
+        Object parentData = measurable.getParentData();
+        if (parentData instanceof androidx.compose.foundation.layout.RowColumnParentData) {
+            return (androidx.compose.foundation.layout.RowColumnParentData) parentData;
         }
         return null;
     }
 
     public static final String stringResource(int id, Composer composer) {
-        LocalKey configurationLocal = AndroidLocals.configuration;
+        androidx.compose.runtime.ProvidableCompositionLocal configurationLocal = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
         ComposerImpl impl = (ComposerImpl) composer;
         // The configuration local is read only to make this call depend on it, and its value is
         // unused.
         impl.consume(configurationLocal);
-        return ((Resources) impl.consume(AndroidLocals.resources)).getString(id);
+        return ((Resources) ((android.content.Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources()).getString(id);
     }
 
-    public static final float weightOf(WeightData data) {
+    public static final float weightOf(androidx.compose.foundation.layout.RowColumnParentData data) {
         if (data != null) {
-            return data.weight;
+            return data.getWeight();
         }
         return 0.0F;
     }
@@ -123,7 +123,7 @@ public abstract class AmbientOverlay {
     }
 
     public static final long offsetMinus(long first, long second) {
-        return OffsetPacker.pack(offsetX(first) - offsetX(second), offsetY(first) - offsetY(second));
+        return androidx.compose.ui.geometry.OffsetKt.Offset(offsetX(first) - offsetX(second), offsetY(first) - offsetY(second));
     }
 
     public static ArrayList toArrayList(Iterator iterator) {
@@ -139,23 +139,23 @@ public abstract class AmbientOverlay {
         float firstX = offsetX(first);
         float sumX = offsetX(second) + firstX;
         float firstY = offsetY(first);
-        return OffsetPacker.pack(sumX, offsetY(second) + firstY);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(sumX, offsetY(second) + firstY);
     }
 
     /**
      * Bit 4 of mask turns on decapitalising the remainder, and bit 8 drops addPrefix. Returns null
      * for special names, non-matching names, and remainders that are not valid names.
      */
-    public static SymbolName propertyNameFromAccessor(SymbolName name, String prefix, String addPrefix, int mask) {
+    public static kotlin.reflect.jvm.internal.impl.name.Name propertyNameFromAccessor(kotlin.reflect.jvm.internal.impl.name.Name name, String prefix, String addPrefix, int mask) {
         int removePrefix = (mask & 4) != 0 ? 1 : 0;
         if ((mask & 8) != 0) {
             addPrefix = null;
         }
-        if (!name.special) {
-            String identifier = name.identifier();
+        if (!name.isSpecial()) {
+            String identifier = name.getIdentifier();
             // The identifier must be strictly longer than prefix, so the prefix alone never
             // matches.
-            if (PrefixUtil.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
+            if (kotlin.text.StringsKt.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
                 char next = identifier.charAt(prefix.length());
                 // The character after the prefix must not be a lower-case ASCII letter, since '{'
                 // follows 'z'. For example, with prefix "get", "getFoo" and "get_x" pass but
@@ -164,23 +164,23 @@ public abstract class AmbientOverlay {
                     if (addPrefix != null) {
                         // With addPrefix set, the remainder is appended as is, with no case
                         // change. For example, "getFoo" with addPrefix "set" gives "setFoo".
-                        return SymbolName.of(addPrefix.concat(TextUtil.removePrefix(prefix, identifier)));
+                        return kotlin.reflect.jvm.internal.impl.name.Name.identifier(addPrefix.concat(StringFinder.removePrefix(prefix, identifier)));
                     }
                     if (removePrefix == 0) {
                         return name;
                     }
-                    String rest = TextUtil.removePrefix(prefix, identifier);
+                    String rest = StringFinder.removePrefix(prefix, identifier);
                     if (rest.length() != 0 && CharCase.isUpperAt(rest, 0)) {
                         // For a run of leading capitals, everything before the last capital of the
                         // run is lower-cased. For example, "URLValue" finds its first lower-case
                         // letter at 4, so end is 3 and the result is "urlValue".
                         if (rest.length() != 1 && CharCase.isUpperAt(rest, 1)) {
                             // find the first lower-case position after a run of capitals
-                            Iterator iterator = new IntSpan(0, rest.length() - 1, 1).iterator();
+                            Iterator iterator = new kotlin.ranges.IntRange(0, rest.length() - 1).iterator();
                             Object found;
                             do {
-                                IntSpanIterator spanIterator = (IntSpanIterator) iterator;
-                                if (!spanIterator.hasMore) {
+                                kotlin.ranges.IntProgressionIterator spanIterator = (kotlin.ranges.IntProgressionIterator) iterator;
+                                if (!spanIterator.hasNext()) {
                                     found = null;
                                     break;
                                 }
@@ -205,8 +205,8 @@ public abstract class AmbientOverlay {
                             }
                         }
                     }
-                    if (SymbolName.isValid(rest)) {
-                        return SymbolName.of(rest);
+                    if (kotlin.reflect.jvm.internal.impl.name.Name.isValidIdentifier(rest)) {
+                        return kotlin.reflect.jvm.internal.impl.name.Name.identifier(rest);
                     }
                 }
             }
@@ -280,7 +280,7 @@ public abstract class AmbientOverlay {
             return 1;
         }
         if (textDirection != 3 && textDirection != 0) {
-            Fail.illegalState("Invalid TextDirection.");
+            Checks.illegalState("Invalid TextDirection.");
             return 0;
         }
         // An LTR locale yields the same result as 4, and an RTL locale yields the same result as
@@ -314,63 +314,62 @@ public abstract class AmbientOverlay {
         decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
     }
 
-    public static final void copyUrlFrom(UrlParts target, UrlParts source) {
-        target.protocol = source.protocol;
-        target.host = source.host;
-        target.setPort(source.port);
-        target.setEncodedPathSegments(source.encodedPathSegments);
-        target.encodedUser = source.encodedUser;
-        target.encodedPassword = source.encodedPassword;
+    public static final void copyUrlFrom(io.ktor.http.URLBuilder target, io.ktor.http.URLBuilder source) {
+        target.setProtocolOrNull(source.getProtocolOrNull());
+        target.setHost(source.getHost());
+        target.setPort(source.getPort());
+        target.setEncodedPathSegments(source.getEncodedPathSegments());
+        target.setEncodedUser(source.getEncodedUser());
+        target.setEncodedPassword(source.getEncodedPassword());
         // The parameters are copied into a fresh builder so target never shares source's builder,
-        // and the view wraps that copy.
-        ParamsBuilder params = new ParamsBuilder((byte) 1);
-        ParamsOps.appendAll(params, source.encodedParameters);
-        target.encodedParameters = params;
-        target.parameters = new ParamsView(params);
-        String fragment = source.encodedFragment;
+        // and its setter makes the decoded view of that copy.
+        io.ktor.http.ParametersBuilder params = io.ktor.http.ParametersKt.ParametersBuilder(8);
+        io.ktor.util.StringValuesKt.appendAll(params, source.getEncodedParameters());
+        target.setEncodedParameters(params);
+        String fragment = source.getEncodedFragment();
         // The fragment must be non-null, because getClass throws otherwise.
         fragment.getClass();
-        target.encodedFragment = fragment;
-        target.trailingQuery = source.trailingQuery;
+        target.setEncodedFragment(fragment);
+        target.setTrailingQuery(source.getTrailingQuery());
     }
 
     public static final long offsetTimes(long packed, float factor) {
-        return OffsetPacker.pack(offsetX(packed) * factor, offsetY(packed) * factor);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(offsetX(packed) * factor, offsetY(packed) * factor);
     }
 
     /**
      * Ordinal 0 is a movie and 1 is a show, and any other kind fails.
      */
-    public static final MediaItem toMediaItem(MediaEntity entity) {
+    public static final MediaFile toMediaItem(MediaEntity entity) {
         entity.getClass();
-        MediaKind kind = entity.kind;
+        ArtworkType kind = entity.type;
         int ordinal = kind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Branches.noMatch(kind);
+                Checks.noWhenBranch();
                 throw null;
             }
             long id = entity.id;
-            long mediaId = entity.mediaId;
+            long mediaId = entity.artworkId;
             String title = entity.title;
-            Integer episode = entity.episodeNumber;
+            Integer episode = entity.season;
             // A show row needs a non-null episode number, season number and episode title.
             episode.getClass();
             int episodeNumber = episode;
-            Integer season = entity.seasonNumber;
+            Integer season = entity.number;
             season.getClass();
             int seasonNumber = season;
-            String episodeTitle = entity.episodeTitle;
+            String episodeTitle = entity.imagePath;
             episodeTitle.getClass();
-            String overview = entity.overview;
-            String posterPath = entity.posterPath;
-            float rating = entity.rating;
+            String overview = entity.releaseDateString;
+            String posterPath = entity.description;
+            float rating = entity.voteAverage;
             int voteCount = entity.voteCount;
-            int runtime = entity.runtime;
-            long releaseDate = entity.releaseDate;
-            MediaStatus status = entity.status;
-            ProgressInfo progress = new ProgressInfo(entity.progressLabel, entity.progressTimestamp,
-                    entity.progressNote, entity.progressLink, entity.progressState, entity.progressComment);
+            int runtime = entity.duration;
+            long releaseDate = entity.currentTime;
+            WatchStatus status = entity.status;
+            MediaItem progress = new MediaItem(entity.name, entity.addedDateTime,
+                    entity.path, entity.realPath, entity.source, entity.parentDocId);
             // ShowItem takes id, season and episode first, and mediaId comes after them, unlike
             // the entity order.
             return new ShowItem(id, seasonNumber, episodeNumber, episodeTitle, mediaId, title, overview, posterPath,
@@ -378,67 +377,67 @@ public abstract class AmbientOverlay {
         }
         MovieItem movie;
         // A movie item takes mediaId as its id, and entity.id is not carried over.
-        movie = new MovieItem(entity.mediaId, entity.title, entity.overview, entity.posterPath, entity.rating,
-                entity.voteCount, entity.runtime, entity.releaseDate, entity.status,
-                new ProgressInfo(entity.progressLabel, entity.progressTimestamp, entity.progressNote,
-                        entity.progressLink, entity.progressState, entity.progressComment),
+        movie = new MovieItem(entity.artworkId, entity.title, entity.releaseDateString, entity.description, entity.voteAverage,
+                entity.voteCount, entity.duration, entity.currentTime, entity.status,
+                new MediaItem(entity.name, entity.addedDateTime, entity.path,
+                        entity.realPath, entity.source, entity.parentDocId),
                 true);
         return movie;
     }
 
-    public static final MediaEntity toMediaEntity(MediaItem item) {
+    public static final MediaEntity toMediaEntity(MediaFile item) {
         item.getClass();
         if (item instanceof ShowItem) {
             ShowItem show = (ShowItem) item;
-            long id = show.id;
-            long showId = show.showId;
-            int seasonNumber = show.seasonNumber;
-            int episodeNumber = show.episodeNumber;
-            String episodeTitle = show.episodeTitle;
-            String title = show.title;
-            String overview = show.overview;
-            String posterPath = show.posterPath;
-            float rating = show.rating;
-            int voteCount = show.voteCount;
-            int runtime = show.runtime;
-            long releaseDate = show.releaseDate;
-            MediaStatus status = show.status;
-            ProgressInfo progress = show.progress;
-            String label = progress.label;
-            long timestamp = progress.timestamp;
-            String note = progress.note;
-            String link = progress.link;
-            ProgressState progressState = progress.state;
-            String comment = progress.comment;
+            long id = show.getId();
+            long showId = show.getArtworkId();
+            int seasonNumber = show.getEpisodeNumber();
+            int episodeNumber = show.getSeasonNumber();
+            String episodeTitle = show.getImagePath();
+            String title = show.getTitle();
+            String overview = show.getReleaseDate();
+            String posterPath = show.getDescription();
+            float rating = show.getVoteAverage();
+            int voteCount = show.getVoteCount();
+            int runtime = show.getDuration();
+            long releaseDate = show.getCurrentTime();
+            WatchStatus status = show.getStatus();
+            MediaItem progress = show.getMeta();
+            String label = progress.name;
+            long timestamp = progress.addedDateTime;
+            String note = progress.uri;
+            String link = progress.path;
+            MediaSource progressState = progress.storageType;
+            String comment = progress.documentId;
             Integer season = seasonNumber;
             Integer episode = episodeNumber;
-            MediaKind kind = MediaKind.SHOW;
+            ArtworkType kind = ArtworkType.SHOW;
             return new MediaEntity(id, showId, kind, title, overview, posterPath, rating, voteCount, runtime,
                     releaseDate, status, season, episode, episodeTitle, label, timestamp, note, link, progressState,
                     comment);
         }
         if (!(item instanceof MovieItem)) {
-            Branches.noMatch(item);
+            Checks.noWhenBranch();
             throw null;
         }
         MovieItem movie = (MovieItem) item;
-        long id = movie.id;
-        String title = movie.title;
-        String overview = movie.overview;
-        String posterPath = movie.posterPath;
-        float rating = movie.rating;
-        int voteCount = movie.voteCount;
-        int runtime = movie.runtime;
-        long releaseDate = movie.releaseDate;
-        MediaStatus status = movie.status;
-        ProgressInfo progress = movie.progress;
-        String label = progress.label;
-        long timestamp = progress.timestamp;
-        String note = progress.note;
-        String link = progress.link;
-        ProgressState progressState = progress.state;
-        String comment = progress.comment;
-        MediaKind kind = MediaKind.MOVIE;
+        long id = movie.getId();
+        String title = movie.getTitle();
+        String overview = movie.getReleaseDate();
+        String posterPath = movie.getDescription();
+        float rating = movie.getVoteAverage();
+        int voteCount = movie.getVoteCount();
+        int runtime = movie.getDuration();
+        long releaseDate = movie.getCurrentTime();
+        WatchStatus status = movie.getStatus();
+        MediaItem progress = movie.getMeta();
+        String label = progress.name;
+        long timestamp = progress.addedDateTime;
+        String note = progress.uri;
+        String link = progress.path;
+        MediaSource progressState = progress.storageType;
+        String comment = progress.documentId;
+        ArtworkType kind = ArtworkType.MOVIE;
         // Movies write id into both id slots and leave the show-only fields null. A movie entity
         // therefore round-trips with id equal to its mediaId.
         return new MediaEntity(id, id, kind, title, overview, posterPath, rating, voteCount, runtime, releaseDate,
@@ -619,11 +618,11 @@ public abstract class AmbientOverlay {
     }
 
     public static final PrimitiveDesc primitiveDescriptor(String serialName, PrimitiveKindTag kind) {
-        if (!TextUtil.isBlank(serialName)) {
+        if (!StringFinder.isBlank(serialName)) {
             BuiltinNames.check(serialName);
             return new PrimitiveDesc(serialName, kind);
         }
-        Fail.illegalArgument("Blank serial names are prohibited");
+        Checks.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
@@ -633,7 +632,7 @@ public abstract class AmbientOverlay {
      */
     public static final WrappedDesc wrappedDescriptor(String serialName, Descriptor original) {
         original.getClass();
-        if (!TextUtil.isBlank(serialName)) {
+        if (!StringFinder.isBlank(serialName)) {
             if (serialName.equals(original.serialName())) {
                 String message = "The name of the wrapped descriptor (" + serialName
                         + ") cannot be the same as the name of the original descriptor (" + original.serialName() + ")";
@@ -644,7 +643,7 @@ public abstract class AmbientOverlay {
             }
             return new WrappedDesc(serialName, original);
         }
-        Fail.illegalArgument("Blank serial names are prohibited");
+        Checks.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 

@@ -34,4 +34,9 @@ public final class StringFinder {
     public static String substringAfterLast(char delimiter, String text, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** text without a leading prefix (prefix first, as called). */
+    public static String removePrefix(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }
