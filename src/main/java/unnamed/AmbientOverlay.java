@@ -266,7 +266,7 @@ public abstract class AmbientOverlay {
      * Values 1, 2, 4 and 5 map directly, 0 and 3 follow the locale, and any other value is
      * rejected.
      */
-    public static final int toLayoutDirection(int textDirection, LocaleRef locale) {
+    public static final int toLayoutDirection(int textDirection, androidx.compose.ui.text.intl.Locale locale) {
         if (textDirection == 4) {
             return 2;
         }
@@ -285,7 +285,7 @@ public abstract class AmbientOverlay {
         }
         // An LTR locale yields the same result as 4, and an RTL locale yields the same result as
         // 5.
-        int layoutDirectionFromLocale = TextUtils.getLayoutDirectionFromLocale(locale.locale);
+        int layoutDirectionFromLocale = TextUtils.getLayoutDirectionFromLocale(locale.getPlatformLocale());
         if (layoutDirectionFromLocale != 0) {
             if (layoutDirectionFromLocale != 1) {
                 return 2;
@@ -447,7 +447,7 @@ public abstract class AmbientOverlay {
     /**
      * RandomAccess lists get a wrapper that keeps indexed access.
      */
-    public static AbstractList mapList(ElementMapper mapper, List list) {
+    public static AbstractList mapList(com.google.common.base.Function mapper, List list) {
         if (list instanceof RandomAccess) {
             return new MappedRandomAccessList(mapper, list);
         }
@@ -521,16 +521,16 @@ public abstract class AmbientOverlay {
     /**
      * The request and its defaults must be non-null.
      */
-    public static final ErrorResult errorResult(LoadRequest request, Throwable error) {
-        if (error instanceof NullDataError) {
+    public static final coil3.request.ErrorResult errorResult(coil3.request.ImageRequest request, Throwable error) {
+        if (error instanceof coil3.request.NullRequestDataException) {
             request.getClass();
-            LoadDefaults defaults = request.defaults;
+            coil3.request.ImageRequest.Defaults defaults = request.getDefaults();
             defaults.getClass();
             defaults.getClass();
         } else {
-            request.defaults.getClass();
+            request.getDefaults().getClass();
         }
-        return new ErrorResult(null, request, error);
+        return new coil3.request.ErrorResult(null, request, error);
     }
 
     /**
@@ -617,10 +617,10 @@ public abstract class AmbientOverlay {
         }
     }
 
-    public static final PrimitiveDesc primitiveDescriptor(String serialName, PrimitiveKindTag kind) {
+    public static final kotlinx.serialization.internal.PrimitiveSerialDescriptor primitiveDescriptor(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
         if (!StringFinder.isBlank(serialName)) {
-            BuiltinNames.check(serialName);
-            return new PrimitiveDesc(serialName, kind);
+            kotlinx.serialization.internal.PrimitivesKt.checkNameIsNotAPrimitive(serialName);
+            return new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName, kind);
         }
         Checks.illegalArgument("Blank serial names are prohibited");
         return null;
@@ -630,18 +630,18 @@ public abstract class AmbientOverlay {
      * The wrapped name must differ from the original's, and a name for a primitive original is
      * also checked against built-in names.
      */
-    public static final WrappedDesc wrappedDescriptor(String serialName, Descriptor original) {
+    public static final kotlinx.serialization.descriptors.WrappedSerialDescriptor wrappedDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor original) {
         original.getClass();
         if (!StringFinder.isBlank(serialName)) {
-            if (serialName.equals(original.serialName())) {
+            if (serialName.equals(original.getSerialName())) {
                 String message = "The name of the wrapped descriptor (" + serialName
-                        + ") cannot be the same as the name of the original descriptor (" + original.serialName() + ")";
+                        + ") cannot be the same as the name of the original descriptor (" + original.getSerialName() + ")";
                 throw new IllegalArgumentException(message.toString());
             }
-            if (original.kind() instanceof PrimitiveKindTag) {
-                BuiltinNames.check(serialName);
+            if (original.getKind() instanceof kotlinx.serialization.descriptors.PrimitiveKind) {
+                kotlinx.serialization.internal.PrimitivesKt.checkNameIsNotAPrimitive(serialName);
             }
-            return new WrappedDesc(serialName, original);
+            return new kotlinx.serialization.descriptors.WrappedSerialDescriptor(serialName, original);
         }
         Checks.illegalArgument("Blank serial names are prohibited");
         return null;
