@@ -572,23 +572,23 @@ public abstract class AmbientOverlay {
     /**
      * The overlay is visible only while infoProvider returns non-null.
      */
-    public static final void ambientOverlay(UiModifier modifier, Callback0 infoProvider, Composer composer,
+    public static final void ambientOverlay(androidx.compose.ui.Modifier modifier, ResourceProvider3 infoProvider, Composer composer,
             int changed) {
         infoProvider.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2039353528);
         boolean visible = true;
         if (impl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            AmbientInfo info = (AmbientInfo) infoProvider.invoke();
+            AmbientOverlayKey info = (AmbientOverlayKey) infoProvider.invoke();
             Object remembered = impl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // The cell is created once and survives recomposition. It is shared by the effect and
             // the slot content.
             if (remembered == empty) {
-                remembered = new IntCell(0);
+                remembered = new IntegerSetter(0);
                 impl.updateRememberedValue(remembered);
             }
-            IntCell cell = (IntCell) remembered;
+            IntegerSetter cell = (IntegerSetter) remembered;
             Integer value;
             if (info != null) {
                 value = info.value;
@@ -600,20 +600,20 @@ public abstract class AmbientOverlay {
             // The effect is rebuilt and relaunched keyed on info's value, and a null info gives a
             // null key.
             if (valueChanged || effect == empty) {
-                effect = new EffectLambda(value, cell, null, (byte) 22);
+                effect = new SuspendWorker(value, cell, null, (byte) 22);
                 impl.updateRememberedValue(effect);
             }
-            Effects.launch(impl, (Callback2) effect, value);
+            ComposeEffects.effect(impl, (SuspendFunction2) effect, value);
             VisibilityAnim.animate(info == null ? false : visible, modifier,
-                    Transitions.fadeIn(Specs.spring(0.5F, 200.0F, null, 4), 0.0F, 6), Transitions.fadeOut(null, 0.0F, 7),
+                    Transitions.scaleIn(androidx.compose.animation.core.AnimationSpecKt.spring(0.5F, 200.0F, null), 0.0F, 6), Transitions.scaleOut(null, 0.0F, 7),
                     "Visibility ambient overlay",
-                    ComposeUtil.rememberLambda(-395002512, new SlotLambda(info, value, cell), impl), impl, 224688, 0);
+                    ComposableLambda.rememberLambda(-395002512, new ScreenContentLambda(info, value, cell), impl), impl, 224688, 0);
         } else {
             impl.skipToGroupEnd();
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayRestartLambda(modifier, infoProvider, changed, (byte) 0);
+            scope.block = new ScaffoldBodyInvoker(modifier, infoProvider, changed, (byte) 0);
         }
     }
 

@@ -29,7 +29,7 @@ public final class ScaffoldBodyInvoker implements Function2 {
         Composer comp = (Composer)composer;
         switch (modeVal) {
             case 0: {
-                AmbientOverlay.render(modifierVal, blockVal, comp, ChangedFlags.update(55));
+                AmbientOverlay.ambientOverlay(modifierVal, blockVal, comp, ChangedFlags.update(55));
                 return unit;
             }
             default: {
