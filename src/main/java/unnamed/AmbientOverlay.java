@@ -458,50 +458,50 @@ public abstract class AmbientOverlay {
      * Depth-first walk that uses pending as a stack, taking the last child first. Hidden,
      * invisible and zero-area nodes are dropped along with their whole subtree.
      */
-    public static final void collectScrollableNodes(SemNode root, int depth, NodeSink sink) {
-        GrowableArray pending = new GrowableArray(new SemNode[16]);
-        List children = root.children(false, false);
+    public static final void collectScrollableNodes(androidx.compose.ui.semantics.SemanticsNode root, int depth, androidx.compose.runtime.collection.MutableVector sink) {
+        androidx.compose.runtime.collection.MutableVector pending = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.semantics.SemanticsNode[16], 0);
+        List children = root.getChildren$ui_release(false, false, false);
         while (true) {
-            pending.addAll(pending.size, children);
+            pending.addAll(pending.getSize(), children);
             while (true) {
-                int size = pending.size;
+                int size = pending.getSize();
                 if (size == 0) {
                     return;
                 }
                 size--;
-                SemNode node = (SemNode) pending.removeAt(size);
-                boolean hidden = SemUtil.isHidden(node);
-                SemConfig config = node.config;
-                PropMap props = config.props;
-                if (!hidden && !props.contains(SemProps.invisible)) {
-                    LayoutCoordinator coordinator = node.coordinator();
+                androidx.compose.ui.semantics.SemanticsNode node = (androidx.compose.ui.semantics.SemanticsNode) pending.removeAt(size);
+                boolean hidden = androidx.compose.ui.platform.SemanticsUtils_androidKt.isHidden(node);
+                androidx.compose.ui.semantics.SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+                androidx.collection.MutableScatterMap props = config.getProps$ui_release();
+                if (!hidden && !props.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getInvisibleToUser())) {
+                    androidx.compose.ui.node.NodeCoordinator coordinator = node.findCoordinatorToGetBounds$ui_release();
                     if (coordinator == null) {
                         // Every visible node is required to have a coordinator. Its absence is an
                         // error, not a skip.
-                        throw ErrorFactory.illegalState("Expected semantics node to have a coordinator.");
+                        throw new IllegalStateException("Expected semantics node to have a coordinator.");
                     }
-                    IntBounds bounds = RectRounding.roundToInt(UiOps.boundsInWindow(coordinator, true));
+                    androidx.compose.ui.unit.IntRect bounds = androidx.compose.ui.unit.IntRectKt.roundToIntRect(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinator));
                     // Bounds are rounded to ints first, so a node narrower than about one pixel
                     // can round to zero area and be skipped.
-                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        SemKey scrollByKey = SemActions.scrollBy;
-                        Object scrollBy = config.props.get(scrollByKey);
+                    if (bounds.getLeft() < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
+                        androidx.compose.ui.semantics.SemanticsPropertyKey scrollByKey = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollByOffset();
+                        Object scrollBy = config.getProps$ui_release().get(scrollByKey);
                         Object range = null;
                         if (scrollBy == null) {
                             scrollBy = null;
                         }
-                        Callback2 scrollAction = (Callback2) scrollBy;
-                        Object rangeValue = props.get(SemProps.verticalScrollRange);
+                        kotlin.jvm.functions.Function2 scrollAction = (kotlin.jvm.functions.Function2) scrollBy;
+                        Object rangeValue = props.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                         if (rangeValue != null) {
                             range = rangeValue;
                         }
-                        ScrollRange scrollRange = (ScrollRange) range;
+                        androidx.compose.ui.semantics.ScrollAxisRange scrollRange = (androidx.compose.ui.semantics.ScrollAxisRange) range;
                         // A node counts as scrollable only when it has both a scrollBy action and
                         // a vertical range whose max is above 0. Such a node is recorded one level
                         // deeper, and its subtree is searched by recursion at that depth instead
                         // of being pushed here.
                         if (scrollAction != null && scrollRange != null
-                                && ((Number) scrollRange.maxValue.invoke()).floatValue() > 0.0F) {
+                                && ((Number) scrollRange.getMaxValue().invoke()).floatValue() > 0.0F) {
                             int childDepth = 1 + depth;
                             sink.add(new ScrollableEntry(node, childDepth, bounds, coordinator));
                             collectScrollableNodes(node, childDepth, sink);
@@ -510,7 +510,7 @@ public abstract class AmbientOverlay {
                         // The children of a node that is not scrollable join the stack at the
                         // current depth, so they report the same depth as their nearest scrollable
                         // ancestor.
-                        children = node.children(false, false);
+                        children = node.getChildren$ui_release(false, false, false);
                         break;
                     }
                 }
