@@ -99,19 +99,19 @@ public abstract class AmbientOverlay {
      * Both bounds are inclusive. The result is false when there is no state or no layout
      * coordinates.
      */
-    public static final boolean isHandleInVisibleBounds(SelectionManager manager, boolean isStartHandle) {
-        TextFieldState state = manager.state;
+    public static final boolean isHandleInVisibleBounds(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, boolean isStartHandle) {
+        androidx.compose.foundation.text.LegacyTextFieldState state = manager.getState$foundation_release();
         if (state != null) {
-            Coordinates coordinates = state.layoutCoordinates();
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = state.getLayoutCoordinates();
             if (coordinates != null) {
-                Bounds bounds = CoordinatesUtil.visibleBounds(coordinates);
-                long position = manager.handlePosition(isStartHandle);
-                float left = bounds.left;
-                float right = bounds.right;
+                androidx.compose.ui.geometry.Rect bounds = androidx.compose.foundation.text.selection.SelectionManagerKt.visibleBounds(coordinates);
+                long position = SelectionPositions.handlePosition(manager, isStartHandle);
+                float left = bounds.getLeft();
+                float right = bounds.getRight();
                 float x = Float.intBitsToFloat((int) (position >> 32));
                 if (left <= x && x <= right) {
-                    float top = bounds.top;
-                    float bottom = bounds.bottom;
+                    float top = bounds.getTop();
+                    float bottom = bounds.getBottom();
                     float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
                     if (top <= y && y <= bottom) {
                         return true;
