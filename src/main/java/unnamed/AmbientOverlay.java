@@ -537,29 +537,29 @@ public abstract class AmbientOverlay {
      * The holder is remembered saveably. Its initializer is rebuilt when the registry or owner
      * instance changes, and the holder then replaces the registry local for content.
      */
-    public static final void provideSaveableHolder(ComposableBlock content, Composer composer, int changed) {
+    public static final void provideSaveableHolder(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-709502251);
         if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
-            ProvidableLocalKey registryLocal = SaveableLocals.registry;
-            SaveableRegistry registry = (SaveableRegistry) impl.consume(registryLocal);
+            androidx.compose.runtime.ProvidableCompositionLocal registryLocal = androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+            androidx.compose.runtime.saveable.SaveableStateRegistry registry = (androidx.compose.runtime.saveable.SaveableStateRegistry) impl.consume(registryLocal);
             inputs[0] = registry;
-            SaveableOwner owner = StateHelpers.currentOwner(impl);
+            androidx.compose.runtime.saveable.SaveableStateHolder owner = androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(impl.real, 0);
             SaveLambda save = new SaveLambda((byte) 27);
             RestoreLambda restore = new RestoreLambda(registry, owner, (byte) 10);
-            SaverPair saver = new SaverPair(save, restore, (byte) 12);
+            androidx.compose.runtime.saveable.Saver saver = androidx.compose.runtime.saveable.SaverKt.Saver(save, restore);
             boolean inputsChanged = impl.changedInstance(registry) | impl.changedInstance(owner);
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
+            if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
                 remembered = new HolderInitLambda(registry, owner, (byte) 9);
                 impl.updateRememberedValue(remembered);
             }
-            SaveableHolder holder = (SaveableHolder) Saveables.rememberSaveable(inputs, saver, (Callback0) remembered,
+            androidx.compose.runtime.saveable.SaveableStateHolder holder = (androidx.compose.runtime.saveable.SaveableStateHolder) SaveableOps.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) remembered,
                     impl, 0);
-            LocalsProvider.provide(registryLocal.provides(holder),
-                    ComposeUtil.rememberLambda(-412824043, new ProviderContentLambda(content, holder, (byte) 19), impl),
-                    impl, 48);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(registryLocal.provides(holder),
+                    (kotlin.jvm.functions.Function2) ComposableLambda.rememberLambda(-412824043, new ProviderContentLambda(content, holder, (byte) 19), impl),
+                    impl.real, 48);
         } else {
             impl.skipToGroupEnd();
         }
