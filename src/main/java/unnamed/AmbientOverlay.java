@@ -218,14 +218,14 @@ public abstract class AmbientOverlay {
      * Callbacks for the same semanticsId form a singly linked chain in registration order.
      * Registering twice adds two entries. The returned entry is the one linked in.
      */
-    public static final RectCallback registerRectChangedCallback(TreeNode node, Callback1 callback) {
-        UiNode layoutNode = NodeLookup.requireUiNode(node);
-        int id = layoutNode.semanticsId;
-        RectTracker rectManager = OwnerLookup.requireOwner(layoutNode).getRectManager();
-        RectCallbacks callbacks = rectManager.callbacks;
+    public static final androidx.compose.ui.spatial.ThrottledCallbacks.Entry registerRectChangedCallback(androidx.compose.ui.node.DelegatableNode node, kotlin.jvm.functions.Function1 callback) {
+        androidx.compose.ui.node.LayoutNode layoutNode = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node);
+        int id = layoutNode.getSemanticsId();
+        androidx.compose.ui.spatial.RectManager rectManager = androidx.compose.ui.node.LayoutNodeKt.requireOwner(layoutNode).getRectManager();
+        androidx.compose.ui.spatial.ThrottledCallbacks callbacks = rectManager.callbacks;
         callbacks.getClass();
-        IntKeyMap byId = (IntKeyMap) callbacks.byId;
-        RectCallback entry = new RectCallback(callbacks, id, node, callback);
+        androidx.collection.MutableIntObjectMap byId = callbacks.getRectChangedMap();
+        androidx.compose.ui.spatial.ThrottledCallbacks.Entry entry = new RectCallback(callbacks, id, node, callback);
         Object existing = byId.get(id);
         // The first registration for an id becomes the chain head, and tail == entry then skips
         // the append below.
@@ -233,25 +233,25 @@ public abstract class AmbientOverlay {
             byId.put(id, entry);
             existing = entry;
         }
-        RectCallback tail = (RectCallback) existing;
+        androidx.compose.ui.spatial.ThrottledCallbacks.Entry tail = (androidx.compose.ui.spatial.ThrottledCallbacks.Entry) existing;
         if (tail != entry) {
             // append to the end of the chain registered for this id
             while (true) {
-                RectCallback next = tail.next;
+                androidx.compose.ui.spatial.ThrottledCallbacks.Entry next = tail.getNext();
                 if (next == null) {
                     break;
                 }
                 tail = next;
             }
-            tail.next = entry;
+            tail.setNext(entry);
         }
-        UiNode ownerNode = NodeLookup.requireUiNode(node.node);
+        androidx.compose.ui.node.LayoutNode ownerNode = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node.getNode());
         // Sets the callback flag bits in the owner node's flags word, found at index + 2 in the
         // store, unless rectSlot is -4.
         if (ownerNode.rectSlot != -4) {
-            RectStore store = rectManager.store;
+            androidx.compose.ui.spatial.RectList store = rectManager.getRects();
             int index = rectManager.indexOf(ownerNode);
-            long[] data = (long[]) store.data;
+            long[] data = (long[]) store.items;
             int flagsIndex = index + 2;
             data[flagsIndex] = data[flagsIndex] & 0x6fffffffffffffffL | 0x9000000000000000L;
         }
