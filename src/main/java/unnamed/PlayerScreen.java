@@ -94,7 +94,7 @@ public final class PlayerScreen implements Lambda2 {
                     ambientWrapper = new StateWrapper(this.ambientState, (byte) 1);
                     state.updateRememberedValue(ambientWrapper);
                 }
-                AmbientOverlays.render(ambientModifier, (Function0) ambientWrapper, state, 54);
+                AmbientOverlay.ambientOverlay(ambientModifier, (ResourceProvider3) ambientWrapper, state, 54);
                 Modifier2 boostModifier = ComposeHelpers.withTag(base, "boostPill");
                 AppScope boost = this.boostState;
                 boolean boostChanged = state.changed(boost);

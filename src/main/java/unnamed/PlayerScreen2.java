@@ -105,7 +105,7 @@ public final class PlayerScreen2 implements TwoArgCallback
             o6 = new StateWrapper(this.ambientState, (byte)1);
             composer.updateRememberedValue(o6);
         }
-        AmbientOverlay.content(x3, (ResourceProvider3)o6, composer, 54);
+        AmbientOverlay.ambientOverlay(x3, (ResourceProvider3)o6, composer, 54);
         final Modifier2 x4 = ComposeHelpers.testTag(nn4.INSTANCE, "boostPill");
         final boolean boostChanged = composer.changed(this.boostState);
         Object o7 = composer.rememberedValue();

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldBodyInvoker implements Function2 {
     public final byte mode;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ResourceProvider3 block;
 
     /**
      * flags is accepted but not stored, so it never reaches invoke.
      */
-    public ScaffoldBodyInvoker(Modifier2 modifier, ResourceProvider3 block, int flags, byte mode) {
+    public ScaffoldBodyInvoker(androidx.compose.ui.Modifier modifier, ResourceProvider3 block, int flags, byte mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.block = block;
@@ -25,15 +25,15 @@ public final class ScaffoldBodyInvoker implements Function2 {
         byte modeVal = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         ResourceProvider3 blockVal = this.block;
-        Modifier2 modifierVal = this.modifier;
+        androidx.compose.ui.Modifier modifierVal = this.modifier;
         Composer comp = (Composer)composer;
         switch (modeVal) {
             case 0: {
-                AmbientOverlay.ambientOverlay(modifierVal, blockVal, comp, ChangedFlags.update(55));
+                AmbientOverlay.ambientOverlay(modifierVal, blockVal, comp, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             }
             default: {
-                BoostPill.render(modifierVal, blockVal, comp, ChangedFlags.update(7));
+                BoostPill.render(modifierVal, blockVal, comp, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
         }
