@@ -24,22 +24,22 @@ class LogoSyncTask(
     override suspend fun run(s: CoroutineResult) {
         // Each item's fetch runs concurrently, and run returns only after all have finished.
         coroutineScope {
-            for (item in filterEligible(s) as List<LoggedItem>) {
+            for (item in filterEligible(s) as List<Artwork>) {
                 launch { fetchLogo(item) }
             }
         }
     }
 
     override suspend fun getOrder(s: CoroutineResult): Int {
-        val items = filterEligible(s) as List<LoggedItem>
+        val items = filterEligible(s) as List<Artwork>
         // Set of entry keys from the sync; when empty every eligible item counts.
-        val logoThreshold = (s.entries as List<SyncEntry>).map { it.entryKey }.toSet()
+        val logoThreshold = (s.filtered as List<MediaItem>).map { it.key }.toSet()
         if (logoThreshold.isEmpty()) {
             return items.size
         }
-        val limit = artworkRepository.listArtworks() as Iterable<ArtworkRecord>
+        val limit = artworkRepository.loadAllMedia() as Iterable<MediaFile>
         // Item ids that already have artwork whose descriptor key matches an entry key.
-        val knownIds = limit.filter { logoThreshold.contains(it.descriptor().key) }.map { it.itemId() }.toSet()
+        val knownIds = limit.filter { logoThreshold.contains(it.metadata.key) }.map { it.artworkId }.toSet()
         // Eligible items without such artwork, e.g. 5 eligible with 2 known ids gives 3.
         val count = items.count { !knownIds.contains(it.id) }
         return count
@@ -48,17 +48,16 @@ class LogoSyncTask(
     suspend fun filterEligible(s: CoroutineResult): Serializable {
         // Without an available text source nothing is eligible and getOrder returns 0.
         if (!textSource.isAvailable()) {
-            return emptyList<LoggedItem>() as Serializable
+            return emptyList<Artwork>() as Serializable
         }
-        val languageChange = (s.type as SyncType) == SyncType.LANGUAGE_CHANGE
-        val list = ArrayList<LoggedItem>()
-        for (next in artworkRepository.loadItems(true) as Iterable<*>) {
-            val item = next as LoggedItem
-            if (!item.isRemoved()) {
-                val logo = item.logo
-                // Items with a blank or missing logo qualify; outside a language change they also
-                // need no logo language set.
-                if ((logo == null || logo.isBlank()) && (languageChange || item.logoLanguage == null)) {
+        val list = ArrayList<Artwork>()
+        for (next in artworkRepository.getMediaList(true) as Iterable<*>) {
+            val item = next as Artwork
+            if (!item.isUnknown()) {
+                val logo = item.logoPath
+                // Items with a blank or missing logo qualify (artworks keep no logo language, so
+                // every sync type searches them).
+                if (logo == null || logo.isBlank()) {
                     list.add(item)
                 }
             }
@@ -66,17 +65,17 @@ class LogoSyncTask(
         return list
     }
 
-    suspend fun fetchLogo(s: LoggedItem) {
+    suspend fun fetchLogo(s: Artwork) {
         try {
-            val title = watchlistRepository.fetchTitle(s.id, s.mediaType)
+            val title = watchlistRepository.fetchTitle(s.id, s.type)
             val text = title as String
-            val db = artworkRepository.database.handle
-            DatabaseRunner.perform(StatementBlock(text, s.id, 0.toByte()), db, false, true)
+            val db = artworkRepository.database
+            DbCalls.runSuspending(StatementBlock(text, s.id, 0.toByte()), db, false, true)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val level = LogLevel.ERROR
-            val message = "Fail to search the Logo of " + s.name
+            val message = "Fail to search the Logo of " + s.title
             LoggerHolder.log(level, message)
         }
     }
