@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * A one-argument block whose kind picks what it does with the value it captured. Kind 8 is the
- * application's container start declaration: the application context, then every module.
+ * application's container start declaration: the application context, then every module (the
+ * library sync's last).
  */
 public final class ActionRunnable implements Function1 {
     public final Object captured;
@@ -36,6 +37,10 @@ public final class ActionRunnable implements Function1 {
                         modules.add(module);
                     }
                 }
+                // The library sync: its pipeline, its stages and its trigger.
+                SessionRegistry sync = new SessionRegistry();
+                new SyncModule().invoke(sync);
+                modules.add(sync);
                 application.modules(modules);
                 return kotlin.Unit.INSTANCE;
             default:
