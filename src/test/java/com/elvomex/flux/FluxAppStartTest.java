@@ -68,6 +68,8 @@ public class FluxAppStartTest {
         // The external player's launcher publishes through the one result-launcher holder.
         ExternalPlayerActivityLauncher launcher = (ExternalPlayerActivityLauncher) koin.get(Reflection.registry.lookup(ActivityLauncher.class), null, null);
         assertSame(koin.get(Reflection.registry.lookup(LauncherHolder.class), null, null), launcher.getHolder());
+        // The library sync's module is registered: its logo stage is built over the container's artworks.
+        assertSame(artworks, ((unnamed.LogoSyncTask) koin.get(Reflection.registry.lookup(unnamed.LogoFetcher.class), null, null)).getArtworkRepository());
     }
 
     @Test
