@@ -49,10 +49,10 @@ class ArtworkDao(@JvmField val database: RoomDatabaseBase) {
         readArtworks(connection.prepare("SELECT * FROM artworks"))
     }
 
-    /** The artworks inside (or outside) the private folder. */
-    suspend fun listArtworks(isPrivate: Boolean): List<ArtworkEntity> = runQuery<List<ArtworkEntity>>({ connection: DatabaseConnection ->
-        val statement = connection.prepare("SELECT * FROM artworks WHERE isPrivate = ?")
-        statement.bindLong(1, if (isPrivate) 1L else 0L)
+    /** The artworks outside the private folder, and those inside it too when [includePrivate]. */
+    suspend fun listArtworks(includePrivate: Boolean): List<ArtworkEntity> = runQuery<List<ArtworkEntity>>({ connection: DatabaseConnection ->
+        val statement = connection.prepare("SELECT * FROM artworks WHERE isPrivate = 0 OR ?")
+        statement.bindLong(1, if (includePrivate) 1L else 0L)
         readArtworks(statement)
     }, database, true, false)
 

@@ -50,14 +50,15 @@ class LogoSyncTask(
         if (!textSource.isAvailable()) {
             return emptyList<Artwork>() as Serializable
         }
+        val languageChange = (s.type as SyncType) == SyncType.LANGUAGE_CHANGE
         val list = ArrayList<Artwork>()
         for (next in artworkRepository.getMediaList(true) as Iterable<*>) {
             val item = next as Artwork
             if (!item.isUnknown()) {
                 val logo = item.logoPath
-                // Items with a blank or missing logo qualify (artworks keep no logo language, so
-                // every sync type searches them).
-                if (logo == null || logo.isBlank()) {
+                // Items with a blank or missing logo qualify; outside a language change they also
+                // need no logo chosen by the user.
+                if ((logo == null || logo.isBlank()) && (languageChange || item.customLogoPath == null)) {
                     list.add(item)
                 }
             }
