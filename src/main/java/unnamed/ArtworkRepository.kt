@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.withTransaction
 import com.elvomex.flux.core.database.data.FluxDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

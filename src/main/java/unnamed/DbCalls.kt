@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.immediateTransaction
+import androidx.room.useWriterConnection
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
@@ -65,3 +67,11 @@ fun appendPlaceholders(count: Int, builder: StringBuilder) {
         if (i < count - 1) builder.append(",")
     }
 }
+
+/**
+ * Room's withTransaction as the repositories call it, for the app's database, which is opened over
+ * a driver (Room 2.7.0's own withTransaction needs the older open helper): [block] runs in an
+ * immediate transaction of the writer connection, which the DAO calls inside it share.
+ */
+suspend fun <R> RoomDatabase.withTransaction(block: suspend () -> R): R =
+    useWriterConnection { it.immediateTransaction { block() } }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.withTransaction
 import com.elvomex.flux.core.database.data.FluxDatabase
 
 class MediaRepository(val obj: RoomDatabaseBase) {
