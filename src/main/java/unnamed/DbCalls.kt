@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.immediateTransaction
 import androidx.room.useWriterConnection
-import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 
@@ -68,10 +68,6 @@ fun appendPlaceholders(count: Int, builder: StringBuilder) {
     }
 }
 
-/**
- * Room's withTransaction as the repositories call it, for the app's database, which is opened over
- * a driver (Room 2.7.0's own withTransaction needs the older open helper): [block] runs in an
- * immediate transaction of the writer connection, which the DAO calls inside it share.
- */
+/** Runs [block] in one write transaction, also on a database opened over a driver (as the app's is). */
 suspend fun <R> RoomDatabase.withTransaction(block: suspend () -> R): R =
     useWriterConnection { it.immediateTransaction { block() } }
