@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Makes R and the compiled resources, as Android's build does: the app's res/ first, then the res/
 # of each AAR on the class path, one R class for the app and one for each library package.
+# The app's assets (src/main/assets) go into the same package.
 # Usage: resources.sh <target dir> <generated sources dir>; Debian's aapt and framework-res.
 set -euo pipefail
 target=$1; gen=$2
@@ -18,5 +19,5 @@ for aar in "$target"/aar/*.aar; do
     res+=(-S "$dir/res")
 done
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay -J "$gen" -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay -J "$gen" -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
     -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.ap_" --extra-packages "$extra"

@@ -427,8 +427,8 @@ public final class AppScreenLambda implements PairFunction {
                 }
                 return unitValue;
             case 2:
-                ColorPalette palette = (ColorPalette) owner;
-                ShapeSet shapes = (ShapeSet) navigator;
+                androidx.compose.material3.ColorScheme palette = (androidx.compose.material3.ColorScheme) owner;
+                androidx.compose.material3.Shapes shapes = (androidx.compose.material3.Shapes) navigator;
                 ContentRenderer renderer = (ContentRenderer) onBack;
                 SelectionHolder selectionHolder = (SelectionHolder) theme;
                 ContentLambda2 themedContent = (ContentLambda2) factory;
@@ -438,8 +438,8 @@ public final class AppScreenLambda implements PairFunction {
                 // Case 2 applies the theme using a typography built from one font family at three
                 // weights.
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ProvidableLocal local = TypographyLocals.local;
-                    Iterable iterable = CollectionSizes.listOf(new FontVariant[]{FontVariant.REGULAR, FontVariant.MEDIUM, FontVariant.BOLD});
+                    androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    Iterable iterable = CollectionSizes.listOf(new androidx.compose.ui.text.font.FontWeight[]{androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), androidx.compose.ui.text.font.FontWeight.Companion.getBold()});
                     composerImpl3.startReplaceGroup(660751026);
                     // Pre-sizes the list from the collection size, with 10 as the default when
                     // there is no size; here the size is 3.
@@ -447,10 +447,10 @@ public final class AppScreenLambda implements PairFunction {
                     ArrayList arrayList = new ArrayList<>(size);
                     // Each variant gets a variation setting for its own weight, so a variable font
                     // renders the matching weight.
-                    for (FontVariant variant : (Iterable<FontVariant>) iterable) {
-                        FontFamilyRef family = (FontFamilyRef) FontFamilies.defaultFamily.getValue();
-                        List settings = Arrays.asList(new FontSetting[]{FontSettings.weight(variant.weight)});
-                        arrayList.add(Fonts.font(family, variant, new FontVariationSettings(Objects.requireNonNull(settings)), composerImpl3, 4));
+                    for (androidx.compose.ui.text.font.FontWeight variant : (Iterable<androidx.compose.ui.text.font.FontWeight>) iterable) {
+                        FontResource family = (FontResource) FontFamilies.defaultFamily.getValue();
+                        List<androidx.compose.ui.text.font.FontVariation.Setting> settings = Arrays.asList(new androidx.compose.ui.text.font.FontVariation.Setting[]{androidx.compose.ui.text.font.FontVariation.INSTANCE.weight(variant.getWeight())});
+                        arrayList.add(Fonts.font(family, variant, new androidx.compose.ui.text.font.FontVariation.Settings(Objects.requireNonNull(settings).toArray(new androidx.compose.ui.text.font.FontVariation.Setting[0])), composerImpl3, 4));
                     }
                     composerImpl3.end(false);
                     // The family and then the typography are rebuilt only when the font list or
@@ -458,31 +458,31 @@ public final class AppScreenLambda implements PairFunction {
                     boolean g3 = composerImpl3.changed(arrayList);
                     Object O10 = composerImpl3.rememberedValue();
                     if (g3 || O10 == ComposerDefaults.EMPTY) {
-                        O10 = new FontListFamily(arrayList);
+                        O10 = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(arrayList);
                         composerImpl3.updateRememberedValue(O10);
                     }
-                    TypefaceFamily typefaceFamily = (TypefaceFamily) O10;
+                    androidx.compose.ui.text.font.FontFamily typefaceFamily = (androidx.compose.ui.text.font.FontFamily) O10;
                     boolean g4 = composerImpl3.changed(typefaceFamily);
                     Object O11 = composerImpl3.rememberedValue();
                     if (g4 || O11 == ComposerDefaults.EMPTY) {
                         // The mask 16777183 is the copy call's default mask with the font-family
                         // position cleared, so only the family is replaced and every other style
                         // attribute is kept.
-                        TextStyleSpec displayLarge = TextStyleSpec.copy(DefaultTextStyles.displayLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec displayMedium = TextStyleSpec.copy(DefaultTextStyles.displayMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec displaySmall = TextStyleSpec.copy(DefaultTextStyles.displaySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec headlineLarge = TextStyleSpec.copy(DefaultTextStyles.headlineLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec headlineMedium = TextStyleSpec.copy(DefaultTextStyles.headlineMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec headlineSmall = TextStyleSpec.copy(DefaultTextStyles.headlineSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec titleLarge = TextStyleSpec.copy(DefaultTextStyles.titleLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec titleMedium = TextStyleSpec.copy(DefaultTextStyles.titleMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec titleSmall = TextStyleSpec.copy(DefaultTextStyles.titleSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec bodyLarge = TextStyleSpec.copy(DefaultTextStyles.bodyLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec bodyMedium = TextStyleSpec.copy(DefaultTextStyles.bodyMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec bodySmall = TextStyleSpec.copy(DefaultTextStyles.bodySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec labelLarge = TextStyleSpec.copy(DefaultTextStyles.labelLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec labelMedium = TextStyleSpec.copy(DefaultTextStyles.labelMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec labelSmall = TextStyleSpec.copy(DefaultTextStyles.labelSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle displayLarge = TextStyleSpec.copy(DefaultTextStyles.displayLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle displayMedium = TextStyleSpec.copy(DefaultTextStyles.displayMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle displaySmall = TextStyleSpec.copy(DefaultTextStyles.displaySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle headlineLarge = TextStyleSpec.copy(DefaultTextStyles.headlineLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle headlineMedium = TextStyleSpec.copy(DefaultTextStyles.headlineMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle headlineSmall = TextStyleSpec.copy(DefaultTextStyles.headlineSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle titleLarge = TextStyleSpec.copy(DefaultTextStyles.titleLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle titleMedium = TextStyleSpec.copy(DefaultTextStyles.titleMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle titleSmall = TextStyleSpec.copy(DefaultTextStyles.titleSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle bodyLarge = TextStyleSpec.copy(DefaultTextStyles.bodyLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle bodyMedium = TextStyleSpec.copy(DefaultTextStyles.bodyMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle bodySmall = TextStyleSpec.copy(DefaultTextStyles.bodySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle labelLarge = TextStyleSpec.copy(DefaultTextStyles.labelLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle labelMedium = TextStyleSpec.copy(DefaultTextStyles.labelMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle labelSmall = TextStyleSpec.copy(DefaultTextStyles.labelSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
                         // The same fifteen styles fill both halves of the thirty constructor
                         // arguments.
                         O11 = new TypographySet(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,

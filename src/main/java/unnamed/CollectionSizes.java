@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -20,5 +21,10 @@ public final class CollectionSizes {
 
     public static <T> List<T> singletonList(T element) {
         return Collections.singletonList(element);
+    }
+
+    /** The size of a collection, or the given default for other iterables. */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
 }
