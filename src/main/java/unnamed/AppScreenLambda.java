@@ -490,7 +490,7 @@ public final class AppScreenLambda implements PairFunction {
                                 labelSmall);
                         composerImpl3.updateRememberedValue(O11);
                     }
-                    MaterialThemes.theme(palette, shapes, null, (TypographySet) O11, ComposableLambda.rememberLambda(2077724969, new ContentBlock(renderer, selectionHolder, themedContent, (byte) 12), composerImpl3), composerImpl3, 24576,
+                    MaterialThemes.theme(palette, shapes, null, ((TypographySet) O11).real, ComposableLambda.rememberLambda(2077724969, new ContentBlock(renderer, selectionHolder, themedContent, (byte) 12), composerImpl3), composerImpl3, 24576,
                             4);
                 } else {
                     composerImpl3.skipToGroupEnd();
