@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -67,7 +69,7 @@ public final class AppScreenLambda implements PairFunction {
      * This constructor always produces case 5, so the trailing int is ignored and the field order
      * differs from the argument order.
      */
-    public AppScreenLambda(ArtworkType owner, ScreenNavigator navigator, Callback factory, ResourceProvider3 onBack, PlaybackFlowHolder theme, int i) {
+    public AppScreenLambda(ArtworkType owner, PagerState navigator, Callback factory, ResourceProvider3 onBack, PlaybackFlowHolder theme, int i) {
         this.caseId = (byte) 5;
         this.owner = owner;
         this.navigator = navigator;
@@ -88,7 +90,7 @@ public final class AppScreenLambda implements PairFunction {
         this.factory = factory;
     }
 
-    public AppScreenLambda(Object owner, Object navigator, Object onBack, Object theme, ComposableCallback factory, byte b) {
+    public AppScreenLambda(Object owner, Object navigator, Object onBack, Object theme, ContentLambda2 factory, byte b) {
         this.caseId = b;
         this.owner = owner;
         this.navigator = navigator;
@@ -224,8 +226,8 @@ public final class AppScreenLambda implements PairFunction {
                     Updaters.set(composerImpl, setModifier, textColumnModifier);
                     UiDefaults textRenderer = UiDefaults.textRenderer;
                     Modifier titleModifier = Sizes.fillWidth(companion, 1.0f);
-                    ProvidableLocal themeLocal = MaterialThemes.localTheme;
-                    long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.onSurface;
+                    ProvidableCompositionLocal themeLocal = ThemeLocals.CURRENT;
+                    long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface;
                     // The title is limited to 2 lines.
                     textRenderer.titleText(slotMarker.title, titleModifier, 0, titleColor, 0L, 2, 1, 0, composerImpl, 807075888, 404);
                     int durationMinutes = mediaInfo.durationMinutes();
@@ -248,7 +250,7 @@ public final class AppScreenLambda implements PairFunction {
                     }
                     String subtitle = builder.append(Strings.format((StringResource) StringResources.remainingTime.getValue(), new Object[]{remaining}, composerImpl)).toString();
                     composerImpl.end(false);
-                    textRenderer.bodyText(subtitle, null, 0, ((Theme) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, 2, 1, 0, composerImpl, 807075840, 406);
+                    textRenderer.bodyText(subtitle, null, 0, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, 2, 1, 0, composerImpl, 807075840, 406);
                     composerImpl.end(true);
                     Object O1 = composerImpl.rememberedValue();
                     // This click handler has no changed check, so the stateFlowSource captured on

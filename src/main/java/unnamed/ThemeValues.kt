@@ -16,6 +16,12 @@ class ThemeValues(colorScheme: ColorScheme, typography: Typography) {
     class Colors(scheme: ColorScheme) {
         @JvmField
         val surface: Long = scheme.surface.value.toLong()
+
+        @JvmField
+        val onSurface: Long = scheme.onSurface.value.toLong()
+
+        @JvmField
+        val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
     }
 
     /** Text styles of the typography. */
