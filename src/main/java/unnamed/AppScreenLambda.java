@@ -431,8 +431,8 @@ public final class AppScreenLambda implements PairFunction {
             case 2:
                 androidx.compose.material3.ColorScheme palette = (androidx.compose.material3.ColorScheme) owner;
                 androidx.compose.material3.Shapes shapes = (androidx.compose.material3.Shapes) navigator;
-                ContentRenderer renderer = (ContentRenderer) onBack;
-                SelectionHolder selectionHolder = (SelectionHolder) theme;
+                Object renderer = onBack;
+                Object selectionHolder = theme;
                 ContentLambda2 themedContent = (ContentLambda2) factory;
                 Composer you3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
