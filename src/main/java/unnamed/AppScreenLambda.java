@@ -39,6 +39,9 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * One composable lambda class shared by several call sites; caseId picks which body invoke runs,
@@ -115,8 +118,8 @@ public final class AppScreenLambda implements PairFunction {
         switch (this.caseId) {
             case 0:
                 Shape exitValue = (Shape) owner;
-                MediaInfo mediaInfo = (MediaInfo) navigator;
-                SlotMarker slotMarker = (SlotMarker) onBack;
+                WatchItem mediaInfo = (WatchItem) navigator;
+                Artwork slotMarker = (Artwork) onBack;
                 State stateFlowSource = (State) theme;
                 Callback callback = (Callback) factory;
                 Composer you = (Composer) obj;
@@ -129,7 +132,7 @@ public final class AppScreenLambda implements PairFunction {
                     // The outer column fills the width, wraps its height and has 8 of padding on
                     // every side.
                     Modifier paddedModifier = Paddings.padding(Sizes.wrapContent(Sizes.fillWidth(companion, 1.0f)), 8.0f);
-                    ArrangementHelper spacing = new ArrangementHelper((byte) 4);
+                    AlignmentAdapter spacing = new AlignmentAdapter(Alignment.Companion.getStart(), (byte) 1);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, spacing);
                     Alignment.Horizontal startAlignment = UiConstants.COLUMN_ALIGNMENT;
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, startAlignment, composerImpl, 0);
@@ -176,7 +179,7 @@ public final class AppScreenLambda implements PairFunction {
                     // set.
                     CompositeKeys.apply(hashCode2, composerImpl, setHash, composerImpl);
                     Updaters.set(composerImpl, setModifier, boxModifier);
-                    PlayerView.render(SizeKt.fillMaxSize(companion, 1.0f), mediaInfo, null, mediaInfo.player(), true, composerImpl, 24646, 4);
+                    PlayerView.render(SizeKt.fillMaxSize(companion, 1.0f), mediaInfo, null, mediaInfo.getImagePath(), true, composerImpl, 24646, 4);
                     Modifier controlsModifier = Sizes.fillWidth(companion, 1.0f);
                     boolean changed = composerImpl.changedInstance(mediaInfo);
                     Object O = composerImpl.rememberedValue();
@@ -209,7 +212,7 @@ public final class AppScreenLambda implements PairFunction {
                     // The text column takes the row width left over once the icon button is
                     // measured.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    ArrangementHelper textSpacing = new ArrangementHelper((byte) 4);
+                    AlignmentAdapter textSpacing = new AlignmentAdapter(Alignment.Companion.getStart(), (byte) 1);
                     MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, textSpacing), startAlignment, composerImpl, 0);
                     int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap4 = composerImpl.currentLocalMap();
@@ -224,33 +227,33 @@ public final class AppScreenLambda implements PairFunction {
                     Updaters.set(composerImpl, setLocals, localMap4);
                     CompositeKeys.apply(hashCode4, composerImpl, setHash, composerImpl);
                     Updaters.set(composerImpl, setModifier, textColumnModifier);
-                    UiDefaults textRenderer = UiDefaults.textRenderer;
+                    TextRenderer textRenderer = TextRenderer.DEFAULT;
                     Modifier titleModifier = Sizes.fillWidth(companion, 1.0f);
                     ProvidableCompositionLocal themeLocal = ThemeLocals.CURRENT;
                     long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface;
                     // The title is limited to 2 lines.
-                    textRenderer.titleText(slotMarker.title, titleModifier, 0, titleColor, 0L, 2, 1, 0, composerImpl, 807075888, 404);
-                    int durationMinutes = mediaInfo.durationMinutes();
-                    DurationCompanion durationCompanion = Durations.companion;
+                    textRenderer.text(slotMarker.title, titleModifier, 0, titleColor, 0L, 2, 1, 0, composerImpl, 807075888, 404);
+                    int durationMinutes = mediaInfo.getRuntime();
+                    Duration.Companion durationCompanion = Duration.Companion;
                     // Remaining time is the duration in milliseconds minus the position. For
                     // example 45 minutes is 2,700,000 ms, and at position 600,000 the remainder is
                     // 2,100,000 ms, which is 35 minutes.
-                    String remaining = TimeFormatter.formatTime(Durations.inWholeMilliseconds(DurationUtils.toDuration(durationMinutes, TimeScale.MINUTES)) - mediaInfo.position(), true);
+                    String remaining = TimeFormatter.formatTime(Durations.inWholeMilliseconds(DurationKt.toDuration(durationMinutes, DurationUnit.MINUTES)) - mediaInfo.getProgress(), true);
                     // The replace group wraps the branch on EpisodeInfo, so switching between an
                     // episode and other media replaces the subtitle slots instead of mismatching
                     // them.
                     composerImpl.startReplaceGroup(-1353710010);
                     StringBuilder builder = new StringBuilder();
-                    if (mediaInfo instanceof EpisodeInfo) {
-                        EpisodeInfo episodeInfo = (EpisodeInfo) mediaInfo;
+                    if (mediaInfo instanceof Episode) {
+                        Episode episodeInfo = (Episode) mediaInfo;
                         // Episodes get a season and episode prefix followed by a bullet, for
                         // example "S2:E5 • ", and other media shows only the remaining time.
-                        builder.append("S" + episodeInfo.season + ":E" + episodeInfo.episode);
+                        builder.append("S" + episodeInfo.getSeasonNumber() + ":E" + episodeInfo.getEpisodeNumber());
                         builder.append(" \u2022 ");
                     }
-                    String subtitle = builder.append(Strings.format((StringResource) StringResources.remainingTime.getValue(), new Object[]{remaining}, composerImpl)).toString();
+                    String subtitle = builder.append(Strings.format((LocalizedStringResource) PluralStrings.remainingTime.getValue(), new Object[]{remaining}, composerImpl)).toString();
                     composerImpl.end(false);
-                    textRenderer.bodyText(subtitle, null, 0, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, 2, 1, 0, composerImpl, 807075840, 406);
+                    textRenderer.text(subtitle, null, 0, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, 2, 1, 0, composerImpl, 807075840, 406);
                     composerImpl.end(true);
                     Object O1 = composerImpl.rememberedValue();
                     // This click handler has no changed check, so the stateFlowSource captured on

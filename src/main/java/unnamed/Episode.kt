@@ -17,6 +17,7 @@ data class Episode(
     val isWatched: Boolean,
     /** The file the episode plays, when loaded from its medias row. */
     val source: MediaItem? = null,
+    override val imagePath: String? = null,
 ) : WatchItem(), MediaItemInfo {
     /** The TMDB id of the episode, which is the id of its row. */
     val externalId: Long get() = id

@@ -116,7 +116,7 @@ class MediaRepository(val obj: RoomDatabaseBase) {
     /** The movie of the artwork [artworkId], or null. */
     suspend fun getMovie(artworkId: Long): Movie? =
         getSavedMedias(listOf(artworkId)).firstOrNull { it.type == ArtworkType.MOVIE }
-            ?.let { Movie(it.id, it.artworkId, it.title, it.duration, it.currentTime, it.status) }
+            ?.let { Movie(it.id, it.artworkId, it.title, it.duration, it.currentTime, it.status, it.imagePath) }
 
     /** The episode after [episode] in its show (MediaEpisodeQuery), or null. */
     suspend fun getNextEpisodeToWatch(episode: Episode): Episode? =
@@ -224,7 +224,7 @@ class MediaRepository(val obj: RoomDatabaseBase) {
 
     private fun MediaEntity.toEpisode(showTitle: String) = Episode(
         id, artworkId, showTitle, title, season ?: 0, number ?: 0, duration, currentTime, status, status == WatchStatus.WATCHED,
-        MediaItem(name, addedDateTime, path, realPath, source, parentDocId)
+        MediaItem(name, addedDateTime, path, realPath, source, parentDocId), imagePath
     )
 
     companion object {

@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.dp
 
 /** Padding modifiers of compose foundation-layout (sizes in dp), with their default bits. */
 object Paddings {
+    /** Modifier.padding(all): [all] dp on every side. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
     /** Modifier.padding(horizontal, vertical); defaults bit 0 horizontal, bit 1 vertical (0.dp). */
     @JvmStatic
     fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =

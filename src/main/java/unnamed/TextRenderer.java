@@ -21,9 +21,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * material3 Text in the forms the tree calls: the text, its modifier, a color (packed Color value)
- * or a style. The other options of these forms are left at Text's defaults by every caller (their
- * default bits are always set) and are not forwarded. Text's JVM names carry Kotlin's inline-class
+ * material3 Text in the forms the tree calls: the text, its modifier, a color (packed Color value),
+ * a style, and in the String form the overflow and maxLines. The other options of these forms are
+ * left at Text's defaults by every caller (their default bits are always set) and are not forwarded. Text's JVM names carry Kotlin's inline-class
  * suffix, which Java cannot name: it is called through a method handle.
  */
 public final class TextRenderer {
@@ -56,10 +56,14 @@ public final class TextRenderer {
         text(text, modifier, option2, color, option4, option5, option6, option7, null, composer, changed, defaults | (1 << 8));
     }
 
-    /** Text(text, modifier, color, style); defaults bit 1 modifier, bit 3 color, bit 8 style. */
+    /**
+     * Text(text, modifier, color, overflow, maxLines, style); defaults bit 1 modifier, bit 3 color,
+     * bit 5 overflow (option5), bit 6 maxLines (option6), bit 8 style.
+     */
     public void text(String text, Modifier modifier, int option2, long color, long option4, int option5, int option6, int option7,
             TextStyle style, Object composer, int changed, int defaults) {
-        call(TEXT, text, (defaults & 2) != 0 ? null : modifier, (defaults & 8) != 0 ? null : color, (defaults & 256) != 0 ? null : style, composer);
+        call(TEXT, text, (defaults & 2) != 0 ? null : modifier, (defaults & 8) != 0 ? null : color, (defaults & 256) != 0 ? null : style,
+                (defaults & 32) != 0 ? null : option5, (defaults & 64) != 0 ? null : option6, composer);
     }
 
     /** The same Text under the name other forms call it by. */
@@ -72,19 +76,23 @@ public final class TextRenderer {
     public void render(AnnotatedString text, Modifier modifier, int option2, long color, TextStyle style, int option5, int option6, int option7,
             Object composer, int changed, int defaults) {
         call(ANNOTATED_TEXT, text, (defaults & 2) != 0 ? null : modifier, (defaults & 8) != 0 ? null : color, (defaults & 16) != 0 ? null : style,
-                composer);
+                null, null, composer);
     }
 
     /** Calls Text with the given values, the rest at Text's defaults; changed 0 lets Text compare each value itself. */
-    private static void call(MethodHandle handle, Object text, Modifier modifier, Long color, TextStyle style, Object composer) {
+    private static void call(MethodHandle handle, Object text, Modifier modifier, Long color, TextStyle style, Integer overflow, Integer maxLines,
+            Object composer) {
         int styleBit = handle == TEXT ? 1 << 16 : 1 << 17;
         int defaults = OTHER_DEFAULTS | (handle == TEXT ? 0 : 1 << 16) | (modifier == null ? 1 << 1 : 0) | (color == null ? 1 << 2 : 0)
                 | (style == null ? styleBit : 0);
+        // Text's overflow is its parameter 11, maxLines its 13.
+        defaults &= ~((overflow != null ? 1 << 11 : 0) | (maxLines != null ? 1 << 13 : 0));
         Composer real = ComposerImpl.unwrap(composer);
         try {
             if (handle == TEXT) {
                 TEXT.invokeExact((String) text, modifier, color == null ? 0L : color, 0L, (FontStyle) null, (FontWeight) null, (FontFamily) null, 0L,
-                        (TextDecoration) null, (TextAlign) null, 0L, 0, false, 0, 0, (Function1) null, style, real, 0, 0, defaults);
+                        (TextDecoration) null, (TextAlign) null, 0L, overflow == null ? 0 : overflow, false, maxLines == null ? 0 : maxLines, 0,
+                        (Function1) null, style, real, 0, 0, defaults);
             } else {
                 ANNOTATED_TEXT.invokeExact((AnnotatedString) text, modifier, color == null ? 0L : color, 0L, (FontStyle) null, (FontWeight) null,
                         (FontFamily) null, 0L, (TextDecoration) null, (TextAlign) null, 0L, 0, false, 0, 0, (Map) null, (Function1) null, style, real,

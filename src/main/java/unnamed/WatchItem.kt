@@ -8,4 +8,6 @@ sealed class WatchItem {
     abstract val runtime: Int
     abstract val status: WatchStatus
     abstract val progress: Long
+    /** Its TMDB image (an episode's still), the medias row's imagePath; null when there is none. */
+    abstract val imagePath: String?
 }
