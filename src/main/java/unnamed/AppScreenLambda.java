@@ -539,14 +539,14 @@ public final class AppScreenLambda implements PairFunction {
                 }
                 return unitValue;
             case 4:
-                SectionHeader sectionHeader = (SectionHeader) owner;
+                TrackType sectionHeader = (TrackType) owner;
                 ArrayList arrayList2 = (ArrayList) navigator;
-                SectionStyle sectionStyle = (SectionStyle) onBack;
-                SectionStyle sectionStyle2 = (SectionStyle) theme;
+                TrackOption sectionStyle = (TrackOption) onBack;
+                TrackOption sectionStyle2 = (TrackOption) theme;
                 Callback callback3 = (Callback) factory;
                 Composer ar = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListSections.render(sectionHeader, arrayList2, sectionStyle, sectionStyle2, callback3, ar, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtilsKt.MediaTypeBanner(sectionHeader, arrayList2, sectionStyle, sectionStyle2, callback3, ar, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 5:
                 ArtworkType artworkType = (ArtworkType) owner;
@@ -559,21 +559,21 @@ public final class AppScreenLambda implements PairFunction {
                 PlayerScreens.render(artworkType, screenNavigator, callback4, resourceProvider33, playbackFlowHolder, ar2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 6:
-                SectionModel sectionModel = (SectionModel) owner;
+                ShowDetails sectionModel = (ShowDetails) owner;
                 List list = (List) navigator;
-                ItemDecorator itemDecorator = (ItemDecorator) onBack;
-                SelectionConfig selectionConfig = (SelectionConfig) theme;
+                ActionState itemDecorator = (ActionState) onBack;
+                ShowCallbacks selectionConfig = (ShowCallbacks) theme;
                 Callback callback5 = (Callback) factory;
                 Composer ar3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This case passes 4097 where the others pass 1, so bit 12 is set on top of the
                 // force bit.
-                WrapperRender.render(sectionModel, list, itemDecorator, selectionConfig, callback5, ar3, RecomposeScopeImplKt.updateChangedFlags(4097));
+                AmbientOverlay.showDetailsScreen(sectionModel, list, itemDecorator, selectionConfig, callback5, ar3, RecomposeScopeImplKt.updateChangedFlags(4097));
                 return unitValue;
             default:
                 ArrayList arrayList3 = (ArrayList) owner;
                 String str = (String) navigator;
-                ItemDecorator itemDecorator2 = (ItemDecorator) onBack;
+                ActionState itemDecorator2 = (ActionState) onBack;
                 PickerStyle pickerStyle = (PickerStyle) theme;
                 Callback callback6 = (Callback) factory;
                 Composer ar4 = (Composer) obj;

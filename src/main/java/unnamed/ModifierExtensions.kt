@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.layoutId
 
 /** Modifier extensions of compose ui/foundation, and material3 SnackbarHost's default snackbar. */
@@ -17,6 +18,10 @@ object ModifierExtensions {
     /** Modifier.layoutId(id). */
     @JvmStatic
     fun layoutId(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
+
+    /** Modifier.onGloballyPositioned: onLayout gets the LayoutCoordinates after each layout. */
+    @JvmStatic
+    fun onLayout(modifier: Modifier, onLayout: Callback): Modifier = modifier.onGloballyPositioned { onLayout.call(it) }
 
     /**
      * SnackbarHost's default snackbar content, { Snackbar(it) } (material3's own singleton, whose
