@@ -539,10 +539,10 @@ public final class AppScreenLambda implements PairFunction {
                 }
                 return unitValue;
             case 4:
-                TrackType sectionHeader = (TrackType) owner;
+                SubtitleKind sectionHeader = (SubtitleKind) owner;
                 ArrayList arrayList2 = (ArrayList) navigator;
-                TrackOption sectionStyle = (TrackOption) onBack;
-                TrackOption sectionStyle2 = (TrackOption) theme;
+                SubtitleTrack sectionStyle = (SubtitleTrack) onBack;
+                SubtitleTrack sectionStyle2 = (SubtitleTrack) theme;
                 Callback callback3 = (Callback) factory;
                 Composer ar = (Composer) obj;
                 ((Integer) obj2).intValue();
