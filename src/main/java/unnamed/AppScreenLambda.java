@@ -555,7 +555,7 @@ public final class AppScreenLambda implements PairFunction {
                 return unitValue;
             case 5:
                 ArtworkType artworkType = (ArtworkType) owner;
-                ScreenNavigator screenNavigator = (ScreenNavigator) navigator;
+                PagerState screenNavigator = (PagerState) navigator;
                 Callback callback4 = (Callback) factory;
                 ResourceProvider3 resourceProvider33 = (ResourceProvider3) onBack;
                 PlaybackFlowHolder playbackFlowHolder = (PlaybackFlowHolder) theme;
