@@ -2,11 +2,11 @@ package unnamed
 
 import android.content.Context
 import io.github.dordatec.nextlib.mediainfo.MediaInfoBuilder
+import kotlinx.coroutines.Dispatchers
 
 /**
- * The skip segments (opening, ending) of an episode, from its file's chapters (BindingFactory kind 28).
- * The chapters are read by nextlib's MediaInfoBuilder (SuspendWorker case 0, with this as its
- * receiver); SuspendWorker is not in the build yet, so until it is, no segments are given.
+ * The skip segments (opening, ending) of a movie or an episode, from its file's chapters
+ * (BindingFactory kind 28), read by nextlib's MediaInfoBuilder (SuspendWorker case 0).
  */
 class BillingService(@JvmField val context: Context) {
     /** A fresh media-info reader for each file. */
@@ -14,5 +14,7 @@ class BillingService(@JvmField val context: Context) {
         override fun get(): Any = MediaInfoBuilder()
     }
 
-    suspend fun segments(episode: Episode): List<Segment> = emptyList()
+    @Suppress("UNCHECKED_CAST")
+    suspend fun segments(media: WatchItem): List<Segment> =
+        CoroutineLauncher.switchContext(Dispatchers.IO, SuspendWorker(this, media, null, 0)) as List<Segment>
 }

@@ -15,8 +15,7 @@ data class Episode(
     override val progress: Long,
     override val status: WatchStatus,
     val isWatched: Boolean,
-    /** The file the episode plays, when loaded from its medias row. */
-    val source: MediaItem? = null,
+    override val source: MediaItem? = null,
 ) : WatchItem(), MediaItemInfo {
     /** The TMDB id of the episode, which is the id of its row. */
     val externalId: Long get() = id

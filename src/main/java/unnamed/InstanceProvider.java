@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * scope and the caller's parameters. Kind 1 builds the external player's saved launch, 3 the
  * crash-reporting helper for the application, 4 and 5 MainActivity's view models, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 18
  * the unnamed (TMDB) HttpClient, 19 the TMDB API over it, 20 and 21 the TMDB repositories over
- * that API, 22 the TMDB token source, 24 the token screen's view model.
+ * that API, 22 the TMDB token source, 24 the token screen's view model, 25 the watch-status job,
+ * 26 the external-player launcher.
  */
 public final class InstanceProvider implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -66,6 +67,17 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                 }
                 return new TokenViewModel((Boolean) initialSetup, (TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null));
             }
+            case 25: {
+                MediaRepository medias = (MediaRepository) resolver.resolve(Reflection.registry.lookup(MediaRepository.class), null, null);
+                return new WatchStatusSync(medias, (HistoryDao) resolver.resolve(Reflection.registry.lookup(HistoryDao.class), null, null),
+                        (BillingService) resolver.resolve(Reflection.registry.lookup(BillingService.class), null, null), new SeasonService(medias));
+            }
+            case 26:
+                return new ExternalPlayerLauncher((AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null),
+                        (ActivityLauncher) resolver.resolve(Reflection.registry.lookup(ActivityLauncher.class), null, null),
+                        (WatchStatusSync) resolver.resolve(Reflection.registry.lookup(WatchStatusSync.class), null, null),
+                        (ThreadPool) resolver.resolve(Reflection.registry.lookup(ThreadPool.class), null, null),
+                        (MediaRepository) resolver.resolve(Reflection.registry.lookup(MediaRepository.class), null, null));
             default:
                 throw new IllegalStateException("InstanceProvider kind " + kind + " is not known yet");
         }

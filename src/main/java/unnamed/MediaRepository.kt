@@ -115,7 +115,7 @@ class MediaRepository(val obj: RoomDatabaseBase) {
     /** The movie of the artwork [artworkId], or null. */
     suspend fun getMovie(artworkId: Long): Movie? =
         getSavedMedias(listOf(artworkId)).firstOrNull { it.type == ArtworkType.MOVIE }
-            ?.let { Movie(it.id, it.artworkId, it.title, it.duration, it.currentTime, it.status) }
+            ?.let { Movie(it.id, it.artworkId, it.title, it.duration, it.currentTime, it.status, MediaItem(it.name, it.addedDateTime, it.path, it.realPath, it.source, it.parentDocId)) }
 
     /** The episode after [episode] in its show (MediaEpisodeQuery), or null. */
     suspend fun getNextEpisodeToWatch(episode: Episode): Episode? =

@@ -233,6 +233,8 @@ public final class ModuleConfigurator implements ConditionCheck {
                 ModuleBuilder14.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(PlayerViewModel.class), null, new BindingFactory((byte) 26), BindingScope.Factory)));
                 ModuleBuilder14.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(ImageFetcher.class), null, new BindingFactory((byte) 27), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry11.lookup(BillingService.class), null, new BindingFactory((byte) 28), BindingScope.Singleton), ModuleBuilder14);
+                // The watch-status job's binding is not in the tree: InstanceProvider kind 25 builds it.
+                ModuleBuilder14.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(WatchStatusSync.class), null, new InstanceProvider((byte) 25), BindingScope.Singleton)));
                 break;
             case 18:
                 SessionRegistry ModuleBuilder15 = (SessionRegistry) obj;
@@ -241,6 +243,8 @@ public final class ModuleConfigurator implements ConditionCheck {
                 ModuleBuilder15.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(ThreadPool.class), null, new InstanceProvider((byte) 1), BindingScope.Singleton)));
                 ModuleBuilder15.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(LauncherHolder.class), null, new BindingValueProvider((byte) 27), BindingScope.Singleton)));
                 BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry12.lookup(ActivityLauncher.class), null, new BindingValueProvider((byte) 28), BindingScope.Singleton), ModuleBuilder15);
+                // The external-player launcher's binding is not in the tree: InstanceProvider kind 26 builds it.
+                ModuleBuilder15.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry12.lookup(ExternalPlayerLauncher.class), null, new InstanceProvider((byte) 26), BindingScope.Singleton)));
                 break;
             case 19:
                 SessionRegistry ModuleBuilder16 = (SessionRegistry) obj;

@@ -7,5 +7,6 @@ data class Movie(
     override val title: String,
     override val runtime: Int,
     override val progress: Long,
-    override val status: WatchStatus
+    override val status: WatchStatus,
+    override val source: MediaItem? = null
 ) : WatchItem()

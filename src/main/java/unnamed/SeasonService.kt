@@ -1,8 +1,8 @@
 package unnamed
 
-/** Loads the episode ids of the season being synced. */
-interface SeasonService {
-    suspend fun loadSeason(): List<Long>
+/** Loads the ids of the library's episodes (the medias rows of shows): the player's next episode must be one of them. */
+class SeasonService(private val medias: MediaRepository) {
+    suspend fun loadSeason(): List<Long> = medias.getAll().filter { it.type == ArtworkType.SHOW }.map { it.id }
 }
 
 /** Whether [season] holds the episode id [id]. */

@@ -207,7 +207,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
             case 0:
                 // Two-value variants carry receiver over from this instance; the obj argument is
                 // not used.
-                return new SuspendWorker((BillingService) this.receiver, (Episode) this.captured, continuation, (byte) 0);
+                return new SuspendWorker((BillingService) this.receiver, (WatchItem) this.captured, continuation, (byte) 0);
             case 1:
                 return new SuspendWorker((MediaItem) this.receiver, (FileDurationReader) this.captured, continuation, (byte) 1);
             case 2:
@@ -324,7 +324,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
                         // details. Only the chapter list is then affected.
                         MediaInfoBuilder builder = (MediaInfoBuilder) chapterReader.builderProvider.get();
                         Context context = chapterReader.context;
-                        Uri uri = Uri.parse(((Episode) this.captured).getSource().uri);
+                        Uri uri = Uri.parse(((WatchItem) this.captured).getSource().uri);
                         builder.a(context, uri);
                         // When this flag is set, no details are built and the result is the empty
                         // chapter list.

@@ -8,4 +8,6 @@ sealed class WatchItem {
     abstract val runtime: Int
     abstract val status: WatchStatus
     abstract val progress: Long
+    /** The file it plays, when loaded from its medias row. */
+    abstract val source: MediaItem?
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.time.Duration.Companion.minutes
 import unnamed.Artwork as SyncRequest
+import unnamed.BillingService as NextEpisodeExtractor
 import unnamed.ArtworkType as MediaType
 import unnamed.HistoryDao as ViewDao
 import unnamed.LoggerHolder as Logger
@@ -92,11 +93,11 @@ class WatchStatusSync(
             WatchStatus.WATCHED
         } else {
             val runtime = mediaItem.runtime
-            val lastSegment = episodeSource.extract(mediaItem).maxByOrNull { it.score }
-            // The highest-scoring segment decides when the progress falls inside it; only an
+            val lastSegment = episodeSource.segments(mediaItem).maxByOrNull { it.index }
+            // The last segment (highest chapter index) decides when the progress falls inside it; only an
             // ending segment counts as watched there.
             if (lastSegment != null && watchedProgress in lastSegment.start..lastSegment.end) {
-                if (lastSegment.type == SegmentType.ENDING) WatchStatus.WATCHED else WatchStatus.IS_WATCHING
+                if (lastSegment.status == SegmentType.ENDING) WatchStatus.WATCHED else WatchStatus.IS_WATCHING
             } else if (watchedProgress >= (runtime * 0.92).minutes.inWholeMilliseconds) {
                 WatchStatus.WATCHED
             } else {

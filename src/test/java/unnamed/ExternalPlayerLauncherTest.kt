@@ -27,7 +27,8 @@ class ExternalPlayerLauncherTest {
     private val context = RuntimeEnvironment.getApplication()
     private val database = Room.inMemoryDatabaseBuilder(context, FluxDatabase::class.java).build()
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val movie = Movie(7, 5, "Alien", 117, 60_000L, WatchStatus.IS_WATCHING)
+    private val movie = Movie(7, 5, "Alien", 117, 60_000L, WatchStatus.IS_WATCHING,
+        MediaItem("alien.mkv", 0L, "content://media/external/video/media/7", "/Movies/alien.mkv"))
 
     @After
     fun close() = database.close()
@@ -45,11 +46,9 @@ class ExternalPlayerLauncherTest {
         val holder = LauncherHolder()
         holder.launcher = ResultLauncher(registry, "activity_rq#0", ResultContract(3), 0)
         val repository = database.mediaDao()
-        val noSegments = object : NextEpisodeExtractor { override suspend fun extract(media: WatchItem) = emptyList<MediaSegment>() }
-        val noSeason = object : SeasonService { override suspend fun loadSeason() = emptyList<Long>() }
         ExternalPlayerLauncher(
             AudioService(KeyValueStore(store)), ExternalPlayerActivityLauncher(holder, repository),
-            WatchStatusSync(repository, database.historyDao(), noSegments, noSeason), ThreadPool(context), repository,
+            WatchStatusSync(repository, database.historyDao(), BillingService(context), SeasonService(repository)), ThreadPool(context), repository,
         )
     }
 

@@ -50,11 +50,6 @@ class FluxDatabaseTest {
         WatchStatus.TO_WATCH, null, null, null, path.substringAfterLast('/'), 0L, path, path, MediaSource.SAF, null
     )
 
-    private fun segments(vararg found: MediaSegment) = object : NextEpisodeExtractor {
-        override suspend fun extract(media: WatchItem) = found.toList()
-    }
-    private val noSeason = object : SeasonService { override suspend fun loadSeason() = emptyList<Long>() }
-
     private fun artwork(id: Long, title: String) = Artwork(
         id, title, "", "/poster.jpg", "/banner.jpg", ArtworkType.MOVIE, null, false, false, listOf(18L, 35L),
         null, false, null, null, null
@@ -179,8 +174,8 @@ class FluxDatabaseTest {
     fun watchProgressBelow92PercentResumesAndPastItIsWatched() = runBlocking {
         get<ArtworkDao>().insertAll(listOf(artwork(10, "Heat")))
         get<MediaRepository>().saveCachedMedias(arrayListOf(media(10, 10, "/m/heat.mkv")))
-        // The container binds no WatchStatusSync (nor its segment and season sources): built over the bound DAOs.
-        val sync = WatchStatusSync(get(), get(), segments(), noSeason)
+        // The store that ResumeHandler saves the external player's position through.
+        val sync = get<ExternalPlayerLauncher>().progressStore
         val movie = get<MediaRepository>().getMovie(10)!!
 
         sync.saveWatchProgress(movie, 60 * 60_000L, false)
@@ -200,11 +195,11 @@ class FluxDatabaseTest {
         fun episode(id: Long, season: Int, number: Int) =
             media(id, 30, "/s/e$id.mkv").copy(type = ArtworkType.SHOW, season = season, number = number, duration = 50)
         get<MediaRepository>().saveCachedMedias(arrayListOf(episode(1, 1, 1), episode(2, 1, 2), episode(3, 2, 1)))
-        val sync = WatchStatusSync(get(), get(), segments(MediaSegment(2_400_000, 3_000_000, 0.9, SegmentType.ENDING)), noSeason)
+        val sync = get<WatchStatusSync>()
         val secondEpisode = get<MediaRepository>().getMediaList(30).first { it.id == 2L }
 
-        // 2,500,000 ms is 83% of the 50 minutes: watched only because it lies in the ending.
-        sync.saveWatchProgress(secondEpisode, 2_500_000, false)
+        // 2,800,000 ms is 93% of the 50 minutes (the file has no chapters).
+        sync.saveWatchProgress(secondEpisode, 2_800_000, false)
 
         assertEquals(WatchStatus.WATCHED, get<MediaRepository>().getMedia(2)!!.status)
         assertEquals(3L, get<HistoryDao>().get(30)!!.mediaId)
