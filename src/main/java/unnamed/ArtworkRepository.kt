@@ -24,6 +24,9 @@ class ArtworkRepository(
     fun observeArtworks(): Flow<List<Artwork>> =
         artworkDao.observeArtworks().map { artworks -> artworks.map { it.toArtwork() } }
 
+    /** The genres the sync stored (the catalog's genre filter); emits again after every write to genres. */
+    fun observeGenres(): Flow<List<GenreEntity>> = database.genreDao().observeAll()
+
     // ========== Artwork Retrieval Operations ==========
 
     /**

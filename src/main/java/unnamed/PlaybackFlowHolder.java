@@ -1,28 +1,41 @@
 package unnamed;
 
-/**
- * Holds artwork playback state as a StateFlow built from the repository, the preferences and the
- * sync flag, together with a one-shot event channel.
- */
-public final class PlaybackFlowHolder extends ViewModelBase {
-    public final FlowCollector2 sharedState;
-    public final JobBackedStateFlow stateFlow;
-    public final Channel2 eventFlow;
-    public final EventFlow eventFlowWrapper;
+import androidx.lifecycle.ViewModel;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-    public PlaybackFlowHolder(ArtworkType preloadType, IdSelection preloadIdSelection, ArtworkRepository objectRepo, PreferenceStore preferenceStore, Repository repository) {
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
-        IdList loadingType;
+/**
+ * The catalog's view model: its state as a StateFlow built from the stored genres, the public
+ * artworks, the sync flag and the filter (CatalogStateRule), together with a one-shot event channel.
+ */
+public final class PlaybackFlowHolder extends ViewModel {
+    public final MutableStateFlow<CatalogFilter> sharedState;
+    public final StateFlow<CatalogState> stateFlow;
+    public final Channel eventFlow;
+    public final Flow eventFlowWrapper;
+
+    public PlaybackFlowHolder(ArtworkType preloadType, GenreEntity preloadIdSelection, ArtworkRepository objectRepo, PreferenceStore preferenceStore, Metrics repository) {
+        List emptyItems = CollectionsKt.emptyList();
+        List<Integer> loadingType;
         // A null selection, or a null result from building the list, falls back to the empty list.
-        if (preloadIdSelection == null || (loadingType = IdLists.of(new Integer[]{preloadIdSelection.id})) == null) {
+        if (preloadIdSelection == null || (loadingType = CollectionsKt.listOf(new Integer[]{(int) preloadIdSelection.id})) == null) {
             loadingType = emptyItems;
         }
-        this.sharedState = SharedFlows.create(new ArtworkSource(preloadType, loadingType, 9));
+        this.sharedState = StateFlowKt.MutableStateFlow(new CatalogFilter(preloadType, loadingType, 9));
         // The upstream stays subscribed for 5000 ms after the last collector leaves. Until the
         // first combined value arrives, collectors see the given initial value.
-        this.stateFlow = FlowOps.stateIn(FlowCombiner.combine(ArtworkRepository.artworksFlow(objectRepo), preferenceStore.preferencesFlow(), repository.useExplicitSyncStateFlow, this.sharedState, new CombineLambda(5, null, (byte) 3)), FlowOps.scopeOf(this), new Timeout(5000L),
-                new SharingPolicy(emptyItems, false, emptyItems, new ArtworkSource(null, null, 15)));
-        this.eventFlow = ChannelFactory.create(0, 7, null);
-        this.eventFlowWrapper = new EventFlow(this.eventFlow);
+        this.stateFlow = FlowKt.stateIn(FlowKt.combine(objectRepo.observeGenres(), preferenceStore.preferencesFlow(), repository.syncing, this.sharedState, new CatalogStateRule()), CoroutineUtils.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                new CatalogState(emptyItems, false, emptyItems, new CatalogFilter(null, null, 15)));
+        this.eventFlow = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.eventFlowWrapper = FlowKt.receiveAsFlow(this.eventFlow);
     }
 }
