@@ -16,7 +16,7 @@ public final class PreferenceStore {
         return dao.observePublicArtworks();
     }
 
-    /** The same list, for the playback state that combines it with the sync flag. */
+    /** The same list, for the catalog (PlaybackFlowHolder), which filters and sorts it. */
     public Flow<List<Artwork>> preferencesFlow() {
         return observe();
     }
