@@ -28,7 +28,7 @@ class ExternalPlayerLauncherTest {
     private val database = Room.inMemoryDatabaseBuilder(context, FluxDatabase::class.java).build()
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val movie = Movie(7, 5, "Alien", 117, 60_000L, WatchStatus.IS_WATCHING,
-        MediaItem("alien.mkv", 0L, "content://media/external/video/media/7", "/Movies/alien.mkv"))
+        source = MediaItem("alien.mkv", 0L, "content://media/external/video/media/7", "/Movies/alien.mkv"))
 
     @After
     fun close() = database.close()
