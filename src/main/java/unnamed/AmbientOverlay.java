@@ -881,7 +881,7 @@ public abstract class AmbientOverlay {
                 impl.updateRememberedValue(positionRemembered);
             }
             PositionProvider positionProvider = (PositionProvider) positionRemembered;
-            boolean collapsed = Ranges.isCollapsed(manager.value().selection);
+            boolean collapsed = TextRanges.isCollapsed(manager.value().selection);
             // The selection packs start in the high 32 bits and end in the low 32 bits, and the
             // handle takes its side.
             int offset = (int) (isStartHandle ? manager.value().selection >> 32
@@ -948,16 +948,16 @@ public abstract class AmbientOverlay {
      * A non-blank path gets a leading '/' when it lacks one, and a blank path is appended
      * unchanged.
      */
-    public static final void appendUrlWithParameters(StringBuilder builder, String path, ParamsBuilder parameters,
+    public static final void appendUrlWithParameters(StringBuilder builder, String path, io.ktor.http.ParametersBuilder parameters,
             boolean trailingQuery) throws IOException {
         path.getClass();
-        if (!TextUtil.isBlank(path) && !PrefixUtil.startsWith(path, "/", false)) {
+        if (!kotlin.text.StringsKt.isBlank(path) && !kotlin.text.StringsKt.startsWith(path, "/", false)) {
             ((Appendable) builder).append('/');
         }
         ((Appendable) builder).append((CharSequence) path);
         // '?' is written when there are parameters or when trailingQuery is set, so an empty query
         // with trailingQuery still ends in '?'.
-        if (!((Map) parameters.values).isEmpty() || trailingQuery) {
+        if (!parameters.isEmpty() || trailingQuery) {
             ((Appendable) builder).append((CharSequence) "?");
         }
         Iterable entries = (Iterable) parameters.entries();
@@ -969,62 +969,62 @@ public abstract class AmbientOverlay {
             // A key with no values still yields one pair, with a null value, and a key with
             // several values yields one pair per value, joined by '&'.
             if (values.isEmpty()) {
-                keyPairs = Lists.listOf(new KeyValue(key, null));
+                keyPairs = Lists.listOf(new kotlin.Pair(key, null));
             } else {
                 ArrayList valuePairs = new ArrayList<>(Lists.sizeOr(values, 10));
                 for (String value : (List<String>) values) {
-                    valuePairs.add(new KeyValue(key, value));
+                    valuePairs.add(new kotlin.Pair(key, value));
                 }
                 keyPairs = valuePairs;
             }
-            ListAdds.addAll(pairs, keyPairs);
+            kotlin.collections.CollectionsKt.addAll(pairs, keyPairs);
         }
-        Iterables.joinTo(pairs, builder, "&", null, null, new SharedLambda((byte) 19), 60);
+        kotlin.collections.CollectionsKt.joinTo(pairs, builder, "&", "", "", -1, "...", new SharedLambda((byte) 19));
     }
 
     /**
      * No builder action runs here, so the element count is that of a fresh builder.
      */
-    public static BuiltDesc buildClassDescriptor(String serialName, Descriptor[] typeParameters) {
-        if (!TextUtil.isBlank(serialName)) {
-            ClassDescBuilder builder = new ClassDescBuilder(serialName);
-            return new BuiltDesc(serialName, StructureKinds.classKind, builder.elementNames.size(),
-                    ArrayOps.toList(typeParameters), builder);
+    public static kotlinx.serialization.descriptors.SerialDescriptorImpl buildClassDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        if (!kotlin.text.StringsKt.isBlank(serialName)) {
+            kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
+            return new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(),
+                    kotlin.collections.ArraysKt.toList(typeParameters), builder);
         }
-        Fail.illegalArgument("Blank serial names are prohibited");
+        Checks.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
     /**
      * The element count is read after builderAction runs. CLASS kind must use the class builder.
      */
-    public static final BuiltDesc buildDescriptor(String serialName, KindTag kind, Descriptor[] typeParameters,
-            Callback1 builderAction) {
-        if (!TextUtil.isBlank(serialName)) {
-            if (!kind.equals(StructureKinds.classKind)) {
-                ClassDescBuilder builder = new ClassDescBuilder(serialName);
+    public static final kotlinx.serialization.descriptors.SerialDescriptorImpl buildDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
+            kotlin.jvm.functions.Function1 builderAction) {
+        if (!kotlin.text.StringsKt.isBlank(serialName)) {
+            if (!kind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
                 builderAction.invoke(builder);
-                return new BuiltDesc(serialName, kind, builder.elementNames.size(), ArrayOps.toList(typeParameters),
+                return new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), kotlin.collections.ArraysKt.toList(typeParameters),
                         builder);
             }
-            Fail.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            Checks.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        Fail.illegalArgument("Blank serial names are prohibited");
+        Checks.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
-    public static BuiltDesc buildEmptyDescriptor(String serialName, KindTag kind, Descriptor[] typeParameters) {
-        if (!TextUtil.isBlank(serialName)) {
-            if (!kind.equals(StructureKinds.classKind)) {
-                ClassDescBuilder builder = new ClassDescBuilder(serialName);
-                return new BuiltDesc(serialName, kind, builder.elementNames.size(), ArrayOps.toList(typeParameters),
+    public static kotlinx.serialization.descriptors.SerialDescriptorImpl buildEmptyDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        if (!kotlin.text.StringsKt.isBlank(serialName)) {
+            if (!kind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
+                return new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), kotlin.collections.ArraysKt.toList(typeParameters),
                         builder);
             }
-            Fail.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            Checks.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        Fail.illegalArgument("Blank serial names are prohibited");
+        Checks.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
@@ -1032,55 +1032,55 @@ public abstract class AmbientOverlay {
      * Returns Integer.MIN_VALUE when the line is absent, either from the measure result or from
      * the child.
      */
-    public static final int getAlignmentLine(LookaheadNode node, AlignmentKey line) {
-        LookaheadNode child = node.childNode();
+    public static final int getAlignmentLine(androidx.compose.ui.node.LookaheadCapablePlaceable node, androidx.compose.ui.layout.AlignmentLine line) {
+        androidx.compose.ui.node.LookaheadCapablePlaceable child = node.getChild();
         if (child == null) {
-            StateChecks.fail("Child of " + node + " cannot be null when calculating alignment line");
+            Checks.illegalState("Child of " + node + " cannot be null when calculating alignment line");
         }
-        if (node.measureResult().alignmentLines().containsKey(line)) {
-            Integer value = (Integer) node.measureResult().alignmentLines().get(line);
+        if (node.getMeasureResult$ui_release().getAlignmentLines().containsKey(line)) {
+            Integer value = (Integer) node.getMeasureResult$ui_release().getAlignmentLines().get(line);
             if (value != null) {
                 return value;
             }
         } else {
-            int position = child.alignmentValue(line);
+            int position = child.get(line);
             if (position != Integer.MIN_VALUE) {
                 // The placing flags are set only around replace() and then restored, so the
                 // caller's placing state is unchanged afterwards.
-                boolean wasShallowPlacing = node.shallowPlacing;
-                boolean wasPlacingForAlignment = node.placingForAlignment;
-                child.shallowPlacing = true;
-                node.placingForAlignment = true;
-                node.replace();
-                child.shallowPlacing = wasShallowPlacing;
-                node.placingForAlignment = wasPlacingForAlignment;
+                boolean wasShallowPlacing = node.isShallowPlacing$ui_release();
+                boolean wasPlacingForAlignment = node.isPlacingForAlignment$ui_release();
+                child.setShallowPlacing$ui_release(true);
+                node.setPlacingForAlignment$ui_release(true);
+                node.replace$ui_release();
+                child.setShallowPlacing$ui_release(wasShallowPlacing);
+                node.setPlacingForAlignment$ui_release(wasPlacingForAlignment);
                 // The child's value is relative to the child, so its position on the matching axis
                 // is added: y (low 32 bits) for horizontal keys and x otherwise. For example,
                 // value 10 with the child at y = 5 gives 15.
-                return position + (int) (line instanceof HorizontalAlignmentKey ? child.position() & 0xffffffffL
-                        : child.position() >> 32);
+                return position + (int) (line instanceof androidx.compose.ui.layout.HorizontalAlignmentLine ? LookaheadPlaceables.position(child) & 0xffffffffL
+                        : LookaheadPlaceables.position(child) >> 32);
             }
         }
         return Integer.MIN_VALUE;
     }
 
     // average position of the changes accepted by the filter, or the unspecified offset when none is
-    public static final long centroid(PointerEventData event, boolean useCurrent, Callback1 filter) {
-        List changes = event.changes;
+    public static final long centroid(androidx.compose.ui.input.pointer.PointerEvent event, boolean useCurrent, kotlin.jvm.functions.Function1 filter) {
+        List changes = event.getChanges();
         int size = changes.size();
         long sum = 0L;
         int count = 0;
         for (int index = 0; index < size; index++) {
-            PointerChange change = (PointerChange) changes.get(index);
+            androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) changes.get(index);
             if ((Boolean) filter.invoke(change)) {
-                sum = OffsetMath.plus(sum, useCurrent ? change.position : change.previousPosition);
+                sum = offsetPlus(sum, useCurrent ? PointerChanges.position(change) : PointerChanges.previousPosition(change));
                 count++;
             }
         }
         if (count == 0) {
             return 9205357640488583168L;
         }
-        return OffsetMath.divide(sum, count);
+        return offsetDiv(sum, count);
     }
 
     /**
@@ -1088,20 +1088,20 @@ public abstract class AmbientOverlay {
      * event, or 0 when the centroid is unspecified. For example, with (0,0) and (4,0) counted, the
      * centroid is (2,0) and the size is 2.
      */
-    public static final float centroidSize(PointerEventData event, boolean useCurrent) {
+    public static final float centroidSize(androidx.compose.ui.input.pointer.PointerEvent event, boolean useCurrent) {
         long center = centroid(event, useCurrent, new SharedLambda((byte) 11));
-        boolean unspecified = OffsetMath.same(center, 9205357640488583168L);
+        boolean unspecified = center == 9205357640488583168L;
         float total = 0.0F;
         if (unspecified) {
             return 0.0F;
         }
-        List changes = event.changes;
+        List changes = event.getChanges();
         int size = changes.size();
         int count = 0;
         for (int index = 0; index < size; index++) {
-            PointerChange change = (PointerChange) changes.get(index);
-            if (change.pressed && change.previousPressed) {
-                total = OffsetMath.length(OffsetMath.minus(useCurrent ? change.position : change.previousPosition,
+            androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) changes.get(index);
+            if (change.getPressed() && change.getPreviousPressed()) {
+                total = offsetDistance(offsetMinus(useCurrent ? PointerChanges.position(change) : PointerChanges.previousPosition(change),
                         center)) + total;
                 count++;
             }
@@ -1113,7 +1113,7 @@ public abstract class AmbientOverlay {
      * Division by 0 follows float rules, giving infinity or NaN.
      */
     public static final long offsetDiv(long packed, float divisor) {
-        return OffsetPacker.pack(offsetX(packed) / divisor, offsetY(packed) / divisor);
+        return Objects2.packSize(offsetX(packed) / divisor, offsetY(packed) / divisor);
     }
 
     /**
@@ -1132,13 +1132,13 @@ public abstract class AmbientOverlay {
      * paragraphs [0,5) and [5,12), index 5 gives 1 and index 12 gives 1.
      */
     public static final int findParagraphByIndex(int index, List infos) {
-        int lastEnd = ((ParagraphInfo) Iterables.last(infos)).endIndex;
-        if (index > ((ParagraphInfo) Iterables.last(infos)).endIndex) {
-            ArgChecks.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
+        int lastEnd = ((androidx.compose.ui.text.ParagraphInfo) kotlin.collections.CollectionsKt.last(infos)).getEndIndex();
+        if (index > ((androidx.compose.ui.text.ParagraphInfo) kotlin.collections.CollectionsKt.last(infos)).getEndIndex()) {
+            Checks.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
         // This end-of-text case is needed because the search below treats endIndex as exclusive
         // and would miss it.
-        if (index == ((ParagraphInfo) Iterables.last(infos)).endIndex) {
+        if (index == ((androidx.compose.ui.text.ParagraphInfo) kotlin.collections.CollectionsKt.last(infos)).getEndIndex()) {
             return infos.size() - 1;
         }
         int high = infos.size() - 1;
@@ -1150,11 +1150,11 @@ public abstract class AmbientOverlay {
                 break;
             }
             found = low + high >>> 1;
-            ParagraphInfo info = (ParagraphInfo) infos.get(found);
+            androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) infos.get(found);
             int comparison;
-            if (info.startIndex > index) {
+            if (info.getStartIndex() > index) {
                 comparison = 1;
-            } else if (info.endIndex <= index) {
+            } else if (info.getEndIndex() <= index) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -1174,8 +1174,8 @@ public abstract class AmbientOverlay {
             return found;
         }
         int size = infos.size();
-        String joined = Joins.joinToString(infos, null, new ParagraphLabelLambda((byte) 2), 31);
-        ArgChecks.fail(Messages.start(found, "Found paragraph index ", " should be in range [0, ",
+        String joined = kotlin.collections.CollectionsKt.joinToString(infos, ", ", "", "", -1, "...", new ParagraphLabelLambda((byte) 2));
+        Checks.fail(HashCombiner.start(found, "Found paragraph index ", " should be in range [0, ",
                 ").\nDebug info: index=", size).append(index).append(", paragraphs=[").append(joined).append("]")
                 .toString());
         return found;
@@ -1191,11 +1191,11 @@ public abstract class AmbientOverlay {
         int low = 0;
         while (low <= high) {
             int middle = low + high >>> 1;
-            ParagraphInfo info = (ParagraphInfo) infos.get(middle);
+            androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) infos.get(middle);
             int comparison;
-            if (info.startLineIndex > lineIndex) {
+            if (info.getStartLineIndex() > lineIndex) {
                 comparison = 1;
-            } else if (info.endLineIndex <= lineIndex) {
+            } else if (info.getEndLineIndex() <= lineIndex) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -1221,18 +1221,18 @@ public abstract class AmbientOverlay {
         if (y <= 0.0F) {
             return 0;
         }
-        if (y >= ((ParagraphInfo) Iterables.last(infos)).bottom) {
+        if (y >= ((androidx.compose.ui.text.ParagraphInfo) kotlin.collections.CollectionsKt.last(infos)).getBottom()) {
             return infos.size() - 1;
         }
         int high = infos.size() - 1;
         int low = 0;
         while (low <= high) {
             int middle = low + high >>> 1;
-            ParagraphInfo info = (ParagraphInfo) infos.get(middle);
+            androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) infos.get(middle);
             int comparison;
-            if (info.top > y) {
+            if (info.getTop() > y) {
                 comparison = 1;
-            } else if (info.bottom <= y) {
+            } else if (info.getBottom() <= y) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -1254,15 +1254,15 @@ public abstract class AmbientOverlay {
      * that starts at or after the range maximum. Empty paragraphs, whose start equals their end,
      * are skipped.
      */
-    public static final void forEachParagraphInRange(ArrayList infos, long range, Callback1 action) {
-        int index = findParagraphByIndex(Ranges.min(range), infos);
+    public static final void forEachParagraphInRange(ArrayList infos, long range, kotlin.jvm.functions.Function1 action) {
+        int index = findParagraphByIndex(TextRanges.min(range), infos);
         int size = infos.size();
         for (; index < size; index++) {
-            ParagraphInfo info = (ParagraphInfo) infos.get(index);
-            if (info.startIndex >= Ranges.max(range)) {
+            androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) infos.get(index);
+            if (info.getStartIndex() >= TextRanges.max(range)) {
                 break;
             }
-            if (info.startIndex != info.endIndex) {
+            if (info.getStartIndex() != info.getEndIndex()) {
                 action.invoke(info);
             }
         }
@@ -1282,29 +1282,29 @@ public abstract class AmbientOverlay {
      * True unless a paragraph style sets mode 1. A missing platform style or paragraph style
      * counts as enabled.
      */
-    public static final boolean isMatchModeEnabled(TextStyleSpec style) {
-        PlatformStyle platform = style.platformStyle;
-        PlatformParagraph paragraph;
-        ModeValue mode;
-        if (platform != null && (paragraph = platform.paragraphStyle) != null) {
-            int value = paragraph.mode;
-            mode = new ModeValue(value);
+    public static final boolean isMatchModeEnabled(androidx.compose.ui.text.TextStyle style) {
+        androidx.compose.ui.text.PlatformTextStyle platform = style.getPlatformStyle();
+        androidx.compose.ui.text.PlatformParagraphStyle paragraph;
+        Integer mode;
+        if (platform != null && (paragraph = platform.getParagraphStyle()) != null) {
+            int value = PlatformParagraphs.emojiSupportMatch(paragraph);
+            mode = Integer.valueOf(value);
         } else {
             mode = null;
         }
-        return !(mode != null && mode.value == 1);
+        return !(mode != null && mode.intValue() == 1);
     }
 
     /**
      * Returns null when the function is not resolved or its member is not a Constructor.
      */
-    public static final Constructor getJavaConstructor(FunctionRef function) {
+    public static final Constructor getJavaConstructor(kotlin.reflect.KFunction function) {
         function.getClass();
-        FunctionImpl impl = ReflectLookup.functionImpl(function);
-        MemberCaller caller;
+        kotlin.reflect.jvm.internal.KFunctionImpl impl = kotlin.reflect.jvm.internal.UtilKt.asKFunctionImpl(function);
+        kotlin.reflect.jvm.internal.calls.Caller caller;
         Member member;
-        if (impl != null && (caller = impl.caller()) != null) {
-            member = caller.member();
+        if (impl != null && (caller = impl.getCaller()) != null) {
+            member = caller.getMember();
         } else {
             member = null;
         }

@@ -41,4 +41,14 @@ public final class HashCombiner {
         builder.append(next);
         return builder;
     }
+
+    /** "prefix first middle second next", left open for more appends. */
+    public static StringBuilder start(int first, String prefix, String middle, String next, int second) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(next);
+        return builder;
+    }
 }
