@@ -652,7 +652,7 @@ public abstract class AmbientOverlay {
      * The slot reads below are positional, so adding, removing or reordering any rememberedValue
      * call shifts every later slot.
      */
-    public static final void optionsMenu(boolean expanded, ActionState state, Callback0 onDismiss, Callback1 onSelect,
+    public static final void optionsMenu(boolean expanded, FeatureState state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect,
             Composer composer, int changed) {
         onDismiss.getClass();
         onSelect.getClass();
@@ -667,17 +667,17 @@ public abstract class AmbientOverlay {
             // The click lambdas are rebuilt only when onSelect is reported changed.
             int leadingChanged = selectBits == 2048 ? 1 : 0;
             Object leadingRemembered = impl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (leadingChanged != 0 || leadingRemembered == empty) {
                 leadingRemembered = new OptionClickLambda((byte) 7, onDismiss, onSelect);
                 impl.updateRememberedValue(leadingRemembered);
             }
-            Callback0 leadingAction = (Callback0) leadingRemembered;
-            ComposableBlock leadingIcon = ScreenParts.leadingIcon;
+            kotlin.jvm.functions.Function0 leadingAction = (kotlin.jvm.functions.Function0) leadingRemembered;
+            ContentLambda2 leadingIcon = ScreenParts.leadingIcon;
             // The icons are created once, cached in static fields, and shared by every call.
             if (leadingIcon == null) {
                 IconLambda iconLambda = new IconLambda((byte) 26);
-                leadingIcon = ScreenParts.leadingIcon = new ComposableBlock(1609322116, false, iconLambda);
+                leadingIcon = ScreenParts.leadingIcon = new ContentLambda2(1609322116, false, iconLambda);
             }
             MenuOption leading = new MenuOption(leadingLabel, leadingAction, leadingIcon, true);
             String middleLabel = ComposeHelpers.stringOf((StringRes) StringKeys.middleOptionLabel.getValue(), impl);
@@ -687,11 +687,11 @@ public abstract class AmbientOverlay {
                 middleRemembered = new OptionClickLambda((byte) 5, onDismiss, onSelect);
                 impl.updateRememberedValue(middleRemembered);
             }
-            Callback0 middleAction = (Callback0) middleRemembered;
-            ComposableBlock middleIcon = ScreenParts.middleIcon;
+            kotlin.jvm.functions.Function0 middleAction = (kotlin.jvm.functions.Function0) middleRemembered;
+            ContentLambda2 middleIcon = ScreenParts.middleIcon;
             if (middleIcon == null) {
                 IconLambda iconLambda = new IconLambda((byte) 28);
-                middleIcon = ScreenParts.middleIcon = new ComposableBlock(569030277, false, iconLambda);
+                middleIcon = ScreenParts.middleIcon = new ContentLambda2(569030277, false, iconLambda);
             }
             MenuOption middle = new MenuOption(middleLabel, middleAction, middleIcon, true);
             String trailingLabel = ComposeHelpers.stringOf((StringRes) StringKeys.trailingOptionLabel.getValue(), impl);
@@ -701,18 +701,18 @@ public abstract class AmbientOverlay {
                 trailingRemembered = new OptionClickLambda((byte) 6, onDismiss, onSelect);
                 impl.updateRememberedValue(trailingRemembered);
             }
-            Callback0 trailingAction = (Callback0) trailingRemembered;
-            ComposableBlock trailingIcon = ScreenParts.trailingIcon;
+            kotlin.jvm.functions.Function0 trailingAction = (kotlin.jvm.functions.Function0) trailingRemembered;
+            ContentLambda2 trailingIcon = ScreenParts.trailingIcon;
             if (trailingIcon == null) {
                 IconLambda iconLambda = new IconLambda((byte) 27);
-                trailingIcon = ScreenParts.trailingIcon = new ComposableBlock(582193147, false, iconLambda);
+                trailingIcon = ScreenParts.trailingIcon = new ContentLambda2(582193147, false, iconLambda);
             }
             // The trailing option is disabled unless state is ENABLED.
-            boolean trailingEnabled = state != ActionState.ENABLED ? false : enabled;
+            boolean trailingEnabled = state != FeatureState.ENABLED ? false : enabled;
             MenuOption trailing = new MenuOption(trailingLabel, trailingAction, trailingIcon, trailingEnabled);
             // listOfNotNull drops the trailing option entirely when state is HIDDEN.
             Menus.dropdown(expanded, onDismiss,
-                    ArrayOps.listOfNotNull(new MenuOption[]{leading, middle, state == ActionState.HIDDEN ? null : trailing}),
+                    kotlin.collections.CollectionsKt.listOfNotNull(new MenuOption[]{leading, middle, state == FeatureState.HIDDEN ? null : trailing}),
                     impl, dirty & 0xe | 0x30);
         } else {
             impl.skipToGroupEnd();
@@ -727,8 +727,8 @@ public abstract class AmbientOverlay {
      * The model comes from the passed viewModel on a restart with valid defaults, and otherwise is
      * resolved from the current ViewModelStoreOwner with parameters carrying showId.
      */
-    public static final void showScreen(long showId, ShowArgs args, Callback1 onAction, Callback0 onBack,
-            Callback2 onNavigate, ShowScreenModel viewModel, Composer composer, int changed) {
+    public static final void showScreen(long showId, ShowArgs args, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 onNavigate, PlaybackViewModel viewModel, Composer composer, int changed) {
         args.getClass();
         onAction.getClass();
         onBack.getClass();
@@ -738,10 +738,10 @@ public abstract class AmbientOverlay {
         int dirty = changed | (impl.changedLong(showId) ? 4 : 2) | (impl.changed(args) ? 32 : 16)
                 | (impl.changedInstance(onAction) ? 256 : 128) | (impl.changedInstance(onBack) ? 2048 : 1024)
                 | (impl.changedInstance(onNavigate) ? 16384 : 8192) | 0x10000;
-        ShowScreenModel model;
+        PlaybackViewModel model;
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             impl.startDefaults();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             int resolvedDirty;
             if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -755,21 +755,21 @@ public abstract class AmbientOverlay {
                     remembered = new ParamsLambda(showId, (byte) 2);
                     impl.updateRememberedValue(remembered);
                 }
-                Callback0 parameters = (Callback0) remembered;
-                ViewModelOwner owner = ViewModelOwners.current(impl);
+                kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) remembered;
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl.real, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 // Without a ViewModelStoreOwner the screen cannot resolve its model.
                 if (owner == null) {
-                    Fail.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ExtrasUtil.defaultExtras(owner);
-                DiScope scope = Scopes.current(impl);
-                model = (ShowScreenModel) ViewModels.resolve(ClassRefs.factory.classOf(ShowScreenModel.class),
-                        owner.store(), null, extras, scope, parameters);
+                androidx.lifecycle.viewmodel.CreationExtras extras = ViewModelResolver.defaultExtras(owner);
+                org.koin.core.scope.Scope scope = ViewModelResolver.currentScope(impl);
+                model = (PlaybackViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(PlaybackViewModel.class),
+                        owner.getViewModelStore(), null, extras, scope, parameters);
                 resolvedDirty = dirty & ~0x70000;
             }
             impl.endDefaults();
-            StateValue uiState = FlowState.collect(model.state, impl, 0);
+            androidx.compose.runtime.State uiState = StateCollectors.collectState(model.getStateHolder(), impl);
             // The effect is rebuilt when the model or any of onBack, onNavigate or onAction
             // changes.
             boolean effectInputsChanged = impl.changedInstance(model) | (resolvedDirty & 0x1c00) == 2048
@@ -779,26 +779,26 @@ public abstract class AmbientOverlay {
             if (!effectInputsChanged && remembered != empty) {
                 effect = remembered;
             } else {
-                ShowScreenModel captured;
+                PlaybackViewModel captured;
                 effect = new ShowEffectLambda(captured = model, onBack, onNavigate, onAction, null, (byte) 13);
                 model = captured;
                 impl.updateRememberedValue(effect);
             }
-            Effects.launch(impl, (Callback2) effect, UnitValue.instance);
-            ShowScreenKind screen = ((ShowUiState) uiState.getValue()).screen;
+            ComposeEffects.effect(impl, (SuspendFunction2) effect, UnitValue.INSTANCE);
+            ScreenState screen = ((DetailsScreenState) uiState.getValue()).getContent();
             Object transitionRemembered = impl.rememberedValue();
             if (transitionRemembered == empty) {
                 transitionRemembered = new TransitionLambda((byte) 3);
                 impl.updateRememberedValue(transitionRemembered);
             }
-            Callback1 transitionSpec = (Callback1) transitionRemembered;
+            kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) transitionRemembered;
             Object keyRemembered = impl.rememberedValue();
             if (keyRemembered == empty) {
                 keyRemembered = new TransitionLambda((byte) 4);
                 impl.updateRememberedValue(keyRemembered);
             }
-            ComposeUtil.animatedContent(screen, null, transitionSpec, null, "ShowScreenState", (Callback1) keyRemembered,
-                    ComposeUtil.rememberLambda(-1657516709, new ShowContentLambda(model, args, (byte) 4), impl),
+            ComposeUtil.animatedContent(screen, null, transitionSpec, null, "ShowScreenState", (kotlin.jvm.functions.Function1) keyRemembered,
+                    ComposableLambda.rememberLambda(-1657516709, new ShowContentLambda(model, args, (byte) 4), impl),
                     impl, 1794440, 10);
         } else {
             impl.skipToGroupEnd();
@@ -812,8 +812,8 @@ public abstract class AmbientOverlay {
         }
     }
 
-    public static final void showDetailsScreen(ShowDetails details, List items, ActionState state,
-            ShowCallbacks callbacks, Callback1 onAction, Composer composer, int changed) {
+    public static final void showDetailsScreen(SeriesWithEpisodes details, List items, FeatureState state,
+            ShowCallbacks callbacks, Callback onAction, Composer composer, int changed) {
         items.getClass();
         onAction.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -825,14 +825,14 @@ public abstract class AmbientOverlay {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean expanded = UiOps.windowSize(impl).expanded;
             Object remembered = impl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // menuOpen starts false and persists across recompositions.
             if (remembered == empty) {
-                remembered = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
-            StateCell menuOpen = (StateCell) remembered;
-            ScrollBehaviorHandle scrollBehavior = ScrollBehaviors.remember(impl);
+            androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) remembered;
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = ScrollBehaviors.remember(impl);
             String title = details.show.title;
             int actionChanged = (dirty & 0xe000) == 16384 ? 1 : noChange;
             Object backRemembered = impl.rememberedValue();
@@ -842,10 +842,10 @@ public abstract class AmbientOverlay {
                 backRemembered = new ActionLambda(onAction, (byte) 13);
                 impl.updateRememberedValue(backRemembered);
             }
-            ScreenParts.scaffold(title, true, false, (Callback0) backRemembered,
-                    ComposeUtil.rememberLambda(-753836071, new SlotLambda(state, onAction, menuOpen, (byte) 7), impl),
+            ScreenParts.scaffold(title, true, false, (kotlin.jvm.functions.Function0) backRemembered,
+                    ComposableLambda.rememberLambda(-753836071, new SlotLambda(state, onAction, menuOpen, (byte) 7), impl),
                     null, null, 0, 0L, scrollBehavior,
-                    ComposeUtil.rememberLambda(-793366383, new ShowBodyLambda(expanded, details, items, onAction, callbacks),
+                    ComposableLambda.rememberLambda(-793366383, new ShowBodyLambda(expanded, details, items, onAction, callbacks),
                             impl),
                     impl, 24624, 484);
         } else {
@@ -853,12 +853,12 @@ public abstract class AmbientOverlay {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowDetailsRestartLambda(details, items, state, callbacks, onAction, changed, (byte) 6);
+            scope.block = new AppScreenLambda(details, items, state, callbacks, onAction, changed, (byte) 6);
         }
     }
 
-    public static final void selectionHandle(boolean isStartHandle, HandleDirection direction,
-            SelectionManager manager, Composer composer, int changed) {
+    public static final void selectionHandle(boolean isStartHandle, androidx.compose.ui.text.style.ResolvedTextDirection direction,
+            androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1344558920);
         int dirty = changed | (impl.changedInt(direction.ordinal()) ? 32 : 16)
@@ -868,47 +868,47 @@ public abstract class AmbientOverlay {
             // keeping both bound to the current manager.
             boolean managerChanged = impl.changed(manager);
             Object remembered = impl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (managerChanged || remembered == empty) {
-                remembered = new HandleDragObserver(manager, isStartHandle);
+                remembered = manager.handleDragObserver$foundation_release(isStartHandle);
                 impl.updateRememberedValue(remembered);
             }
-            DragObserver observer = (DragObserver) remembered;
+            androidx.compose.foundation.text.TextDragObserver observer = (androidx.compose.foundation.text.TextDragObserver) remembered;
             boolean managerInstanceChanged = impl.changedInstance(manager);
             Object positionRemembered = impl.rememberedValue();
             if (managerInstanceChanged || positionRemembered == empty) {
-                positionRemembered = new HandlePositionProvider(manager, isStartHandle);
+                positionRemembered = SelectionHandles.positionProvider(manager, isStartHandle);
                 impl.updateRememberedValue(positionRemembered);
             }
-            PositionProvider positionProvider = (PositionProvider) positionRemembered;
-            boolean collapsed = TextRanges.isCollapsed(manager.value().selection);
+            androidx.compose.foundation.text.selection.OffsetProvider positionProvider = (androidx.compose.foundation.text.selection.OffsetProvider) positionRemembered;
+            boolean collapsed = TextRanges.isCollapsed(SelectionHandles.selection(manager.getValue$foundation_release()));
             // The selection packs start in the high 32 bits and end in the low 32 bits, and the
             // handle takes its side.
-            int offset = (int) (isStartHandle ? manager.value().selection >> 32
-                    : manager.value().selection & 0xffffffffL);
-            TextFieldState state = manager.state;
+            int offset = (int) (isStartHandle ? SelectionHandles.selection(manager.getValue$foundation_release()) >> 32
+                    : SelectionHandles.selection(manager.getValue$foundation_release()) & 0xffffffffL);
+            androidx.compose.foundation.text.LegacyTextFieldState state = manager.getState$foundation_release();
             float lineHeight = 0.0F;
             // lineHeight stays 0 when there is no state, no layout, a negative offset, empty text,
             // or an offset past the clamped line's end.
             if (state != null) {
-                LayoutResultHolder holder = state.layoutResult();
+                androidx.compose.foundation.text.TextLayoutResultProxy holder = state.getLayoutResult();
                 if (holder != null) {
-                    TextLayout layout = holder.value;
+                    androidx.compose.ui.text.TextLayoutResult layout = holder.getValue();
                     if (offset >= 0) {
-                        LayoutInput input = layout.input;
-                        MultiParagraph paragraphs = layout.paragraphs;
-                        if (input.annotatedText.text.length() != 0) {
-                            // The line is clamped to both the last line and the last visible line.
-                            // For example, line 4 with lineCount 5 and visibleLineCount 3 gives 2.
-                            int line = Math.min(paragraphs.lineForOffset(offset),
-                                    Math.min(paragraphs.lineCount - 1, paragraphs.visibleLineCount - 1));
-                            if (offset <= paragraphs.lineEnd(line, false)) {
-                                paragraphs.requireLineIndex(line);
-                                ArrayList infos = paragraphs.infos;
-                                ParagraphInfo info = (ParagraphInfo) infos.get(findParagraphByLineIndex(line, infos));
+                        androidx.compose.ui.text.TextLayoutInput input = layout.getLayoutInput();
+                        androidx.compose.ui.text.MultiParagraph paragraphs = layout.getMultiParagraph();
+                        if (input.getText().getText().length() != 0) {
+                            // The line is clamped to the last line (compose-ui 1.8.2's MultiParagraph
+                            // holds only the visible lines). For example, line 4 with 3 lines gives 2.
+                            int line = Math.min(paragraphs.getLineForOffset(offset),
+                                    paragraphs.getLineCount() - 1);
+                            if (offset <= paragraphs.getLineEnd(line, false)) {
+                                SelectionHandles.requireLineIndex(paragraphs, line);
+                                List infos = paragraphs.getParagraphInfoList$ui_text_release();
+                                androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) infos.get(findParagraphByLineIndex(line, infos));
                                 // The paragraph is asked for a line relative to its own first
                                 // line.
-                                lineHeight = info.paragraph.lineHeight(line - info.startLineIndex);
+                                lineHeight = info.getParagraph().getLineHeight(line - info.getStartLineIndex());
                             }
                         }
                     }
@@ -917,12 +917,12 @@ public abstract class AmbientOverlay {
             boolean observerChanged = impl.changedInstance(observer);
             Object handlerRemembered = impl.rememberedValue();
             if (observerChanged || handlerRemembered == empty) {
-                handlerRemembered = new PointerLambda(observer, (byte) 6);
+                handlerRemembered = SelectionHandles.dragHandler(observer);
                 impl.updateRememberedValue(handlerRemembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
             ComposeUtil.selectionHandleLayout(positionProvider, isStartHandle, direction, collapsed, 0L, lineHeight,
-                    PointerInput.install(ModifierRoot.empty, observer, handler), impl, dirty << 3 & 0x3f0);
+                    androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.Modifier.Companion, observer, handler), impl, dirty << 3 & 0x3f0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -951,7 +951,7 @@ public abstract class AmbientOverlay {
     public static final void appendUrlWithParameters(StringBuilder builder, String path, io.ktor.http.ParametersBuilder parameters,
             boolean trailingQuery) throws IOException {
         path.getClass();
-        if (!kotlin.text.StringsKt.isBlank(path) && !kotlin.text.StringsKt.startsWith(path, "/", false)) {
+        if (!StringFinder.isBlank(path) && !kotlin.text.StringsKt.startsWith(path, "/", false)) {
             ((Appendable) builder).append('/');
         }
         ((Appendable) builder).append((CharSequence) path);
@@ -986,7 +986,7 @@ public abstract class AmbientOverlay {
      * No builder action runs here, so the element count is that of a fresh builder.
      */
     public static kotlinx.serialization.descriptors.SerialDescriptorImpl buildClassDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
-        if (!kotlin.text.StringsKt.isBlank(serialName)) {
+        if (!StringFinder.isBlank(serialName)) {
             kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
             return new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(),
                     kotlin.collections.ArraysKt.toList(typeParameters), builder);
@@ -1000,7 +1000,7 @@ public abstract class AmbientOverlay {
      */
     public static final kotlinx.serialization.descriptors.SerialDescriptorImpl buildDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
             kotlin.jvm.functions.Function1 builderAction) {
-        if (!kotlin.text.StringsKt.isBlank(serialName)) {
+        if (!StringFinder.isBlank(serialName)) {
             if (!kind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
                 builderAction.invoke(builder);
@@ -1015,7 +1015,7 @@ public abstract class AmbientOverlay {
     }
 
     public static kotlinx.serialization.descriptors.SerialDescriptorImpl buildEmptyDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
-        if (!kotlin.text.StringsKt.isBlank(serialName)) {
+        if (!StringFinder.isBlank(serialName)) {
             if (!kind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
                 return new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), kotlin.collections.ArraysKt.toList(typeParameters),
@@ -1113,7 +1113,7 @@ public abstract class AmbientOverlay {
      * Division by 0 follows float rules, giving infinity or NaN.
      */
     public static final long offsetDiv(long packed, float divisor) {
-        return Objects2.packSize(offsetX(packed) / divisor, offsetY(packed) / divisor);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(offsetX(packed) / divisor, offsetY(packed) / divisor);
     }
 
     /**
