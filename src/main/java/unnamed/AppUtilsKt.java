@@ -1,6 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -1307,34 +1321,34 @@ public abstract class AppUtilsKt {
         return new aw4();
     }
 
-    public static final boolean containsTypeParameter(fp3 type, tz7 classifier, Set set) {
+    public static final boolean containsTypeParameter(KotlinType type, TypeConstructor classifier, Set set) {
         // A type that is itself the classifier matches immediately. Otherwise its type arguments
         // are searched recursively.
-        if (!ea3.i(type.p0(), classifier)) {
-            yj0 descriptor = type.p0().s();
-            zj0 classDescriptor = descriptor instanceof zj0 ? (zj0) descriptor : null;
-            List parameterList = classDescriptor != null ? classDescriptor.m0() : null;
-            in indexedArguments = ul0.g1(type.n0());
+        if (!Intrinsics.areEqual(type.getConstructor(), classifier)) {
+            ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
+            ClassifierDescriptorWithTypeParameters classDescriptor = descriptor instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) descriptor : null;
+            List parameterList = classDescriptor != null ? classDescriptor.getDeclaredTypeParameters() : null;
+            Iterable indexedArguments = CollectionsKt.withIndex(type.getArguments());
             if (!((Object) indexedArguments instanceof Collection) || !((Collection) (Object) indexedArguments).isEmpty()) {
                 Iterator iterator = indexedArguments.iterator();
                 boolean found;
                 do {
-                    yr1 indexingIterator = (yr1) iterator;
-                    if (!indexingIterator.q.hasNext()) {
+                    Iterator indexingIterator = iterator;
+                    if (!indexingIterator.hasNext()) {
                         return false;
                     }
-                    b53 indexedValue = (b53) indexingIterator.next();
-                    int index = indexedValue.a;
-                    t08 projection = (t08) indexedValue.b;
+                    IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
+                    int index = indexedValue.getIndex();
+                    TypeProjection projection = (TypeProjection) indexedValue.getValue();
                     // The argument list may be longer than the classifier's parameter list.
                     // Missing parameters become null and are not filtered.
-                    m08 param = parameterList != null ? (m08) ul0.x0(index, parameterList) : null;
+                    TypeParameterDescriptor param = parameterList != null ? (TypeParameterDescriptor) CollectionsKt.getOrNull(parameterList, index) : null;
                     // Arguments whose declared parameter is in set are skipped, as are projections
-                    // where c() is true. This also stops recursion through them.
-                    if ((param != null && set != null && set.contains(param)) || projection.c()) {
+                    // that are star projections. This also stops recursion through them.
+                    if ((param != null && set != null && set.contains(param)) || projection.isStarProjection()) {
                         found = false;
                     } else {
-                        fp3 argumentType = projection.b();
+                        KotlinType argumentType = projection.getType();
                         argumentType.getClass();
                         found = containsTypeParameter(argumentType, classifier, set);
                     }
@@ -1346,11 +1360,11 @@ public abstract class AppUtilsKt {
         return true;
     }
 
-    public static final u97 createTypeProjection(fp3 type, h88 variance, m08 typeParameter) {
+    public static final TypeProjectionImpl createTypeProjection(KotlinType type, Variance variance, TypeParameterDescriptor typeParameter) {
         type.getClass();
         // A variance equal to the parameter's declared variance is stored as invariant, so the
         // projection does not repeat it.
-        return new u97(type, (typeParameter != null ? typeParameter.E() : null) == variance ? h88.INVARIANT : variance);
+        return new TypeProjectionImpl((typeParameter != null ? typeParameter.getVariance() : null) == variance ? Variance.INVARIANT : variance, type);
     }
 
     public static final c46 getNodeBounds(pn4 node, boolean useLocalBounds, boolean clipBounds) {
@@ -1414,36 +1428,36 @@ public abstract class AppUtilsKt {
         return 0;
     }
 
-    public static final void collectUnresolvedTypes(fp3 type, wz6 target, LinkedHashSet linkedHashSet, Set set) {
-        yj0 descriptor = type.p0().s();
+    public static final void collectUnresolvedTypes(KotlinType type, KotlinType target, LinkedHashSet linkedHashSet, Set set) {
+        ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
         // A type-parameter descriptor other than the target is recorded. The target's own
         // parameter is expanded through its upper bounds instead.
-        if (descriptor instanceof m08) {
-            if (!ea3.i(type.p0(), target.p0())) {
+        if (descriptor instanceof TypeParameterDescriptor) {
+            if (!Intrinsics.areEqual(type.getConstructor(), target.getConstructor())) {
                 linkedHashSet.add(descriptor);
                 return;
             }
-            Iterator it2 = ((m08) descriptor).getUpperBounds().iterator();
+            Iterator it2 = ((TypeParameterDescriptor) descriptor).getUpperBounds().iterator();
             while (it2.hasNext()) {
-                fp3 bound = (fp3) it2.next();
+                KotlinType bound = (KotlinType) it2.next();
                 bound.getClass();
                 collectUnresolvedTypes(bound, target, linkedHashSet, set);
             }
             return;
         }
-        yj0 descriptor1 = type.p0().s();
-        zj0 classDescriptor = descriptor1 instanceof zj0 ? (zj0) descriptor1 : null;
-        List parameterList = classDescriptor != null ? classDescriptor.m0() : null;
+        ClassifierDescriptor descriptor1 = type.getConstructor().getDeclarationDescriptor();
+        ClassifierDescriptorWithTypeParameters classDescriptor = descriptor1 instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) descriptor1 : null;
+        List parameterList = classDescriptor != null ? classDescriptor.getDeclaredTypeParameters() : null;
         int i = 0;
-        for (t08 projection : (Iterable<t08>) type.n0()) {
+        for (TypeProjection projection : (Iterable<TypeProjection>) type.getArguments()) {
             int index = i + 1;
-            m08 param = parameterList != null ? (m08) ul0.x0(i, parameterList) : null;
-            // An argument is not descended into if its parameter is in set, if c() is true, if its
+            TypeParameterDescriptor param = parameterList != null ? (TypeParameterDescriptor) CollectionsKt.getOrNull(parameterList, i) : null;
+            // An argument is not descended into if its parameter is in set, if it is a star projection, if its
             // classifier was already recorded, or if it is the target. The recorded-classifier
             // check stops cycles through bounds that refer to each other.
-            if ((param == null || set == null || !set.contains(param)) && !projection.c()
-                    && !ul0.p0(linkedHashSet, projection.b().p0().s()) && !ea3.i(projection.b().p0(), target.p0())) {
-                fp3 argumentType = projection.b();
+            if ((param == null || set == null || !set.contains(param)) && !projection.isStarProjection()
+                    && !CollectionsKt.contains(linkedHashSet, projection.getType().getConstructor().getDeclarationDescriptor()) && !Intrinsics.areEqual(projection.getType().getConstructor(), target.getConstructor())) {
+                KotlinType argumentType = projection.getType();
                 argumentType.getClass();
                 collectUnresolvedTypes(argumentType, target, linkedHashSet, set);
             }
@@ -1492,14 +1506,14 @@ public abstract class AppUtilsKt {
         return new cb4(index, lane, list, offset, key, alignment, layoutDirection);
     }
 
-    public static final in3 getMemberScope(fp3 type) {
+    public static final KotlinBuiltIns getMemberScope(KotlinType type) {
         type.getClass();
-        in3 memberScope = type.p0().f();
+        KotlinBuiltIns memberScope = type.getConstructor().getBuiltIns();
         memberScope.getClass();
         return memberScope;
     }
 
-    public static final fp3 getFirstUpperBound(m08 typeParameter) {
+    public static final KotlinType getFirstUpperBound(TypeParameterDescriptor typeParameter) {
         Collection upperBounds = typeParameter.getUpperBounds();
         upperBounds.getClass();
         upperBounds.isEmpty();
@@ -1510,21 +1524,21 @@ public abstract class AppUtilsKt {
         Object found = null;
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            yj0 descriptor = ((fp3) candidate).p0().s();
-            co4 classDescriptor = descriptor instanceof co4 ? (co4) descriptor : null;
-            if (classDescriptor != null && classDescriptor.g0() != lj0.INTERFACE
-                    && classDescriptor.g0() != lj0.ANNOTATION_CLASS) {
+            ClassifierDescriptor descriptor = ((KotlinType) candidate).getConstructor().getDeclarationDescriptor();
+            ClassDescriptor classDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
+            if (classDescriptor != null && classDescriptor.getKind() != ClassKind.INTERFACE
+                    && classDescriptor.getKind() != ClassKind.ANNOTATION_CLASS) {
                 found = candidate;
                 break;
             }
         }
-        fp3 bound = (fp3) found;
+        KotlinType bound = (KotlinType) found;
         if (bound == null) {
             List allBounds = typeParameter.getUpperBounds();
             allBounds.getClass();
-            Object first = ul0.u0(allBounds);
+            Object first = CollectionsKt.first(allBounds);
             first.getClass();
-            return (fp3) first;
+            return (KotlinType) first;
         }
         return bound;
     }
