@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import com.google.common.collect.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -1381,29 +1385,29 @@ public abstract class AppUtilsKt {
 
     public static int getAvcPerformanceLevel(boolean secure) {
         try {
-            sf2 formatBuilder = new sf2();
-            formatBuilder.o = rm4.k("video/avc");
-            tf2 format = new tf2(formatBuilder);
-            String mimeType = format.p;
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"));
+            Format format = formatBuilder.build();
+            String mimeType = format.sampleMimeType;
             if (mimeType != null) {
-                List decoders = pc4.e(mimeType, secure, false);
-                String alternativeMimeType = pc4.c(format);
+                List decoders = MediaCodecUtil.getDecoderInfos(mimeType, secure, false);
+                String alternativeMimeType = MediaCodecUtil.getAlternativeCodecMimeType(format);
                 List alternativeDecoders;
                 if (alternativeMimeType == null) {
-                    l33 emptyListHolder = q33.q;
-                    alternativeDecoders = p66.t;
+                    ImmutableList emptyListHolder = ImmutableList.of();
+                    alternativeDecoders = emptyListHolder;
                 } else {
-                    alternativeDecoders = pc4.e(alternativeMimeType, secure, false);
+                    alternativeDecoders = MediaCodecUtil.getDecoderInfos(alternativeMimeType, secure, false);
                 }
-                k33 listBuilder = q33.o();
-                listBuilder.d(decoders);
-                listBuilder.d(alternativeDecoders);
-                p66 allDecoders = listBuilder.f();
+                ImmutableList.Builder listBuilder = ImmutableList.builder();
+                listBuilder.addAll(decoders);
+                listBuilder.addAll(alternativeDecoders);
+                ImmutableList allDecoders = listBuilder.build();
                 // Decoders for the main MIME type are checked before those for the alternative
                 // MIME type.
-                for (int i = 0; i < allDecoders.s; i++) {
-                    fc4 decoder = (fc4) allDecoders.get(i);
-                    MediaCodecInfo.VideoCapabilities videoCapabilities = ((fc4) allDecoders.get(i)).d.getVideoCapabilities();
+                for (int i = 0; i < allDecoders.size(); i++) {
+                    androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i);
+                    MediaCodecInfo.VideoCapabilities videoCapabilities = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities.getVideoCapabilities();
                     if (videoCapabilities != null) {
                         List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPoints = videoCapabilities.getSupportedPerformancePoints();
                         if (supportedPoints != null && !supportedPoints.isEmpty()) {
@@ -1422,7 +1426,7 @@ public abstract class AppUtilsKt {
                     }
                 }
             }
-        } catch (nc4 e) {
+        } catch (MediaCodecUtil.DecoderQueryException e) {
         }
         // Level 0 is returned when no decoder reports points or when the decoder query fails.
         return 0;
