@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
@@ -829,9 +837,9 @@ public abstract class AppUtilsKt {
     }
 
     public static final void MediaTypeBanner(TrackType type, ArrayList options, TrackOption audioSelection,
-            TrackOption otherSelection, wh2 onSelect, ar0 composer, int changed) {
+            TrackOption otherSelection, wh2 onSelect, Composer composer, int changed) {
         onSelect.getClass();
-        yl2 composerImpl = (yl2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-2027093387);
         int dirty = (composerImpl.e(type.ordinal()) ? 4 : 2) | changed | (composerImpl.g(options) ? 32 : 16)
                 | (composerImpl.g(audioSelection) ? 256 : 128) | (composerImpl.g(otherSelection) ? 2048 : 1024)
@@ -840,7 +848,7 @@ public abstract class AppUtilsKt {
             // Audio tracks show the audio selection, and every other type shows the other
             // selection.
             TrackOption selected = type == TrackType.AUDIO ? audioSelection : otherSelection;
-            qn4 modifier = kh4.g(fe7.D(la4.X(nn4.b), 0.0F, 24.0F, 1), kw6.b(1, composerImpl));
+            Modifier modifier = kh4.g(fe7.D(la4.X(Modifier.Companion), 0.0F, 24.0F, 1), kw6.b(1, composerImpl));
             pl1 shape = ls.x();
             int selectChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composerImpl.O();
@@ -873,41 +881,41 @@ public abstract class AppUtilsKt {
         return new c46(left, top, right, bottom);
     }
 
-    public static final void AboutSection(int changed, ar0 composer) {
-        yl2 composerImpl = (yl2) composer;
+    public static final void AboutSection(int changed, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(594664785);
         // This composable takes no parameters, so any nonzero changed flag forces the body to run.
         if (composerImpl.T(changed & 1, changed != 0)) {
-            qn4 modifier = i17.d(nn4.b, 1.0F);
-            qn0 columnPolicy = on0.a(new km(24.0F, true, new vy1((byte) 4)), gg1.E, composerImpl, 48);
+            Modifier modifier = i17.d(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.START, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.U);
-            re5 locals = composerImpl.m();
-            qn4 materialized = ye0.D(composerImpl, modifier);
-            rq0.c.getClass();
+            CompositionLocalMap locals = composerImpl.m();
+            Modifier materialized = SettingsResolver.resolveModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             // A layout node is created during insertion and reused afterwards. Its policy, locals,
             // key and modifier are then set in this fixed order.
-            composerImpl.f0();
-            if (composerImpl.T) {
-                composerImpl.l(es3.h0);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            yk3.J(composerImpl, gg1.M, columnPolicy);
-            yk3.J(composerImpl, gg1.L, locals);
+            Updaters.set(composerImpl, UiConstants.SET_MEASURE_POLICY, columnPolicy);
+            Updaters.set(composerImpl, UiConstants.SET_LOCALS, locals);
             Integer keyValue = compositeKey;
-            yk3.J(composerImpl, gg1.N, keyValue);
-            yk3.F(composerImpl);
-            yk3.J(composerImpl, gg1.K, materialized);
-            k30 linkText = k30.O;
+            Updaters.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, keyValue);
+            Updaters.applyPending(composerImpl);
+            Updaters.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+            TextRenderer linkText = TextRenderer.DEFAULT;
             String text = ao3.P((gd7) oc7.J.getValue(), composerImpl);
             ka5[] links = new ka5[1];
             String linkLabel = ao3.P((gd7) oc7.H.getValue(), composerImpl);
             links[0] = new ka5(linkLabel, "https://www.themoviedb.org/");
-            linkText.h(kp3.i(text, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
-            kn2 bodyText = kn2.M;
-            bodyText.h(ao3.P((gd7) oc7.K.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
+            linkText.render(kp3.i(text, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
+            TextRenderer bodyText = TextRenderer.DEFAULT;
+            bodyText.text(ao3.P((gd7) oc7.K.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
                     805306368, 510);
-            bodyText.h(ao3.P((gd7) oc7.L.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
+            bodyText.text(ao3.P((gd7) oc7.L.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
                     805306368, 510);
             // Closes the node opened above, and it must pair with that start.
             composerImpl.r(true);
@@ -920,9 +928,9 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void SearchBar(String query, boolean showAction, wh2 onQueryChange, ar0 composer, int changed) {
+    public static final void SearchBar(String query, boolean showAction, wh2 onQueryChange, Composer composer, int changed) {
         onQueryChange.getClass();
-        yl2 composerImpl = (yl2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-718016571);
         int dirty = changed | (composerImpl.g(query) ? 4 : 2) | (composerImpl.h(showAction) ? 32 : 16)
                 | (composerImpl.i(onQueryChange) ? 256 : 128);
@@ -941,32 +949,32 @@ public abstract class AppUtilsKt {
             }
             tz0 coroutineScope = (tz0) rememberedScope;
             g57 keyboardController = (g57) composerImpl.k(as0.l);
-            nn4 companion = nn4.b;
-            qn4 modifier = fe7.F(i17.o(companion, 0.0F, 700.0F, 1), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            re6 rowPolicy = qe6.a(new km(8.0F, true, new vy1((byte) 4)), gg1.C, composerImpl, 48);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = fe7.F(i17.o(companion, 0.0F, 700.0F, 1), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.CENTER_VERTICALLY, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.U);
-            re5 locals = composerImpl.m();
-            qn4 materialized = ye0.D(composerImpl, modifier);
-            rq0.c.getClass();
-            composerImpl.f0();
-            if (composerImpl.T) {
-                composerImpl.l(es3.h0);
+            CompositionLocalMap locals = composerImpl.m();
+            Modifier materialized = SettingsResolver.resolveModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            yk3.J(composerImpl, gg1.M, rowPolicy);
-            yk3.J(composerImpl, gg1.L, locals);
+            Updaters.set(composerImpl, UiConstants.SET_MEASURE_POLICY, rowPolicy);
+            Updaters.set(composerImpl, UiConstants.SET_LOCALS, locals);
             Integer keyValue = compositeKey;
-            yk3.J(composerImpl, gg1.N, keyValue);
-            yk3.F(composerImpl);
-            yk3.J(composerImpl, gg1.K, materialized);
+            Updaters.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, keyValue);
+            Updaters.applyPending(composerImpl);
+            Updaters.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
             float fieldWeight = 0.85F;
             // Row weights must be positive. The 0.85 and 0.15 weights split the row between the
             // text field and the button.
             if (!(0.85F > 0.0)) {
                 f63.a("invalid weight; must be greater than zero");
             }
-            qn4 fieldModifier = fe7.j(new ws3(0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), focusRequester);
+            Modifier fieldModifier = fe7.j(new ws3(0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), focusRequester);
             boolean focusChanged = composerImpl.i(coroutineScope) | composerImpl.i(focusRequester);
             Object rememberedFocus = composerImpl.O();
             // The focus handler captures both the scope and the requester, so it is rebuilt if
@@ -975,7 +983,7 @@ public abstract class AppUtilsKt {
                 rememberedFocus = new vp5(coroutineScope, focusRequester, (byte) 26);
                 composerImpl.l0(rememberedFocus);
             }
-            qn4 focusModifier = p96.H(fieldModifier, (wh2) rememberedFocus);
+            Modifier focusModifier = p96.H(fieldModifier, (wh2) rememberedFocus);
             uc6 textStyle = ((ia4) composerImpl.k(ka4.b)).c.b;
             vm7 colors = sf6.P0(composerImpl);
             int queryChangeChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -993,12 +1001,12 @@ public abstract class AppUtilsKt {
             fr3.f(query, onValueChange, focusModifier, false, null, placeholder,
                     ComposableLambda.rememberLambda(-2030713912, new mc2(query, onQueryChange, (byte) 2), composerImpl), null, null, null, true,
                     0, 0, null, textStyle, colors, composerImpl, dirty & 0xe | 0x30c00000, 12582912, 0, 1965432);
-            qn4 buttonBase = i17.e(companion, 56.0F);
+            Modifier buttonBase = i17.e(companion, 56.0F);
             float buttonWeight = 0.15F;
             if (!(0.15F > 0.0)) {
                 f63.a("invalid weight; must be greater than zero");
             }
-            qn4 buttonModifier = buttonBase.e(new ws3(0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
+            Modifier buttonModifier = buttonBase.e(new ws3(0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
             p96.e(showAction, buttonModifier, null, null,
                     ComposableLambda.rememberLambda(1353899138, new gi(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000, 12);
@@ -1013,22 +1021,22 @@ public abstract class AppUtilsKt {
     }
 
     public static final void TokenScreen(th2 onBack, wh2 onEvent, boolean isInitialSetup, TokenViewModel viewModel,
-            ar0 composer, int changed) {
+            Composer composer, int changed) {
         onBack.getClass();
         onEvent.getClass();
-        yl2 composerImpl = (yl2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(1432536481);
         int dirty = changed | (composerImpl.i(onBack) ? 4 : 2) | (composerImpl.i(onEvent) ? 32 : 16)
                 | (composerImpl.h(isInitialSetup) ? 256 : 128) | 0x400;
         TokenViewModel currentViewModel;
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
+            composerImpl.startDefaults();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             int dirtyAfterDefaults;
             TokenViewModel resolvedViewModel;
             // When recomposing from a skipped default pass, the incoming view model is kept
             // instead of being resolved again.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.W();
                 dirtyAfterDefaults = dirty & ~0x1c00;
                 resolvedViewModel = viewModel;
@@ -1053,8 +1061,8 @@ public abstract class AppUtilsKt {
                         scopeProvider, parameters);
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
-            composerImpl.s();
-            ta7 state = ls.p(resolvedViewModel.state, composerImpl, 0);
+            composerImpl.endDefaults();
+            ta7 state = ls.p(resolvedViewModel.getState(), composerImpl, 0);
             boolean viewModelChanged = composerImpl.i(resolvedViewModel);
             int backBits = dirtyAfterDefaults & 0xe;
             // The effect is restarted when the view model, onBack, or onEvent changes.
@@ -1099,16 +1107,16 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void TokenContent(TokenUiState uiState, wh2 onIntent, ar0 composer, int changed) {
+    public static final void TokenContent(TokenUiState uiState, wh2 onIntent, Composer composer, int changed) {
         uiState.getClass();
         onIntent.getClass();
-        yl2 composerImpl = (yl2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-941328623);
         int dirty = (composerImpl.g(uiState) ? 4 : 2) | changed | (composerImpl.i(onIntent) ? 32 : 16);
         // The body is skipped only when both uiState and onIntent are unchanged.
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             String title = ao3.P((gd7) oc7.I.getValue(), composerImpl);
-            boolean loading = uiState.isLoading;
+            boolean loading = uiState.isLoading();
             int intentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.O();
             if (intentChanged != 0 || remembered == ComposerDefaults.EMPTY) {
@@ -1127,84 +1135,84 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void ApiSettingsSection(int changed, ar0 composer) {
-        yl2 composerImpl = (yl2) composer;
+    public static final void ApiSettingsSection(int changed, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1486696215);
         if (composerImpl.T(changed & 1, changed != 0)) {
-            nn4 companion = nn4.b;
-            qn4 modifier = i17.d(companion, 1.0F);
-            qn0 columnPolicy = on0.a(new km(24.0F, true, new vy1((byte) 4)), gg1.E, composerImpl, 48);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = i17.d(companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.START, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.U);
-            re5 locals = composerImpl.m();
-            qn4 materialized = ye0.D(composerImpl, modifier);
-            rq0.c.getClass();
-            composerImpl.f0();
-            boolean inserting = composerImpl.T;
-            g23 nodeFactory = es3.h0;
+            CompositionLocalMap locals = composerImpl.m();
+            Modifier materialized = SettingsResolver.resolveModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            Function0 nodeFactory = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            zp0 setMeasurePolicy = gg1.M;
-            yk3.J(composerImpl, setMeasurePolicy, columnPolicy);
-            zp0 setLocals = gg1.L;
-            yk3.J(composerImpl, setLocals, locals);
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Updaters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = UiConstants.SET_LOCALS;
+            Updaters.set(composerImpl, setLocals, locals);
             Integer keyValue = compositeKey;
-            zp0 setCompositeKey = gg1.N;
-            yk3.J(composerImpl, setCompositeKey, keyValue);
-            yk3.F(composerImpl);
-            zp0 setModifier = gg1.K;
-            yk3.J(composerImpl, setModifier, materialized);
-            hm horizontalArrangement = kh4.a;
-            ey verticalAlignment = gg1.B;
-            re6 firstRowPolicy = qe6.a(horizontalArrangement, verticalAlignment, composerImpl, 0);
+            Function2 setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
+            Updaters.set(composerImpl, setCompositeKey, keyValue);
+            Updaters.applyPending(composerImpl);
+            Function2 setModifier = UiConstants.SET_MODIFIER;
+            Updaters.set(composerImpl, setModifier, materialized);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical verticalAlignment = UiConstants.ROW_ALIGNMENT;
+            MeasurePolicy firstRowPolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
             int firstRowKey = Long.hashCode(composerImpl.U);
-            re5 firstRowLocals = composerImpl.m();
-            qn4 firstRowModifier = ye0.D(composerImpl, companion);
-            composerImpl.f0();
-            if (composerImpl.T) {
-                composerImpl.l(nodeFactory);
+            CompositionLocalMap firstRowLocals = composerImpl.m();
+            Modifier firstRowModifier = SettingsResolver.resolveModifier(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            yk3.J(composerImpl, setMeasurePolicy, firstRowPolicy);
-            yk3.J(composerImpl, setLocals, firstRowLocals);
+            Updaters.set(composerImpl, setMeasurePolicy, firstRowPolicy);
+            Updaters.set(composerImpl, setLocals, firstRowLocals);
             // Each row opens its own layout node, and each is closed by the r(true) call that
             // follows its content.
-            cs5.s(firstRowKey, composerImpl, setCompositeKey, composerImpl);
-            yk3.J(composerImpl, setModifier, firstRowModifier);
-            kn2 bodyText = kn2.M;
+            CompositeKeys.apply(firstRowKey, composerImpl, setCompositeKey, composerImpl);
+            Updaters.set(composerImpl, setModifier, firstRowModifier);
+            TextRenderer bodyText = TextRenderer.DEFAULT;
             ka5[] links = new ka5[2];
-            bodyText.h("1. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
-            k30 linkText = k30.O;
+            bodyText.text("1. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
+            TextRenderer linkText = TextRenderer.DEFAULT;
             String firstStep = ao3.P((gd7) oc7.O.getValue(), composerImpl);
             String docsLabel = ao3.P((gd7) lc7.r.getValue(), composerImpl);
             links[0] = new ka5(docsLabel, "https://www.themoviedb.org/login?to=read_me&redirect=%2Fdocs%2Fgetting-started");
             String signupLabel = ao3.P((gd7) oc7.f.getValue(), composerImpl);
             links[1] = new ka5(signupLabel, "https://www.themoviedb.org/signup");
-            linkText.h(kp3.i(firstStep, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
+            linkText.render(kp3.i(firstStep, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             composerImpl.r(true);
-            re6 secondRowPolicy = qe6.a(horizontalArrangement, verticalAlignment, composerImpl, 0);
+            MeasurePolicy secondRowPolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
             int secondRowKey = Long.hashCode(composerImpl.U);
-            re5 secondRowLocals = composerImpl.m();
-            qn4 secondRowModifier = ye0.D(composerImpl, companion);
-            composerImpl.f0();
-            if (composerImpl.T) {
-                composerImpl.l(nodeFactory);
+            CompositionLocalMap secondRowLocals = composerImpl.m();
+            Modifier secondRowModifier = SettingsResolver.resolveModifier(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            yk3.J(composerImpl, setMeasurePolicy, secondRowPolicy);
-            yk3.J(composerImpl, setLocals, secondRowLocals);
-            cs5.s(secondRowKey, composerImpl, setCompositeKey, composerImpl);
-            yk3.J(composerImpl, setModifier, secondRowModifier);
-            bodyText.h("2. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
+            Updaters.set(composerImpl, setMeasurePolicy, secondRowPolicy);
+            Updaters.set(composerImpl, setLocals, secondRowLocals);
+            CompositeKeys.apply(secondRowKey, composerImpl, setCompositeKey, composerImpl);
+            Updaters.set(composerImpl, setModifier, secondRowModifier);
+            bodyText.text("2. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
             String secondStep = ao3.P((gd7) oc7.P.getValue(), composerImpl);
             ka5[] settingsLinks = new ka5[1];
             String settingsLabel = ao3.P((gd7) hc7.k.getValue(), composerImpl);
             settingsLinks[0] = new ka5(settingsLabel, "https://www.themoviedb.org/settings/api");
-            linkText.h(kp3.i(secondStep, settingsLinks), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
+            linkText.render(kp3.i(secondStep, settingsLinks), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             composerImpl.r(true);
             // The second close ends the outer column opened at the start.
             composerImpl.r(true);
