@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -836,8 +843,8 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void MediaTypeBanner(TrackType type, ArrayList options, TrackOption audioSelection,
-            TrackOption otherSelection, wh2 onSelect, Composer composer, int changed) {
+    public static final void MediaTypeBanner(SubtitleKind type, ArrayList options, SubtitleTrack audioSelection,
+            SubtitleTrack otherSelection, Callback onSelect, Composer composer, int changed) {
         onSelect.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-2027093387);
@@ -847,7 +854,7 @@ public abstract class AppUtilsKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Audio tracks show the audio selection, and every other type shows the other
             // selection.
-            TrackOption selected = type == TrackType.AUDIO ? audioSelection : otherSelection;
+            SubtitleTrack selected = type == SubtitleKind.AUDIO ? audioSelection : otherSelection;
             Modifier modifier = kh4.g(fe7.D(la4.X(Modifier.Companion), 0.0F, 24.0F, 1), kw6.b(1, composerImpl));
             pl1 shape = ls.x();
             int selectChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -863,11 +870,11 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new tb0(type, options, audioSelection, otherSelection, onSelect, changed, (byte) 4);
+            scope.d = new AppScreenLambda(type, options, audioSelection, otherSelection, onSelect, changed, (byte) 4);
         }
     }
 
-    public static final c46 unionBounds(long offset, long size) {
+    public static final FloatRect unionBounds(long offset, long size) {
         // offset packs x in the high 32 bits and y in the low 32 bits, and size packs width and
         // height the same way.
         int xBits = (int) (offset >> 32);
@@ -878,7 +885,7 @@ public abstract class AppUtilsKt {
         // (30, 40) give the rectangle 10, 20, 40, 60.
         float right = Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat(xBits);
         float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + Float.intBitsToFloat(yBits);
-        return new c46(left, top, right, bottom);
+        return new FloatRect(left, top, right, bottom);
     }
 
     public static final void AboutSection(int changed, Composer composer) {
@@ -1020,7 +1027,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void TokenScreen(th2 onBack, wh2 onEvent, boolean isInitialSetup, TokenViewModel viewModel,
+    public static final void TokenScreen(Function0 onBack, wh2 onEvent, boolean isInitialSetup, TokenViewModel viewModel,
             Composer composer, int changed) {
         onBack.getClass();
         onEvent.getClass();
@@ -1044,25 +1051,25 @@ public abstract class AppUtilsKt {
                 int setupChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object remembered = composerImpl.O();
                 if (setupChanged != 0 || remembered == empty) {
-                    remembered = new fv2((byte) 2, isInitialSetup);
+                    remembered = (Function0) () -> ParametersHolderKt.parametersOf(isInitialSetup);
                     composerImpl.l0(remembered);
                 }
-                th2 parameters = (th2) remembered;
-                qb8 storeOwner = o54.a(composerImpl);
+                Function0 parameters = (Function0) remembered;
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl.real, LocalViewModelStoreOwner.$stable);
                 // Without a store owner there is nowhere to keep the view model, so the call fails
                 // and returns early.
                 if (storeOwner == null) {
-                    vy1.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                o01 extras = q05.m(storeOwner);
-                ti6 scopeProvider = bn3.a(composerImpl);
-                resolvedViewModel = (TokenViewModel) sv.H(c66.a.b(TokenViewModel.class), storeOwner.e(), null, extras,
+                CreationExtras extras = ViewModelResolver.defaultExtras(storeOwner);
+                Scope scopeProvider = ViewModelResolver.currentScope(composerImpl);
+                resolvedViewModel = (TokenViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(TokenViewModel.class), storeOwner.getViewModelStore(), null, extras,
                         scopeProvider, parameters);
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
-            ta7 state = ls.p(resolvedViewModel.getState(), composerImpl, 0);
+            State state = StateCollectors.collectState(resolvedViewModel.getState(), composerImpl);
             boolean viewModelChanged = composerImpl.i(resolvedViewModel);
             int backBits = dirtyAfterDefaults & 0xe;
             // The effect is restarted when the view model, onBack, or onEvent changes.
@@ -1073,7 +1080,7 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(effect);
                 rememberedEffect = effect;
             }
-            ti3.k(composerImpl, (hi2) rememberedEffect, Unit.INSTANCE);
+            ComposeEffects.effect(composerImpl, (SuspendFunction2) rememberedEffect, Unit.INSTANCE);
             // The back handler depends only on isInitialSetup and onBack.
             int backChanged = ((dirtyAfterDefaults & 0x380) == 256 ? 1 : 0) | (backBits == 4 ? 1 : 0);
             Object rememberedBack = composerImpl.O();
@@ -1081,7 +1088,7 @@ public abstract class AppUtilsKt {
                 rememberedBack = new mx0(isInitialSetup, onBack, (byte) 1);
                 composerImpl.l0(rememberedBack);
             }
-            kj8.b(false, (th2) rememberedBack, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedBack, composerImpl.real, 0, 1);
             TokenUiState value = (TokenUiState) state.getValue();
             boolean viewModelChanged2 = composerImpl.i(resolvedViewModel);
             Object rememberedHandler = composerImpl.O();
@@ -1090,7 +1097,7 @@ public abstract class AppUtilsKt {
             } else {
                 currentViewModel = resolvedViewModel;
                 // The intent handler is rebuilt only when the view model instance changes.
-                cd0 handler = new cd0(1, resolvedViewModel, TokenViewModel.class, "handleIntent",
+                MethodReference handler = new MethodReference(1, resolvedViewModel, TokenViewModel.class, "handleIntent",
                         "handleIntent(Lcom/elvomex/flux/features/token/presentation/TokenIntent;)Lkotlinx/coroutines/Job;",
                         8, (byte) 12);
                 composerImpl.l0(handler);
@@ -1304,7 +1311,7 @@ public abstract class AppUtilsKt {
         if (index >= 0 && index < size) {
             return;
         }
-        vy1.l(pw1.j(index, size, "index: ", ", size: "));
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     public static final void checkPositionIndex(int index, int size) {
@@ -1312,17 +1319,17 @@ public abstract class AppUtilsKt {
         if (index >= 0 && index <= size) {
             return;
         }
-        vy1.l(pw1.j(index, size, "index: ", ", size: "));
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     public static final void checkRangeBounds(int fromIndex, int toIndex, int size) {
         // The range is checked in two stages: out-of-size bounds first, then an inverted range
         // where fromIndex is greater than toIndex.
         if (fromIndex < 0 || toIndex > size) {
-            so6.e(size, pw1.t(fromIndex, "fromIndex: ", ", toIndex: ", ", size: ", toIndex));
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         } else {
             if (fromIndex > toIndex) {
-                vy1.q(pw1.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+                throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
             }
         }
     }
