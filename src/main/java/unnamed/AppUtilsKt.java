@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.core.viewtree.ViewTree;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -1232,23 +1237,23 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void appendValue(aw4 map, Object key, Object value) {
+    public static final void appendValue(MutableScatterMap map, Object key, Object value) {
         // A negative result means the key is absent. Its bitwise complement is the slot where the
         // key should be inserted.
-        int findIdx = map.f(key);
+        int findIdx = map.findInsertIndex(key);
         boolean differs = findIdx < 0;
-        Object existingVal = differs ? null : map.c[findIdx];
+        Object existingVal = differs ? null : map.values[findIdx];
 
         if (existingVal != null) {
             // A key that already holds a value list gets the new value appended to that same list
             // instance.
-            if (existingVal instanceof bw4) {
-                ((bw4) existingVal).a(value);
+            if (existingVal instanceof MutableObjectList) {
+                ((MutableObjectList) existingVal).add(value);
                 value = existingVal;
             } else if (existingVal != value) {
-                bw4 valueByKey = new bw4();
-                valueByKey.a(existingVal);
-                valueByKey.a(value);
+                MutableObjectList valueByKey = new MutableObjectList();
+                valueByKey.add(existingVal);
+                valueByKey.add(value);
                 value = valueByKey;
             } else {
                 // Adding the identical object again leaves a single value in place, so no list is
@@ -1260,10 +1265,10 @@ public abstract class AppUtilsKt {
         if (differs) {
             // For example, a find result of -6 means the key goes into slot 5.
             int index = ~findIdx;
-            map.b[index] = key;
-            map.c[index] = value;
+            map.keys[index] = key;
+            map.values[index] = value;
         } else {
-            map.c[findIdx] = value;
+            map.values[findIdx] = value;
         }
     }
 
@@ -1334,10 +1339,10 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static aw4 createMap() {
+    public static MutableScatterMap createMap() {
         // The empty-group table is read but not passed in. The map is built with its own defaults.
-        long[] emptyGroup = gi6.a;
-        return new aw4();
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
+        return new MutableScatterMap();
     }
 
     public static final boolean containsTypeParameter(KotlinType type, TypeConstructor classifier, Set set) {
@@ -1488,19 +1493,19 @@ public abstract class AppUtilsKt {
         return new uz4(new qc2(source, (byte) 11), new g23((byte) 22), 6);
     }
 
-    public static final i04 findViewTreeLifecycleOwner(View view) {
-        i04 lifecycleOwner;
+    public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
+        LifecycleOwner lifecycleOwner;
 
         view.getClass();
         // Walks up the parent chain and returns the first lifecycle owner stored in a view tag. It
         // returns null when none is found up to the root.
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            lifecycleOwner = tag instanceof i04 ? (i04) tag : null;
+            lifecycleOwner = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             if (lifecycleOwner != null) {
                 return lifecycleOwner;
             }
-            ViewParent parent = aq3.n(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             view = parent instanceof View ? (View) parent : null;
         }
         return null;
