@@ -1,6 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.core.viewtree.ViewTree;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.collection.MutableObjectList;
@@ -860,7 +871,7 @@ public abstract class AppUtilsKt {
             // Audio tracks show the audio selection, and every other type shows the other
             // selection.
             SubtitleTrack selected = type == SubtitleKind.AUDIO ? audioSelection : otherSelection;
-            Modifier modifier = kh4.g(fe7.D(la4.X(Modifier.Companion), 0.0F, 24.0F, 1), kw6.b(1, composerImpl));
+            Modifier modifier = kh4.g(Paddings.symmetric(la4.X(Modifier.Companion), 0.0F, 24.0F, 1), kw6.b(1, composerImpl));
             pl1 shape = ls.x();
             int selectChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composerImpl.O();
@@ -898,7 +909,7 @@ public abstract class AppUtilsKt {
         composerImpl.d0(594664785);
         // This composable takes no parameters, so any nonzero changed flag forces the body to run.
         if (composerImpl.T(changed & 1, changed != 0)) {
-            Modifier modifier = i17.d(Modifier.Companion, 1.0F);
+            Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.START, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.U);
             CompositionLocalMap locals = composerImpl.m();
@@ -950,19 +961,19 @@ public abstract class AppUtilsKt {
             Object remembered = composerImpl.O();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
-                remembered = new t10();
+                remembered = new FocusRequester();
                 composerImpl.l0(remembered);
             }
-            t10 focusRequester = (t10) remembered;
+            FocusRequester focusRequester = (FocusRequester) remembered;
             Object rememberedScope = composerImpl.O();
             if (rememberedScope == empty) {
-                rememberedScope = ti3.B(composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl.real);
                 composerImpl.l0(rememberedScope);
             }
-            tz0 coroutineScope = (tz0) rememberedScope;
-            g57 keyboardController = (g57) composerImpl.k(as0.l);
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.k(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = fe7.F(i17.o(companion, 0.0F, 700.0F, 1), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = Paddings.only(SizeModifiers.widthIn(companion, 0.0F, 700.0F, 1), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.CENTER_VERTICALLY, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.U);
             CompositionLocalMap locals = composerImpl.m();
@@ -984,9 +995,9 @@ public abstract class AppUtilsKt {
             // Row weights must be positive. The 0.85 and 0.15 weights split the row between the
             // text field and the button.
             if (!(0.85F > 0.0)) {
-                f63.a("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier fieldModifier = fe7.j(new ws3(0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), focusRequester);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), focusRequester);
             boolean focusChanged = composerImpl.i(coroutineScope) | composerImpl.i(focusRequester);
             Object rememberedFocus = composerImpl.O();
             // The focus handler captures both the scope and the requester, so it is rebuilt if
@@ -995,8 +1006,8 @@ public abstract class AppUtilsKt {
                 rememberedFocus = new vp5(coroutineScope, focusRequester, (byte) 26);
                 composerImpl.l0(rememberedFocus);
             }
-            Modifier focusModifier = p96.H(fieldModifier, (wh2) rememberedFocus);
-            uc6 textStyle = ((ia4) composerImpl.k(ka4.b)).c.b;
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) rememberedFocus);
+            TextStyle textStyle = ((ThemeValues) composerImpl.k(ThemeLocals.CURRENT)).c.b;
             vm7 colors = sf6.P0(composerImpl);
             int queryChangeChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedChange = composerImpl.O();
@@ -1005,20 +1016,20 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(rememberedChange);
             }
             wh2 onValueChange = (wh2) rememberedChange;
-            sp0 placeholder = xb.m;
+            ContentLambda2 placeholder = xb.m;
             if (placeholder == null) {
                 zp0 content = new zp0((byte) 1);
-                placeholder = xb.m = new sp0(1765696582, false, content);
+                placeholder = xb.m = new ContentLambda2(1765696582, false, content);
             }
             fr3.f(query, onValueChange, focusModifier, false, null, placeholder,
                     ComposableLambda.rememberLambda(-2030713912, new mc2(query, onQueryChange, (byte) 2), composerImpl), null, null, null, true,
                     0, 0, null, textStyle, colors, composerImpl, dirty & 0xe | 0x30c00000, 12582912, 0, 1965432);
-            Modifier buttonBase = i17.e(companion, 56.0F);
+            Modifier buttonBase = SizeModifiers.height(companion, 56.0F);
             float buttonWeight = 0.15F;
             if (!(0.15F > 0.0)) {
-                f63.a("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier buttonModifier = buttonBase.e(new ws3(0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
+            Modifier buttonModifier = buttonBase.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
             p96.e(showAction, buttonModifier, null, null,
                     ComposableLambda.rememberLambda(1353899138, new gi(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000, 12);
@@ -1152,7 +1163,7 @@ public abstract class AppUtilsKt {
         composerImpl.d0(-1486696215);
         if (composerImpl.T(changed & 1, changed != 0)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = i17.d(companion, 1.0F);
+            Modifier modifier = Sizes.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.START, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.U);
             CompositionLocalMap locals = composerImpl.m();
