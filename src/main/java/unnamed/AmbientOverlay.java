@@ -842,7 +842,7 @@ public abstract class AmbientOverlay {
                 impl.updateRememberedValue(backRemembered);
             }
             ScreenParts.scaffold(title, true, false, (kotlin.jvm.functions.Function0) backRemembered,
-                    ComposableLambda.rememberLambda(-753836071, new SlotLambda(state, onAction, menuOpen, (byte) 7), impl),
+                    ComposableLambda.rememberLambda(-753836071, new ScreenContentLambda(state, onAction, menuOpen, (byte) 7), impl),
                     null, null, 0, 0L, scrollBehavior,
                     ComposableLambda.rememberLambda(-793366383, new ShowBodyLambda(expanded, details, items, onAction, callbacks),
                             impl),
