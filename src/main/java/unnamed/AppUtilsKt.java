@@ -1,6 +1,55 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.core.viewtree.ViewTree;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import com.google.common.collect.ImmutableList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -810,10 +859,10 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void MediaTypeBanner(TrackType type, ArrayList options, TrackOption audioSelection,
-            TrackOption otherSelection, wh2 onSelect, ar0 composer, int changed) {
+    public static final void MediaTypeBanner(SubtitleKind type, ArrayList options, SubtitleTrack audioSelection,
+            SubtitleTrack otherSelection, Callback onSelect, Composer composer, int changed) {
         onSelect.getClass();
-        yl2 composerImpl = (yl2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-2027093387);
         int dirty = (composerImpl.e(type.ordinal()) ? 4 : 2) | changed | (composerImpl.g(options) ? 32 : 16)
                 | (composerImpl.g(audioSelection) ? 256 : 128) | (composerImpl.g(otherSelection) ? 2048 : 1024)
@@ -821,8 +870,8 @@ public abstract class AppUtilsKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Audio tracks show the audio selection, and every other type shows the other
             // selection.
-            TrackOption selected = type == TrackType.AUDIO ? audioSelection : otherSelection;
-            qn4 modifier = kh4.g(fe7.D(la4.X(nn4.b), 0.0F, 24.0F, 1), kw6.b(1, composerImpl));
+            SubtitleTrack selected = type == SubtitleKind.AUDIO ? audioSelection : otherSelection;
+            Modifier modifier = kh4.g(Paddings.symmetric(la4.X(Modifier.Companion), 0.0F, 24.0F, 1), kw6.b(1, composerImpl));
             pl1 shape = ls.x();
             int selectChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composerImpl.O();
@@ -837,11 +886,11 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new tb0(type, options, audioSelection, otherSelection, onSelect, changed, (byte) 4);
+            scope.d = new AppScreenLambda(type, options, audioSelection, otherSelection, onSelect, changed, (byte) 4);
         }
     }
 
-    public static final c46 unionBounds(long offset, long size) {
+    public static final FloatRect unionBounds(long offset, long size) {
         // offset packs x in the high 32 bits and y in the low 32 bits, and size packs width and
         // height the same way.
         int xBits = (int) (offset >> 32);
@@ -852,44 +901,44 @@ public abstract class AppUtilsKt {
         // (30, 40) give the rectangle 10, 20, 40, 60.
         float right = Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat(xBits);
         float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + Float.intBitsToFloat(yBits);
-        return new c46(left, top, right, bottom);
+        return new FloatRect(left, top, right, bottom);
     }
 
-    public static final void AboutSection(int changed, ar0 composer) {
-        yl2 composerImpl = (yl2) composer;
+    public static final void AboutSection(int changed, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(594664785);
         // This composable takes no parameters, so any nonzero changed flag forces the body to run.
         if (composerImpl.T(changed & 1, changed != 0)) {
-            qn4 modifier = i17.d(nn4.b, 1.0F);
-            qn0 columnPolicy = on0.a(new km(24.0F, true, new vy1((byte) 4)), gg1.E, composerImpl, 48);
+            Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.START, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.U);
-            re5 locals = composerImpl.m();
-            qn4 materialized = ye0.D(composerImpl, modifier);
-            rq0.c.getClass();
+            CompositionLocalMap locals = composerImpl.m();
+            Modifier materialized = SettingsResolver.resolveModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             // A layout node is created during insertion and reused afterwards. Its policy, locals,
             // key and modifier are then set in this fixed order.
-            composerImpl.f0();
-            if (composerImpl.T) {
-                composerImpl.l(es3.h0);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            yk3.J(composerImpl, gg1.M, columnPolicy);
-            yk3.J(composerImpl, gg1.L, locals);
+            Updaters.set(composerImpl, UiConstants.SET_MEASURE_POLICY, columnPolicy);
+            Updaters.set(composerImpl, UiConstants.SET_LOCALS, locals);
             Integer keyValue = compositeKey;
-            yk3.J(composerImpl, gg1.N, keyValue);
-            yk3.F(composerImpl);
-            yk3.J(composerImpl, gg1.K, materialized);
-            k30 linkText = k30.O;
+            Updaters.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, keyValue);
+            Updaters.applyPending(composerImpl);
+            Updaters.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+            TextRenderer linkText = TextRenderer.DEFAULT;
             String text = ao3.P((gd7) oc7.J.getValue(), composerImpl);
             ka5[] links = new ka5[1];
             String linkLabel = ao3.P((gd7) oc7.H.getValue(), composerImpl);
             links[0] = new ka5(linkLabel, "https://www.themoviedb.org/");
-            linkText.h(kp3.i(text, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
-            kn2 bodyText = kn2.M;
-            bodyText.h(ao3.P((gd7) oc7.K.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
+            linkText.render(kp3.i(text, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
+            TextRenderer bodyText = TextRenderer.DEFAULT;
+            bodyText.text(ao3.P((gd7) oc7.K.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
                     805306368, 510);
-            bodyText.h(ao3.P((gd7) oc7.L.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
+            bodyText.text(ao3.P((gd7) oc7.L.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
                     805306368, 510);
             // Closes the node opened above, and it must pair with that start.
             composerImpl.r(true);
@@ -902,9 +951,9 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void SearchBar(String query, boolean showAction, wh2 onQueryChange, ar0 composer, int changed) {
+    public static final void SearchBar(String query, boolean showAction, wh2 onQueryChange, Composer composer, int changed) {
         onQueryChange.getClass();
-        yl2 composerImpl = (yl2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-718016571);
         int dirty = changed | (composerImpl.g(query) ? 4 : 2) | (composerImpl.h(showAction) ? 32 : 16)
                 | (composerImpl.i(onQueryChange) ? 256 : 128);
@@ -912,43 +961,43 @@ public abstract class AppUtilsKt {
             Object remembered = composerImpl.O();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
-                remembered = new t10();
+                remembered = new FocusRequester();
                 composerImpl.l0(remembered);
             }
-            t10 focusRequester = (t10) remembered;
+            FocusRequester focusRequester = (FocusRequester) remembered;
             Object rememberedScope = composerImpl.O();
             if (rememberedScope == empty) {
-                rememberedScope = ti3.B(composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl.real);
                 composerImpl.l0(rememberedScope);
             }
-            tz0 coroutineScope = (tz0) rememberedScope;
-            g57 keyboardController = (g57) composerImpl.k(as0.l);
-            nn4 companion = nn4.b;
-            qn4 modifier = fe7.F(i17.o(companion, 0.0F, 700.0F, 1), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            re6 rowPolicy = qe6.a(new km(8.0F, true, new vy1((byte) 4)), gg1.C, composerImpl, 48);
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.k(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = Paddings.only(SizeModifiers.widthIn(companion, 0.0F, 700.0F, 1), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.CENTER_VERTICALLY, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.U);
-            re5 locals = composerImpl.m();
-            qn4 materialized = ye0.D(composerImpl, modifier);
-            rq0.c.getClass();
-            composerImpl.f0();
-            if (composerImpl.T) {
-                composerImpl.l(es3.h0);
+            CompositionLocalMap locals = composerImpl.m();
+            Modifier materialized = SettingsResolver.resolveModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            yk3.J(composerImpl, gg1.M, rowPolicy);
-            yk3.J(composerImpl, gg1.L, locals);
+            Updaters.set(composerImpl, UiConstants.SET_MEASURE_POLICY, rowPolicy);
+            Updaters.set(composerImpl, UiConstants.SET_LOCALS, locals);
             Integer keyValue = compositeKey;
-            yk3.J(composerImpl, gg1.N, keyValue);
-            yk3.F(composerImpl);
-            yk3.J(composerImpl, gg1.K, materialized);
+            Updaters.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, keyValue);
+            Updaters.applyPending(composerImpl);
+            Updaters.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
             float fieldWeight = 0.85F;
             // Row weights must be positive. The 0.85 and 0.15 weights split the row between the
             // text field and the button.
             if (!(0.85F > 0.0)) {
-                f63.a("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            qn4 fieldModifier = fe7.j(new ws3(0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), focusRequester);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), focusRequester);
             boolean focusChanged = composerImpl.i(coroutineScope) | composerImpl.i(focusRequester);
             Object rememberedFocus = composerImpl.O();
             // The focus handler captures both the scope and the requester, so it is rebuilt if
@@ -957,8 +1006,8 @@ public abstract class AppUtilsKt {
                 rememberedFocus = new vp5(coroutineScope, focusRequester, (byte) 26);
                 composerImpl.l0(rememberedFocus);
             }
-            qn4 focusModifier = p96.H(fieldModifier, (wh2) rememberedFocus);
-            uc6 textStyle = ((ia4) composerImpl.k(ka4.b)).c.b;
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) rememberedFocus);
+            TextStyle textStyle = ((ThemeValues) composerImpl.k(ThemeLocals.CURRENT)).c.b;
             vm7 colors = sf6.P0(composerImpl);
             int queryChangeChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedChange = composerImpl.O();
@@ -967,20 +1016,20 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(rememberedChange);
             }
             wh2 onValueChange = (wh2) rememberedChange;
-            sp0 placeholder = xb.m;
+            ContentLambda2 placeholder = xb.m;
             if (placeholder == null) {
                 zp0 content = new zp0((byte) 1);
-                placeholder = xb.m = new sp0(1765696582, false, content);
+                placeholder = xb.m = new ContentLambda2(1765696582, false, content);
             }
             fr3.f(query, onValueChange, focusModifier, false, null, placeholder,
                     ComposableLambda.rememberLambda(-2030713912, new mc2(query, onQueryChange, (byte) 2), composerImpl), null, null, null, true,
                     0, 0, null, textStyle, colors, composerImpl, dirty & 0xe | 0x30c00000, 12582912, 0, 1965432);
-            qn4 buttonBase = i17.e(companion, 56.0F);
+            Modifier buttonBase = SizeModifiers.height(companion, 56.0F);
             float buttonWeight = 0.15F;
             if (!(0.15F > 0.0)) {
-                f63.a("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            qn4 buttonModifier = buttonBase.e(new ws3(0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
+            Modifier buttonModifier = buttonBase.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
             p96.e(showAction, buttonModifier, null, null,
                     ComposableLambda.rememberLambda(1353899138, new gi(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000, 12);
@@ -994,23 +1043,23 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void TokenScreen(th2 onBack, wh2 onEvent, boolean isInitialSetup, TokenViewModel viewModel,
-            ar0 composer, int changed) {
+    public static final void TokenScreen(Function0 onBack, wh2 onEvent, boolean isInitialSetup, TokenViewModel viewModel,
+            Composer composer, int changed) {
         onBack.getClass();
         onEvent.getClass();
-        yl2 composerImpl = (yl2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(1432536481);
         int dirty = changed | (composerImpl.i(onBack) ? 4 : 2) | (composerImpl.i(onEvent) ? 32 : 16)
                 | (composerImpl.h(isInitialSetup) ? 256 : 128) | 0x400;
         TokenViewModel currentViewModel;
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
+            composerImpl.startDefaults();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             int dirtyAfterDefaults;
             TokenViewModel resolvedViewModel;
             // When recomposing from a skipped default pass, the incoming view model is kept
             // instead of being resolved again.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.W();
                 dirtyAfterDefaults = dirty & ~0x1c00;
                 resolvedViewModel = viewModel;
@@ -1018,25 +1067,25 @@ public abstract class AppUtilsKt {
                 int setupChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object remembered = composerImpl.O();
                 if (setupChanged != 0 || remembered == empty) {
-                    remembered = new fv2((byte) 2, isInitialSetup);
+                    remembered = (Function0) () -> ParametersHolderKt.parametersOf(isInitialSetup);
                     composerImpl.l0(remembered);
                 }
-                th2 parameters = (th2) remembered;
-                qb8 storeOwner = o54.a(composerImpl);
+                Function0 parameters = (Function0) remembered;
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl.real, LocalViewModelStoreOwner.$stable);
                 // Without a store owner there is nowhere to keep the view model, so the call fails
                 // and returns early.
                 if (storeOwner == null) {
-                    vy1.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                o01 extras = q05.m(storeOwner);
-                ti6 scopeProvider = bn3.a(composerImpl);
-                resolvedViewModel = (TokenViewModel) sv.H(c66.a.b(TokenViewModel.class), storeOwner.e(), null, extras,
+                CreationExtras extras = ViewModelResolver.defaultExtras(storeOwner);
+                Scope scopeProvider = ViewModelResolver.currentScope(composerImpl);
+                resolvedViewModel = (TokenViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(TokenViewModel.class), storeOwner.getViewModelStore(), null, extras,
                         scopeProvider, parameters);
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
-            composerImpl.s();
-            ta7 state = ls.p(resolvedViewModel.state, composerImpl, 0);
+            composerImpl.endDefaults();
+            State state = StateCollectors.collectState(resolvedViewModel.getState(), composerImpl);
             boolean viewModelChanged = composerImpl.i(resolvedViewModel);
             int backBits = dirtyAfterDefaults & 0xe;
             // The effect is restarted when the view model, onBack, or onEvent changes.
@@ -1047,7 +1096,7 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(effect);
                 rememberedEffect = effect;
             }
-            ti3.k(composerImpl, (hi2) rememberedEffect, Unit.INSTANCE);
+            ComposeEffects.effect(composerImpl, (SuspendFunction2) rememberedEffect, Unit.INSTANCE);
             // The back handler depends only on isInitialSetup and onBack.
             int backChanged = ((dirtyAfterDefaults & 0x380) == 256 ? 1 : 0) | (backBits == 4 ? 1 : 0);
             Object rememberedBack = composerImpl.O();
@@ -1055,7 +1104,7 @@ public abstract class AppUtilsKt {
                 rememberedBack = new mx0(isInitialSetup, onBack, (byte) 1);
                 composerImpl.l0(rememberedBack);
             }
-            kj8.b(false, (th2) rememberedBack, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedBack, composerImpl.real, 0, 1);
             TokenUiState value = (TokenUiState) state.getValue();
             boolean viewModelChanged2 = composerImpl.i(resolvedViewModel);
             Object rememberedHandler = composerImpl.O();
@@ -1064,7 +1113,7 @@ public abstract class AppUtilsKt {
             } else {
                 currentViewModel = resolvedViewModel;
                 // The intent handler is rebuilt only when the view model instance changes.
-                cd0 handler = new cd0(1, resolvedViewModel, TokenViewModel.class, "handleIntent",
+                MethodReference handler = new MethodReference(1, resolvedViewModel, TokenViewModel.class, "handleIntent",
                         "handleIntent(Lcom/elvomex/flux/features/token/presentation/TokenIntent;)Lkotlinx/coroutines/Job;",
                         8, (byte) 12);
                 composerImpl.l0(handler);
@@ -1081,16 +1130,16 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void TokenContent(TokenUiState uiState, wh2 onIntent, ar0 composer, int changed) {
+    public static final void TokenContent(TokenUiState uiState, wh2 onIntent, Composer composer, int changed) {
         uiState.getClass();
         onIntent.getClass();
-        yl2 composerImpl = (yl2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-941328623);
         int dirty = (composerImpl.g(uiState) ? 4 : 2) | changed | (composerImpl.i(onIntent) ? 32 : 16);
         // The body is skipped only when both uiState and onIntent are unchanged.
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             String title = ao3.P((gd7) oc7.I.getValue(), composerImpl);
-            boolean loading = uiState.isLoading;
+            boolean loading = uiState.isLoading();
             int intentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.O();
             if (intentChanged != 0 || remembered == ComposerDefaults.EMPTY) {
@@ -1109,84 +1158,84 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void ApiSettingsSection(int changed, ar0 composer) {
-        yl2 composerImpl = (yl2) composer;
+    public static final void ApiSettingsSection(int changed, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1486696215);
         if (composerImpl.T(changed & 1, changed != 0)) {
-            nn4 companion = nn4.b;
-            qn4 modifier = i17.d(companion, 1.0F);
-            qn0 columnPolicy = on0.a(new km(24.0F, true, new vy1((byte) 4)), gg1.E, composerImpl, 48);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = Sizes.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.START, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.U);
-            re5 locals = composerImpl.m();
-            qn4 materialized = ye0.D(composerImpl, modifier);
-            rq0.c.getClass();
-            composerImpl.f0();
-            boolean inserting = composerImpl.T;
-            g23 nodeFactory = es3.h0;
+            CompositionLocalMap locals = composerImpl.m();
+            Modifier materialized = SettingsResolver.resolveModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            Function0 nodeFactory = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            zp0 setMeasurePolicy = gg1.M;
-            yk3.J(composerImpl, setMeasurePolicy, columnPolicy);
-            zp0 setLocals = gg1.L;
-            yk3.J(composerImpl, setLocals, locals);
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Updaters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = UiConstants.SET_LOCALS;
+            Updaters.set(composerImpl, setLocals, locals);
             Integer keyValue = compositeKey;
-            zp0 setCompositeKey = gg1.N;
-            yk3.J(composerImpl, setCompositeKey, keyValue);
-            yk3.F(composerImpl);
-            zp0 setModifier = gg1.K;
-            yk3.J(composerImpl, setModifier, materialized);
-            hm horizontalArrangement = kh4.a;
-            ey verticalAlignment = gg1.B;
-            re6 firstRowPolicy = qe6.a(horizontalArrangement, verticalAlignment, composerImpl, 0);
+            Function2 setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
+            Updaters.set(composerImpl, setCompositeKey, keyValue);
+            Updaters.applyPending(composerImpl);
+            Function2 setModifier = UiConstants.SET_MODIFIER;
+            Updaters.set(composerImpl, setModifier, materialized);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical verticalAlignment = UiConstants.ROW_ALIGNMENT;
+            MeasurePolicy firstRowPolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
             int firstRowKey = Long.hashCode(composerImpl.U);
-            re5 firstRowLocals = composerImpl.m();
-            qn4 firstRowModifier = ye0.D(composerImpl, companion);
-            composerImpl.f0();
-            if (composerImpl.T) {
-                composerImpl.l(nodeFactory);
+            CompositionLocalMap firstRowLocals = composerImpl.m();
+            Modifier firstRowModifier = SettingsResolver.resolveModifier(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            yk3.J(composerImpl, setMeasurePolicy, firstRowPolicy);
-            yk3.J(composerImpl, setLocals, firstRowLocals);
+            Updaters.set(composerImpl, setMeasurePolicy, firstRowPolicy);
+            Updaters.set(composerImpl, setLocals, firstRowLocals);
             // Each row opens its own layout node, and each is closed by the r(true) call that
             // follows its content.
-            cs5.s(firstRowKey, composerImpl, setCompositeKey, composerImpl);
-            yk3.J(composerImpl, setModifier, firstRowModifier);
-            kn2 bodyText = kn2.M;
+            CompositeKeys.apply(firstRowKey, composerImpl, setCompositeKey, composerImpl);
+            Updaters.set(composerImpl, setModifier, firstRowModifier);
+            TextRenderer bodyText = TextRenderer.DEFAULT;
             ka5[] links = new ka5[2];
-            bodyText.h("1. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
-            k30 linkText = k30.O;
+            bodyText.text("1. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
+            TextRenderer linkText = TextRenderer.DEFAULT;
             String firstStep = ao3.P((gd7) oc7.O.getValue(), composerImpl);
             String docsLabel = ao3.P((gd7) lc7.r.getValue(), composerImpl);
             links[0] = new ka5(docsLabel, "https://www.themoviedb.org/login?to=read_me&redirect=%2Fdocs%2Fgetting-started");
             String signupLabel = ao3.P((gd7) oc7.f.getValue(), composerImpl);
             links[1] = new ka5(signupLabel, "https://www.themoviedb.org/signup");
-            linkText.h(kp3.i(firstStep, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
+            linkText.render(kp3.i(firstStep, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             composerImpl.r(true);
-            re6 secondRowPolicy = qe6.a(horizontalArrangement, verticalAlignment, composerImpl, 0);
+            MeasurePolicy secondRowPolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
             int secondRowKey = Long.hashCode(composerImpl.U);
-            re5 secondRowLocals = composerImpl.m();
-            qn4 secondRowModifier = ye0.D(composerImpl, companion);
-            composerImpl.f0();
-            if (composerImpl.T) {
-                composerImpl.l(nodeFactory);
+            CompositionLocalMap secondRowLocals = composerImpl.m();
+            Modifier secondRowModifier = SettingsResolver.resolveModifier(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            yk3.J(composerImpl, setMeasurePolicy, secondRowPolicy);
-            yk3.J(composerImpl, setLocals, secondRowLocals);
-            cs5.s(secondRowKey, composerImpl, setCompositeKey, composerImpl);
-            yk3.J(composerImpl, setModifier, secondRowModifier);
-            bodyText.h("2. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
+            Updaters.set(composerImpl, setMeasurePolicy, secondRowPolicy);
+            Updaters.set(composerImpl, setLocals, secondRowLocals);
+            CompositeKeys.apply(secondRowKey, composerImpl, setCompositeKey, composerImpl);
+            Updaters.set(composerImpl, setModifier, secondRowModifier);
+            bodyText.text("2. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
             String secondStep = ao3.P((gd7) oc7.P.getValue(), composerImpl);
             ka5[] settingsLinks = new ka5[1];
             String settingsLabel = ao3.P((gd7) hc7.k.getValue(), composerImpl);
             settingsLinks[0] = new ka5(settingsLabel, "https://www.themoviedb.org/settings/api");
-            linkText.h(kp3.i(secondStep, settingsLinks), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
+            linkText.render(kp3.i(secondStep, settingsLinks), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             composerImpl.r(true);
             // The second close ends the outer column opened at the start.
             composerImpl.r(true);
@@ -1199,23 +1248,23 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void appendValue(aw4 map, Object key, Object value) {
+    public static final void appendValue(MutableScatterMap map, Object key, Object value) {
         // A negative result means the key is absent. Its bitwise complement is the slot where the
         // key should be inserted.
-        int findIdx = map.f(key);
+        int findIdx = map.findInsertIndex(key);
         boolean differs = findIdx < 0;
-        Object existingVal = differs ? null : map.c[findIdx];
+        Object existingVal = differs ? null : map.values[findIdx];
 
         if (existingVal != null) {
             // A key that already holds a value list gets the new value appended to that same list
             // instance.
-            if (existingVal instanceof bw4) {
-                ((bw4) existingVal).a(value);
+            if (existingVal instanceof MutableObjectList) {
+                ((MutableObjectList) existingVal).add(value);
                 value = existingVal;
             } else if (existingVal != value) {
-                bw4 valueByKey = new bw4();
-                valueByKey.a(existingVal);
-                valueByKey.a(value);
+                MutableObjectList valueByKey = new MutableObjectList();
+                valueByKey.add(existingVal);
+                valueByKey.add(value);
                 value = valueByKey;
             } else {
                 // Adding the identical object again leaves a single value in place, so no list is
@@ -1227,10 +1276,10 @@ public abstract class AppUtilsKt {
         if (differs) {
             // For example, a find result of -6 means the key goes into slot 5.
             int index = ~findIdx;
-            map.b[index] = key;
-            map.c[index] = value;
+            map.keys[index] = key;
+            map.values[index] = value;
         } else {
-            map.c[findIdx] = value;
+            map.values[findIdx] = value;
         }
     }
 
@@ -1278,7 +1327,7 @@ public abstract class AppUtilsKt {
         if (index >= 0 && index < size) {
             return;
         }
-        vy1.l(pw1.j(index, size, "index: ", ", size: "));
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     public static final void checkPositionIndex(int index, int size) {
@@ -1286,55 +1335,55 @@ public abstract class AppUtilsKt {
         if (index >= 0 && index <= size) {
             return;
         }
-        vy1.l(pw1.j(index, size, "index: ", ", size: "));
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     public static final void checkRangeBounds(int fromIndex, int toIndex, int size) {
         // The range is checked in two stages: out-of-size bounds first, then an inverted range
         // where fromIndex is greater than toIndex.
         if (fromIndex < 0 || toIndex > size) {
-            so6.e(size, pw1.t(fromIndex, "fromIndex: ", ", toIndex: ", ", size: ", toIndex));
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         } else {
             if (fromIndex > toIndex) {
-                vy1.q(pw1.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+                throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
             }
         }
     }
 
-    public static aw4 createMap() {
+    public static MutableScatterMap createMap() {
         // The empty-group table is read but not passed in. The map is built with its own defaults.
-        long[] emptyGroup = gi6.a;
-        return new aw4();
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
+        return new MutableScatterMap();
     }
 
-    public static final boolean containsTypeParameter(fp3 type, tz7 classifier, Set set) {
+    public static final boolean containsTypeParameter(KotlinType type, TypeConstructor classifier, Set set) {
         // A type that is itself the classifier matches immediately. Otherwise its type arguments
         // are searched recursively.
-        if (!ea3.i(type.p0(), classifier)) {
-            yj0 descriptor = type.p0().s();
-            zj0 classDescriptor = descriptor instanceof zj0 ? (zj0) descriptor : null;
-            List parameterList = classDescriptor != null ? classDescriptor.m0() : null;
-            in indexedArguments = ul0.g1(type.n0());
+        if (!Intrinsics.areEqual(type.getConstructor(), classifier)) {
+            ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
+            ClassifierDescriptorWithTypeParameters classDescriptor = descriptor instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) descriptor : null;
+            List parameterList = classDescriptor != null ? classDescriptor.getDeclaredTypeParameters() : null;
+            Iterable indexedArguments = CollectionsKt.withIndex(type.getArguments());
             if (!((Object) indexedArguments instanceof Collection) || !((Collection) (Object) indexedArguments).isEmpty()) {
                 Iterator iterator = indexedArguments.iterator();
                 boolean found;
                 do {
-                    yr1 indexingIterator = (yr1) iterator;
-                    if (!indexingIterator.q.hasNext()) {
+                    Iterator indexingIterator = iterator;
+                    if (!indexingIterator.hasNext()) {
                         return false;
                     }
-                    b53 indexedValue = (b53) indexingIterator.next();
-                    int index = indexedValue.a;
-                    t08 projection = (t08) indexedValue.b;
+                    IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
+                    int index = indexedValue.getIndex();
+                    TypeProjection projection = (TypeProjection) indexedValue.getValue();
                     // The argument list may be longer than the classifier's parameter list.
                     // Missing parameters become null and are not filtered.
-                    m08 param = parameterList != null ? (m08) ul0.x0(index, parameterList) : null;
+                    TypeParameterDescriptor param = parameterList != null ? (TypeParameterDescriptor) CollectionsKt.getOrNull(parameterList, index) : null;
                     // Arguments whose declared parameter is in set are skipped, as are projections
-                    // where c() is true. This also stops recursion through them.
-                    if ((param != null && set != null && set.contains(param)) || projection.c()) {
+                    // that are star projections. This also stops recursion through them.
+                    if ((param != null && set != null && set.contains(param)) || projection.isStarProjection()) {
                         found = false;
                     } else {
-                        fp3 argumentType = projection.b();
+                        KotlinType argumentType = projection.getType();
                         argumentType.getClass();
                         found = containsTypeParameter(argumentType, classifier, set);
                     }
@@ -1346,11 +1395,11 @@ public abstract class AppUtilsKt {
         return true;
     }
 
-    public static final u97 createTypeProjection(fp3 type, h88 variance, m08 typeParameter) {
+    public static final TypeProjectionImpl createTypeProjection(KotlinType type, Variance variance, TypeParameterDescriptor typeParameter) {
         type.getClass();
         // A variance equal to the parameter's declared variance is stored as invariant, so the
         // projection does not repeat it.
-        return new u97(type, (typeParameter != null ? typeParameter.E() : null) == variance ? h88.INVARIANT : variance);
+        return new TypeProjectionImpl((typeParameter != null ? typeParameter.getVariance() : null) == variance ? Variance.INVARIANT : variance, type);
     }
 
     public static final c46 getNodeBounds(pn4 node, boolean useLocalBounds, boolean clipBounds) {
@@ -1367,29 +1416,29 @@ public abstract class AppUtilsKt {
 
     public static int getAvcPerformanceLevel(boolean secure) {
         try {
-            sf2 formatBuilder = new sf2();
-            formatBuilder.o = rm4.k("video/avc");
-            tf2 format = new tf2(formatBuilder);
-            String mimeType = format.p;
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"));
+            Format format = formatBuilder.build();
+            String mimeType = format.sampleMimeType;
             if (mimeType != null) {
-                List decoders = pc4.e(mimeType, secure, false);
-                String alternativeMimeType = pc4.c(format);
+                List decoders = MediaCodecUtil.getDecoderInfos(mimeType, secure, false);
+                String alternativeMimeType = MediaCodecUtil.getAlternativeCodecMimeType(format);
                 List alternativeDecoders;
                 if (alternativeMimeType == null) {
-                    l33 emptyListHolder = q33.q;
-                    alternativeDecoders = p66.t;
+                    ImmutableList emptyListHolder = ImmutableList.of();
+                    alternativeDecoders = emptyListHolder;
                 } else {
-                    alternativeDecoders = pc4.e(alternativeMimeType, secure, false);
+                    alternativeDecoders = MediaCodecUtil.getDecoderInfos(alternativeMimeType, secure, false);
                 }
-                k33 listBuilder = q33.o();
-                listBuilder.d(decoders);
-                listBuilder.d(alternativeDecoders);
-                p66 allDecoders = listBuilder.f();
+                ImmutableList.Builder listBuilder = ImmutableList.builder();
+                listBuilder.addAll(decoders);
+                listBuilder.addAll(alternativeDecoders);
+                ImmutableList allDecoders = listBuilder.build();
                 // Decoders for the main MIME type are checked before those for the alternative
                 // MIME type.
-                for (int i = 0; i < allDecoders.s; i++) {
-                    fc4 decoder = (fc4) allDecoders.get(i);
-                    MediaCodecInfo.VideoCapabilities videoCapabilities = ((fc4) allDecoders.get(i)).d.getVideoCapabilities();
+                for (int i = 0; i < allDecoders.size(); i++) {
+                    androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i);
+                    MediaCodecInfo.VideoCapabilities videoCapabilities = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities.getVideoCapabilities();
                     if (videoCapabilities != null) {
                         List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPoints = videoCapabilities.getSupportedPerformancePoints();
                         if (supportedPoints != null && !supportedPoints.isEmpty()) {
@@ -1408,42 +1457,42 @@ public abstract class AppUtilsKt {
                     }
                 }
             }
-        } catch (nc4 e) {
+        } catch (MediaCodecUtil.DecoderQueryException e) {
         }
         // Level 0 is returned when no decoder reports points or when the decoder query fails.
         return 0;
     }
 
-    public static final void collectUnresolvedTypes(fp3 type, wz6 target, LinkedHashSet linkedHashSet, Set set) {
-        yj0 descriptor = type.p0().s();
+    public static final void collectUnresolvedTypes(KotlinType type, KotlinType target, LinkedHashSet linkedHashSet, Set set) {
+        ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
         // A type-parameter descriptor other than the target is recorded. The target's own
         // parameter is expanded through its upper bounds instead.
-        if (descriptor instanceof m08) {
-            if (!ea3.i(type.p0(), target.p0())) {
+        if (descriptor instanceof TypeParameterDescriptor) {
+            if (!Intrinsics.areEqual(type.getConstructor(), target.getConstructor())) {
                 linkedHashSet.add(descriptor);
                 return;
             }
-            Iterator it2 = ((m08) descriptor).getUpperBounds().iterator();
+            Iterator it2 = ((TypeParameterDescriptor) descriptor).getUpperBounds().iterator();
             while (it2.hasNext()) {
-                fp3 bound = (fp3) it2.next();
+                KotlinType bound = (KotlinType) it2.next();
                 bound.getClass();
                 collectUnresolvedTypes(bound, target, linkedHashSet, set);
             }
             return;
         }
-        yj0 descriptor1 = type.p0().s();
-        zj0 classDescriptor = descriptor1 instanceof zj0 ? (zj0) descriptor1 : null;
-        List parameterList = classDescriptor != null ? classDescriptor.m0() : null;
+        ClassifierDescriptor descriptor1 = type.getConstructor().getDeclarationDescriptor();
+        ClassifierDescriptorWithTypeParameters classDescriptor = descriptor1 instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) descriptor1 : null;
+        List parameterList = classDescriptor != null ? classDescriptor.getDeclaredTypeParameters() : null;
         int i = 0;
-        for (t08 projection : (Iterable<t08>) type.n0()) {
+        for (TypeProjection projection : (Iterable<TypeProjection>) type.getArguments()) {
             int index = i + 1;
-            m08 param = parameterList != null ? (m08) ul0.x0(i, parameterList) : null;
-            // An argument is not descended into if its parameter is in set, if c() is true, if its
+            TypeParameterDescriptor param = parameterList != null ? (TypeParameterDescriptor) CollectionsKt.getOrNull(parameterList, i) : null;
+            // An argument is not descended into if its parameter is in set, if it is a star projection, if its
             // classifier was already recorded, or if it is the target. The recorded-classifier
             // check stops cycles through bounds that refer to each other.
-            if ((param == null || set == null || !set.contains(param)) && !projection.c()
-                    && !ul0.p0(linkedHashSet, projection.b().p0().s()) && !ea3.i(projection.b().p0(), target.p0())) {
-                fp3 argumentType = projection.b();
+            if ((param == null || set == null || !set.contains(param)) && !projection.isStarProjection()
+                    && !CollectionsKt.contains(linkedHashSet, projection.getType().getConstructor().getDeclarationDescriptor()) && !Intrinsics.areEqual(projection.getType().getConstructor(), target.getConstructor())) {
+                KotlinType argumentType = projection.getType();
                 argumentType.getClass();
                 collectUnresolvedTypes(argumentType, target, linkedHashSet, set);
             }
@@ -1455,19 +1504,19 @@ public abstract class AppUtilsKt {
         return new uz4(new qc2(source, (byte) 11), new g23((byte) 22), 6);
     }
 
-    public static final i04 findViewTreeLifecycleOwner(View view) {
-        i04 lifecycleOwner;
+    public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
+        LifecycleOwner lifecycleOwner;
 
         view.getClass();
         // Walks up the parent chain and returns the first lifecycle owner stored in a view tag. It
         // returns null when none is found up to the root.
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            lifecycleOwner = tag instanceof i04 ? (i04) tag : null;
+            lifecycleOwner = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             if (lifecycleOwner != null) {
                 return lifecycleOwner;
             }
-            ViewParent parent = aq3.n(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             view = parent instanceof View ? (View) parent : null;
         }
         return null;
@@ -1492,14 +1541,14 @@ public abstract class AppUtilsKt {
         return new cb4(index, lane, list, offset, key, alignment, layoutDirection);
     }
 
-    public static final in3 getMemberScope(fp3 type) {
+    public static final KotlinBuiltIns getMemberScope(KotlinType type) {
         type.getClass();
-        in3 memberScope = type.p0().f();
+        KotlinBuiltIns memberScope = type.getConstructor().getBuiltIns();
         memberScope.getClass();
         return memberScope;
     }
 
-    public static final fp3 getFirstUpperBound(m08 typeParameter) {
+    public static final KotlinType getFirstUpperBound(TypeParameterDescriptor typeParameter) {
         Collection upperBounds = typeParameter.getUpperBounds();
         upperBounds.getClass();
         upperBounds.isEmpty();
@@ -1510,21 +1559,21 @@ public abstract class AppUtilsKt {
         Object found = null;
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            yj0 descriptor = ((fp3) candidate).p0().s();
-            co4 classDescriptor = descriptor instanceof co4 ? (co4) descriptor : null;
-            if (classDescriptor != null && classDescriptor.g0() != lj0.INTERFACE
-                    && classDescriptor.g0() != lj0.ANNOTATION_CLASS) {
+            ClassifierDescriptor descriptor = ((KotlinType) candidate).getConstructor().getDeclarationDescriptor();
+            ClassDescriptor classDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
+            if (classDescriptor != null && classDescriptor.getKind() != ClassKind.INTERFACE
+                    && classDescriptor.getKind() != ClassKind.ANNOTATION_CLASS) {
                 found = candidate;
                 break;
             }
         }
-        fp3 bound = (fp3) found;
+        KotlinType bound = (KotlinType) found;
         if (bound == null) {
             List allBounds = typeParameter.getUpperBounds();
             allBounds.getClass();
-            Object first = ul0.u0(allBounds);
+            Object first = CollectionsKt.first(allBounds);
             first.getClass();
-            return (fp3) first;
+            return (KotlinType) first;
         }
         return bound;
     }
