@@ -13,6 +13,43 @@ import android.view.ViewParent;
 
 import com.elvomex.flux.R;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.datetime.LocalDate;
+import kotlinx.io.Buffer;
+import kotlinx.io.Segment;
+import kotlinx.io.SegmentKt;
+import kotlinx.io.Source;
+import kotlinx.io._UtilKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,15 +65,15 @@ public abstract class AppUtilsKt {
      * that also has the given classifier when one is supplied. A parameter with no bounds returns
      * false.
      */
-    public static final boolean hasMatchingUpperBound(m08 typeParameter, tz7 classifier, Set allowedTypeParameters) {
+    public static final boolean hasMatchingUpperBound(TypeParameterDescriptor typeParameter, TypeConstructor classifier, Set allowedTypeParameters) {
         typeParameter.getClass();
         List upperBounds = typeParameter.getUpperBounds();
         upperBounds.getClass();
         if (!upperBounds.isEmpty()) {
-            for (fp3 bound : (List<fp3>) upperBounds) {
+            for (KotlinType bound : (List<KotlinType>) upperBounds) {
                 bound.getClass();
-                if (containsTypeParameter(bound, typeParameter.Y().p0(), allowedTypeParameters)) {
-                    if (classifier == null || ea3.i(bound.p0(), classifier)) {
+                if (containsTypeParameter(bound, typeParameter.getDefaultType().getConstructor(), allowedTypeParameters)) {
+                    if (classifier == null || Intrinsics.areEqual(bound.getConstructor(), classifier)) {
                         return true;
                     }
                 }
@@ -45,7 +82,7 @@ public abstract class AppUtilsKt {
         return false;
     }
 
-    public static long indexOf(u57 source, byte b, long toIndex, int defaultsMask) {
+    public static long indexOf(Source source, byte b, long toIndex, int defaultsMask) {
         // Bit 4 of defaultsMask marks toIndex as defaulted, which makes the search unbounded.
         if ((defaultsMask & 4) != 0) {
             toIndex = Long.MAX_VALUE;
@@ -56,20 +93,20 @@ public abstract class AppUtilsKt {
                 // Each pass asks the source to buffer at least one byte past fromIndex. After a
                 // miss, the search resumes at the old buffer size, so bytes already scanned are
                 // not read again.
-                for (long fromIndex = 0L; fromIndex < toIndex && source.f(1L + fromIndex); fromIndex = source.b().r) {
-                    h20 buffer = source.b();
+                for (long fromIndex = 0L; fromIndex < toIndex && source.request(1L + fromIndex); fromIndex = source.getBuffer().getSize()) {
+                    Buffer buffer = source.getBuffer();
                     // The search stops at toIndex or at the buffered size, whichever is smaller.
                     // With toIndex 100 and 40 bytes buffered, this pass scans bytes [fromIndex,
                     // 40).
-                    long limit = Math.min(toIndex, source.b().r);
+                    long limit = Math.min(toIndex, source.getBuffer().getSize());
                     buffer.getClass();
-                    long endIndex = Math.min(limit, buffer.r);
-                    s56.p(buffer.r, fromIndex, endIndex);
+                    long endIndex = Math.min(limit, buffer.getSize());
+                    _UtilKt.checkBounds(buffer.getSize(), fromIndex, endIndex);
                     long result;
                     search: {
-                        eo6 segment;
-                        if (fromIndex != endIndex && (segment = buffer.p) != null) {
-                            long offset = buffer.r;
+                        Segment segment;
+                        if (fromIndex != endIndex && (segment = SegmentChain.head(buffer)) != null) {
+                            long offset = buffer.getSize();
                             notFound: {
                                 int index;
                                 // The walk starts from whichever end of the segment chain is
@@ -78,12 +115,12 @@ public abstract class AppUtilsKt {
                                 // used.
                                 if (offset - fromIndex < fromIndex) {
                                     // The start is closer to the end, so walk back from the tail segment.
-                                    eo6 tail;
-                                    for (tail = buffer.q; tail != null && offset > fromIndex; tail = tail.g) {
+                                    Segment tail;
+                                    for (tail = SegmentChain.tail(buffer); tail != null && offset > fromIndex; tail = SegmentChain.prev(tail)) {
                                         // Each step back subtracts that segment's byte count,
                                         // until offset is the start of the segment holding
                                         // fromIndex.
-                                        offset -= (long) (tail.c - tail.b);
+                                        offset -= (long) tail.getSize();
                                         if (offset <= fromIndex) {
                                             break;
                                         }
@@ -95,18 +132,18 @@ public abstract class AppUtilsKt {
                                                 // The byte search inside one segment is clipped to
                                                 // the part that lies between fromIndex and endIndex,
                                                 // given relative to that segment's start.
-                                                index = sn3.G(tail, b, Math.max((int) (fromIndex - offset), 0),
-                                                        Math.min(tail.b(), (int) (endIndex - offset)));
+                                                index = SegmentKt.indexOf(tail, b, Math.max((int) (fromIndex - offset), 0),
+                                                        Math.min(tail.getSize(), (int) (endIndex - offset)));
                                                 if (index != -1) {
                                                     break foundInTail;
                                                 }
-                                                offset += (long) tail.b();
-                                                tail = tail.f;
+                                                offset += (long) tail.getSize();
+                                                tail = SegmentChain.next(tail);
                                                 if (tail == null || offset >= endIndex) {
                                                     break notFound;
                                                 }
                                             }
-                                            vy1.s("Check failed.");
+                                            Preconditions.failState("Check failed.");
                                             return 0L;
                                         }
                                         break notFound;
@@ -117,29 +154,29 @@ public abstract class AppUtilsKt {
                                         // nextOffset is the absolute start of the following
                                         // segment. The walk stops at the first segment whose end
                                         // passes fromIndex.
-                                        long nextOffset = segment.c - segment.b + offset;
+                                        long nextOffset = segment.getSize() + offset;
                                         if (nextOffset > fromIndex) {
                                             break;
                                         }
-                                        segment = segment.f;
+                                        segment = SegmentChain.next(segment);
                                         offset = nextOffset;
                                     }
                                     foundInHead: {
                                         if (offset != -1L) {
                                             while (endIndex > offset) {
                                                 segment.getClass();
-                                                index = sn3.G(segment, b, Math.max((int) (fromIndex - offset), 0),
-                                                        Math.min(segment.b(), (int) (endIndex - offset)));
+                                                index = SegmentKt.indexOf(segment, b, Math.max((int) (fromIndex - offset), 0),
+                                                        Math.min(segment.getSize(), (int) (endIndex - offset)));
                                                 if (index != -1) {
                                                     break foundInHead;
                                                 }
-                                                offset += (long) segment.b();
-                                                segment = segment.f;
+                                                offset += (long) segment.getSize();
+                                                segment = SegmentChain.next(segment);
                                                 if (segment == null || offset >= endIndex) {
                                                     break notFound;
                                                 }
                                             }
-                                            vy1.s("Check failed.");
+                                            Preconditions.failState("Check failed.");
                                             return 0L;
                                         }
                                         break notFound;
@@ -175,55 +212,51 @@ public abstract class AppUtilsKt {
             prefix = "startIndex (0) is not within the range [0..endIndex(";
             suffix = "))";
         }
-        vy1.k(pw1.m(toIndex, prefix, suffix));
+        Preconditions.failArgument(prefix + toIndex + suffix);
         return 0L;
     }
 
-    public static final void invalidateLayout(kp6 node) {
-        la4.S(node).G();
+    public static final void invalidateLayout(SemanticsModifierNode node) {
+        SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 
-    public static final boolean rectIntersects(float x, float y, ld path) {
+    public static final boolean rectIntersects(float x, float y, AndroidPath path) {
         // The point is widened into a square 0.01 wide so that it can be combined with a path.
         // Path operations work on areas, not single points.
         float left = x - 0.005f;
         float top = y - 0.005f;
         float right = x + 0.005f;
         float bottom = y + 0.005f;
-        ld rectPath = nd.a();
+        AndroidPath rectPath = new AndroidPath();
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-            nd.b("Invalid rectangle, make sure no value is NaN");
+            AndroidPath_androidKt.throwIllegalStateException("Invalid rectangle, make sure no value is NaN");
         }
-        RectF rect = rectPath.b;
-        if (rect == null) {
-            rect = new RectF();
-            rectPath.b = rect;
-        }
+        RectF rect = new RectF();
         rect.set(left, top, right, bottom);
-        Path androidPath = rectPath.a;
-        RectF bounds = rectPath.b;
+        Path androidPath = rectPath.getInternalPath();
+        RectF bounds = rect;
         bounds.getClass();
         androidPath.addRect(bounds, Path.Direction.CCW);
-        ld intersection = nd.a();
-        // The square and the given path are combined with operation 1. A non-empty result means
+        AndroidPath intersection = new AndroidPath();
+        // The square and the given path are intersected (operation 1). A non-empty result means
         // the point touches the path.
-        intersection.g(path, rectPath, 1);
-        boolean isEmpty = intersection.a.isEmpty();
+        intersection.getInternalPath().op(path.getInternalPath(), rectPath.getInternalPath(), Path.Op.INTERSECT);
+        boolean isEmpty = intersection.getInternalPath().isEmpty();
         // Both temporary paths are released before returning. The given path is not released here.
-        intersection.h();
-        rectPath.h();
+        intersection.reset();
+        rectPath.reset();
         return !isEmpty;
     }
 
     public static final boolean matchesKeyCode(int keyCode, KeyEvent keyEvent) {
         // The key code is taken from the high 32 bits of the packed key value.
-        return (int) (as6.y(keyEvent) >> 32) == keyCode;
+        return (int) (KeyEvents.key(keyEvent) >> 32) == keyCode;
     }
 
-    public static final boolean areTypesEqual(fp3 first, fp3 second) {
+    public static final boolean areTypesEqual(KotlinType first, KotlinType second) {
         first.getClass();
         second.getClass();
-        return hp3.a.b(first, second);
+        return KotlinTypeChecker.DEFAULT.equalTypes(first, second);
     }
 
     public static final boolean isPointInEllipse(float x, float y, long radius, float centerX, float centerY) {
@@ -239,81 +272,74 @@ public abstract class AppUtilsKt {
         return ((dy * dy) / (radiusY * radiusY)) + ((dx * dx) / (radiusX * radiusX)) <= 1.0f;
     }
 
-    public static final k58 asSimpleType(fp3 type) {
+    public static final UnwrappedType asSimpleType(KotlinType type) {
         type.getClass();
-        k58 unwrapped = e18.g(type, true);
+        UnwrappedType unwrapped = (UnwrappedType) TypeUtils.makeNullableAsSpecified(type, true);
         unwrapped.getClass();
         return unwrapped;
     }
 
-    public static final void observeSnapshot(pn4 node, th2 block) {
-        n35 observerHolder = node.v;
-        if (observerHolder == null) {
-            observerHolder = new n35((m35) node);
-            node.v = observerHolder;
-        }
-        q85 snapshotObserver = la4.T(node).getSnapshotObserver();
-        us4 onChanged = n35.q;
-        snapshotObserver.a.d(observerHolder, onChanged, block);
+    public static final <T extends Modifier.Node & ObserverModifierNode> void observeSnapshot(T node, th2 block) {
+        ObserverModifierNodeKt.observeReads(node, (Function0) block);
     }
 
-    public static final o44 parseDate(String str) {
+    public static final LocalDate parseDate(String str) {
         str.getClass();
         try {
             // Any parse failure is logged and turned into null, so callers must handle a null
             // date.
-            return m44.a(o44.Companion, str);
+            return LocalDate.Companion.parse(str, LocalDate.Formats.INSTANCE.getISO());
         } catch (Exception e) {
             String message = "Fail to parse date : ".concat(str);
-            dr logger = qx4.a;
-            qx4.a(j64.ERROR, message);
+            AppLogger logger = LoggerHolder.logger;
+            LoggerHolder.log(LogLevel.ERROR, message);
             return null;
         }
     }
 
-    public static final byte[] readByteArray(u57 source, int byteCount) {
+    public static final byte[] readByteArray(Source source, int byteCount) {
         long count = byteCount;
         // Negative counts are rejected before reading. A count of 0 still yields an empty array.
         if (count >= 0L) {
             return readExactByteArray(source, byteCount);
         }
-        vy1.k(pw1.m(count, "byteCount (", ") < 0"));
+        Preconditions.failArgument("byteCount (" + count + ") < 0");
         return null;
     }
 
-    public static final byte[] readExactByteArray(u57 source, int byteCount) {
+    public static final byte[] readExactByteArray(Source source, int byteCount) {
         try {
             // A count of -1 reads everything the source can deliver.
             if (byteCount == -1) {
                 // For a count of -1, the request size doubles each round, starting at Int.MAX.
                 // Reading stops once the buffer reaches Int.MAX bytes or the source cannot supply
                 // more.
-                for (long request = 2147483647L; source.b().r < 2147483647L && source.f(request); request <<= 1) {
+                for (long request = 2147483647L; source.getBuffer().getSize() < 2147483647L && source.request(request); request <<= 1) {
                 }
                 // A Java array cannot hold Int.MAX bytes or more, so a buffer that large fails
                 // instead of being truncated.
-                if (source.b().r >= 2147483647L) {
-                    String message = "Can't create an array of size " + source.b().r;
+                if (source.getBuffer().getSize() >= 2147483647L) {
+                    String message = "Can't create an array of size " + source.getBuffer().getSize();
                     throw new IllegalStateException(message.toString());
                 }
-                byteCount = (int) source.b().r;
+                byteCount = (int) source.getBuffer().getSize();
             } else {
                 // Requires exactly byteCount bytes to be buffered before the array is allocated.
-                source.V(byteCount);
+                source.require(byteCount);
             }
             byte[] result = new byte[byteCount];
-            h20 buffer = source.b();
+            Buffer buffer = source.getBuffer();
             buffer.getClass();
             long size = byteCount;
-            s56.p(size, 0L, size);
+            _UtilKt.checkBounds(size, 0L, size);
             int read;
             for (int offset = 0; offset < byteCount; offset += read) {
                 // The copy may return fewer bytes than asked, so the loop continues from the new
                 // offset until the array is full.
-                read = buffer.g(result, offset, byteCount);
+                read = buffer.readAtMostTo(result, offset, byteCount);
                 if (read == -1) {
-                    throw new EOFException(pw1.k(byteCount, "Source exhausted before reading ", " bytes. Only ",
-                            " bytes were read.", read));
+                    throw new EOFException("Source exhausted before reading " + byteCount + " bytes. Only " + read
+                            + " bytes were read.");
                 }
             }
             return result;
@@ -324,32 +350,32 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final boolean removeValue(aw4 map, Object key, Object value) {
-        Object current = map.g(key);
+    public static final boolean removeValue(MutableScatterMap map, Object key, Object value) {
+        Object current = map.get(key);
         if (current == null) {
             return false;
         }
-        if (current instanceof bw4) {
-            bw4 values = (bw4) current;
-            boolean removed = values.l(value);
+        if (current instanceof MutableScatterSet) {
+            MutableScatterSet values = (MutableScatterSet) current;
+            boolean removed = values.remove(value);
             // Once the last value of a list is removed, the key is removed too, so no key is left
             // holding an empty list.
-            if (removed && values.g()) {
-                map.k(key);
+            if (removed && values.isEmpty()) {
+                map.remove(key);
             }
             return removed;
         }
         // A single stored value is removed only if it is equal to the argument. A mismatch leaves
         // the map untouched.
         if (current.equals(value)) {
-            map.k(key);
+            map.remove(key);
             return true;
         }
         return false;
     }
 
-    public static final void removeAllValues(aw4 map, Object value) {
-        long[] metadata = map.a;
+    public static final void removeAllValues(MutableScatterMap map, Object value) {
+        long[] metadata = map.metadata;
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
             int groupIndex = 0;
@@ -369,13 +395,13 @@ public abstract class AppUtilsKt {
                         // each slot to bring the next slot's byte down.
                         if ((0xffL & group) < 128L) {
                             int index = (groupIndex << 3) + slot;
-                            Object key = map.b[index];
-                            Object entry = map.c[index];
+                            Object key = map.keys[index];
+                            Object entry = map.values[index];
                             boolean remove;
-                            if (entry instanceof bw4) {
-                                bw4 values = (bw4) entry;
-                                values.l(value);
-                                remove = values.g();
+                            if (entry instanceof MutableScatterSet) {
+                                MutableScatterSet values = (MutableScatterSet) entry;
+                                values.remove(value);
+                                remove = values.isEmpty();
                             } else {
                                 // A single stored value is compared here with ==, unlike
                                 // removeValue, which uses equals.
@@ -384,7 +410,7 @@ public abstract class AppUtilsKt {
                             // A key is dropped only when its single value matches, or when its
                             // value list became empty after removing one occurrence.
                             if (remove) {
-                                map.l(index);
+                                map.removeValueAt(index);
                             }
                         }
                         group >>= 8;
@@ -402,66 +428,64 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final fp3 withAnnotations(fp3 type, yj annotations) {
+    public static final KotlinType withAnnotations(KotlinType type, Annotations annotations) {
         // The type is returned as is only when both annotation sets are empty. Otherwise the
         // attributes are merged and a new type is built.
-        return (type.getAnnotations().isEmpty() && annotations.isEmpty()) ? type : type.s0().v0(m75.a0(type.o0(), annotations));
+        return (type.getAnnotations().isEmpty() && annotations.isEmpty()) ? type : type.unwrap().replaceAttributes(TypeAttributesKt.replaceAnnotations(type.getAttributes(), annotations));
     }
 
-    public static final k58 expandCapturedTypes(fp3 type) {
+    public static final UnwrappedType expandCapturedTypes(KotlinType type) {
         type.getClass();
-        k58 unwrapped = type.s0();
-        k58 result;
+        UnwrappedType unwrapped = type.unwrap();
+        UnwrappedType result;
         // Flexible types have their lower and upper bounds expanded separately and then rejoined.
-        // Any other kind of type must be wz6.
-        if (unwrapped instanceof c82) {
-            c82 flexible = (c82) unwrapped;
-            wz6 lower = flexible.q;
-            if (!lower.p0().g().isEmpty() && lower.p0().s() != null) {
-                Iterable parameters = lower.p0().g();
+        // Any other kind of type must be a SimpleType.
+        if (unwrapped instanceof FlexibleType) {
+            FlexibleType flexible = (FlexibleType) unwrapped;
+            SimpleType lower = flexible.getLowerBound();
+            if (!lower.getConstructor().getParameters().isEmpty() && lower.getConstructor().getDeclarationDescriptor() != null) {
+                Iterable parameters = lower.getConstructor().getParameters();
                 parameters.getClass();
-                ArrayList list = new ArrayList<>(vl0.t(parameters, 10));
-                for (m08 parameter : (Iterable<m08>) parameters) {
-                    list.add(new u97(parameter));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+                for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
+                    list.add(new StarProjectionImpl(parameter));
                 }
-                lower = kp3.w(lower, list, null, 2);
+                lower = TypeSubstitutionKt.replace(lower, list, lower.getAttributes());
             }
-            wz6 upper = flexible.r;
-            if (!upper.p0().g().isEmpty() && upper.p0().s() != null) {
-                Iterable parameters = upper.p0().g();
+            SimpleType upper = flexible.getUpperBound();
+            if (!upper.getConstructor().getParameters().isEmpty() && upper.getConstructor().getDeclarationDescriptor() != null) {
+                Iterable parameters = upper.getConstructor().getParameters();
                 parameters.getClass();
-                ArrayList list = new ArrayList<>(vl0.t(parameters, 10));
-                for (m08 parameter : (Iterable<m08>) parameters) {
-                    list.add(new u97(parameter));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+                for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
+                    list.add(new StarProjectionImpl(parameter));
                 }
-                upper = kp3.w(upper, list, null, 2);
+                upper = TypeSubstitutionKt.replace(upper, list, upper.getAttributes());
             }
-            result = jp3.o(lower, upper);
+            result = KotlinTypeFactory.flexibleType(lower, upper);
         } else {
-            if (!(unwrapped instanceof wz6)) {
-                vy1.o();
-                return null;
+            if (!(unwrapped instanceof SimpleType)) {
+                throw new NoWhenBranchMatchedException();
             }
-            wz6 simple = (wz6) unwrapped;
+            SimpleType simple = (SimpleType) unwrapped;
             result = simple;
-            if (!result.p0().g().isEmpty() && result.p0().s() != null) {
-                Iterable parameters = result.p0().g();
+            if (!result.getConstructor().getParameters().isEmpty() && result.getConstructor().getDeclarationDescriptor() != null) {
+                Iterable parameters = result.getConstructor().getParameters();
                 parameters.getClass();
-                ArrayList list = new ArrayList<>(vl0.t(parameters, 10));
-                for (m08 parameter : (Iterable<m08>) parameters) {
-                    list.add(new u97(parameter));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+                for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
+                    list.add(new StarProjectionImpl(parameter));
                 }
-                result = kp3.w(simple, list, null, 2);
+                result = TypeSubstitutionKt.replace(simple, list, simple.getAttributes());
             }
         }
-        return vq3.A(result, unwrapped);
+        return TypeWithEnhancementKt.inheritEnhancement(result, unwrapped);
     }
 
-    public static final ej1 getJavaClass(ad8 key) {
+    public static final DescriptorVisibility getJavaClass(Visibility key) {
         key.getClass();
-        ej1 cached = (ej1) rb3.d.get(key);
         // The cache is checked first. A miss is computed on every call and is not stored here.
-        return cached == null ? fj1.g(key) : cached;
+        return JavaDescriptorVisibilities.toDescriptorVisibility(key);
     }
 
     public static final String capitalizeFirst(String str) {
