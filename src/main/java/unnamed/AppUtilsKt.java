@@ -50,6 +50,34 @@ import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.datetime.LocalDate;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.ScrollingContainerKt;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerBeyondBoundsState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.pager.LazyLayoutSemanticStateKt;
+import androidx.compose.foundation.pager.PagerKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.io.Buffer;
 import kotlinx.io.Segment;
 import kotlinx.io.SegmentKt;
@@ -558,10 +586,10 @@ public abstract class AppUtilsKt {
     }
 
     public static final void MenuSection(boolean visible, ph2 onAction, MenuItemState exportState, th2 onDismiss,
-            wh2 onNavigate, ar0 composer, int changed) {
+            wh2 onNavigate, Composer composer, int changed) {
         onDismiss.getClass();
         onNavigate.getClass();
-        yl2 composerImpl = (yl2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1336402673);
         // Each parameter takes a pair of bits in dirty: the higher bit of the pair means the value
         // changed, the lower means it is unchanged. The body is skipped only when nothing changed
@@ -570,7 +598,7 @@ public abstract class AppUtilsKt {
                 | (composerImpl.e(exportState.ordinal()) ? 256 : 128) | (composerImpl.i(onNavigate) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.c0(-87734126);
-            u14 items = vl0.w();
+            List items = CollectionsKt.createListBuilder();
             String title = ao3.P((gd7) lc7.A.getValue(), composerImpl);
             int navigateBits = 0xe000 & dirty;
             int navigateChanged = navigateBits == 16384 ? 1 : 0;
@@ -583,11 +611,11 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(remembered);
             }
             th2 onClick = (th2) remembered;
-            sp0 icon = st0.w;
+            ContentLambda2 icon = st0.w;
             // Icons are built once and cached in static fields shared by every call.
             if (icon == null) {
                 vp0 content = new vp0((byte) 10);
-                icon = st0.w = new sp0(-541992202, false, content);
+                icon = st0.w = new ContentLambda2(-541992202, false, content);
             }
             items.add(new MenuEntry(title, onClick, icon, true));
             String title2 = ao3.P((gd7) lc7.q0.getValue(), composerImpl);
@@ -598,10 +626,10 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(remembered2);
             }
             th2 onClick2 = (th2) remembered2;
-            sp0 icon2 = st0.x;
+            ContentLambda2 icon2 = st0.x;
             if (icon2 == null) {
                 vp0 content = new vp0((byte) 9);
-                icon2 = st0.x = new sp0(-469137619, false, content);
+                icon2 = st0.x = new ContentLambda2(-469137619, false, content);
             }
             items.add(new MenuEntry(title2, onClick2, icon2, true));
             // The group markers are opened and closed in both branches, so the slot layout matches
@@ -616,10 +644,10 @@ public abstract class AppUtilsKt {
                     composerImpl.l0(remembered3);
                 }
                 th2 onClick3 = (th2) remembered3;
-                sp0 icon3 = st0.y;
+                ContentLambda2 icon3 = st0.y;
                 if (icon3 == null) {
                     vp0 content = new vp0((byte) 12);
-                    icon3 = st0.y = new sp0(1511701329, false, content);
+                    icon3 = st0.y = new ContentLambda2(1511701329, false, content);
                 }
                 boolean enabled = exportState == MenuItemState.ENABLED;
                 items.add(new MenuEntry(title3, onClick3, icon3, enabled));
@@ -638,13 +666,13 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(remembered4);
             }
             th2 onClick4 = (th2) remembered4;
-            sp0 icon4 = st0.z;
+            ContentLambda2 icon4 = st0.z;
             if (icon4 == null) {
                 vp0 content = new vp0((byte) 11);
-                icon4 = st0.z = new sp0(-1027121682, false, content);
+                icon4 = st0.z = new ContentLambda2(-1027121682, false, content);
             }
             items.add(new MenuEntry(title4, onClick4, icon4, true));
-            u14 menuItems = vl0.s(items);
+            List menuItems = CollectionsKt.build(items);
             composerImpl.r(false);
             v18.d(visible, onDismiss, menuItems, composerImpl, dirty & 0xe | 0x30);
         } else {
@@ -658,12 +686,13 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void MediaCarousel(qn4 modifier, dd1 mediaList, g95 currentViewMode, b47 selectedIds,
-            boolean enableReordering, pb onSelectionChange, gg1 cardConfig, bd1 displayInfo, wh2 onNavigateToDetail,
-            ey fontScale, i37 itemIdAspectMap, ad1 fallbackItemIds, sp0 thumbnailContent, ar0 composer, int changed,
+    public static final void MediaCarousel(Modifier modifier, PagerState mediaList, PaddingValues currentViewMode, TargetedFlingBehavior selectedIds,
+            boolean enableReordering, OverscrollEffect onSelectionChange, PageSize cardConfig, NestedScrollConnection displayInfo, Function1 onNavigateToDetail,
+            Alignment.Vertical fontScale, SnapPosition itemIdAspectMap, BringIntoViewSpec fallbackItemIds, ContentLambda2 thumbnailContent,
+            Composer composer, int changed,
             int changed1) {
-        dy arrangement = gg1.F;
-        yl2 composerImpl = (yl2) composer;
+        Alignment.Horizontal arrangement = UiConstants.CENTER_HORIZONTALLY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1281159999);
         int dirty;
         if ((changed & 6) == 0) {
@@ -696,7 +725,7 @@ public abstract class AppUtilsKt {
             dirty |= composerImpl.e(0) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.d(0.0F) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedFloat(0.0F) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -730,7 +759,7 @@ public abstract class AppUtilsKt {
             Object remembered = composerImpl.O();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (stateChanged != 0 || remembered == empty) {
-                remembered = new ml2(mediaList, (byte) 1);
+                remembered = new PagerPageCount(mediaList);
                 composerImpl.l0(remembered);
             }
             th2 pageCount = (th2) remembered;
@@ -739,35 +768,34 @@ public abstract class AppUtilsKt {
             // The change bits of several parameters are repacked into one word, laid out in the
             // order of the provider's own dirty checks.
             int providerDirty = stateKey | dirty2 >> 18 & 0x70 | dirty2 & 0x380;
-            hw4 latestContent = ao3.N(thumbnailContent, composerImpl);
-            hw4 latestKey = ao3.N(onNavigateToDetail, composerImpl);
+            State latestContent = SnapshotStateKt.rememberUpdatedState(thumbnailContent, composerImpl.real, 0);
+            State latestKey = SnapshotStateKt.rememberUpdatedState(onNavigateToDetail, composerImpl.real, 0);
             boolean providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composerImpl.g(mediaList) || (providerDirty & 6) == 4)
                     | composerImpl.g(latestContent) | composerImpl.g(latestKey) | composerImpl.g(pageCount);
             Object provider = composerImpl.O();
             // The item provider is rebuilt when the media list, the latest content or key lambdas,
             // or the page-count lambda change.
             if (providerChanged || provider == empty) {
-                sf6 policy = sf6.E;
-                zu intervalContent = new zu(latestContent, latestKey, pageCount, (byte) 9);
-                ed3 defaultPolicy = t47.a;
-                yg1 contentState = new yg1(intervalContent, policy);
-                at2 itemProvider = new at2(contentState, mediaList, (byte) 8);
-                yg1 providerState = new yg1(itemProvider, policy);
-                provider = new lt3(providerState, ta7.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
+                SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
+                Function0 intervalContent = PagerInternals.intervalContent(latestContent, latestKey, pageCount);
+                State contentState = SnapshotStateKt.derivedStateOf(policy, intervalContent);
+                Function0 itemProvider = PagerInternals.itemProvider(contentState, mediaList);
+                State providerState = SnapshotStateKt.derivedStateOf(policy, itemProvider);
+                provider = PagerInternals.itemProviderValue(providerState);
                 composerImpl.l0(provider);
             }
-            uj3 itemProviderLambda = (uj3) provider;
+            Function0 itemProviderLambda = (Function0) provider;
             Object rememberedScope = composerImpl.O();
             // The coroutine scope is created once and kept for the life of this composition slot.
             if (rememberedScope == empty) {
-                rememberedScope = ti3.B(composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl.real);
                 composerImpl.l0(rememberedScope);
             }
-            tz0 coroutineScope = (tz0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             int stateChanged2 = stateBits == 32 ? 1 : 0;
             Object rememberedCount = composerImpl.O();
             if (stateChanged2 != 0 || rememberedCount == empty) {
-                rememberedCount = new ml2(mediaList, (byte) 2);
+                rememberedCount = new PagerPageCount(mediaList);
                 composerImpl.l0(rememberedCount);
             }
             th2 pageCountProvider = (th2) rememberedCount;
@@ -784,7 +812,7 @@ public abstract class AppUtilsKt {
                             || (policyDirty & 0x6000000) == 67108864)
                     | ((policyDirty & 0x70000000 ^ 0x30000000) > 536870912 && composerImpl.g(fontScale)
                             || (policyDirty & 0x30000000) == 536870912)
-                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && composerImpl.d(0.0F)
+                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changedFloat(0.0F)
                             || (policyDirty & 0x180000) == 1048576)
                     | ((policyDirty & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.g(cardConfig)
                             || (policyDirty & 0xc00000) == 8388608)
@@ -798,29 +826,29 @@ public abstract class AppUtilsKt {
             if (!policyChanged && rememberedPolicy != empty) {
                 measurePolicyValue = rememberedPolicy;
             } else {
-                measurePolicyValue = new s95(mediaList, currentViewMode, cardConfig, itemProviderLambda, pageCountProvider,
-                        fontScale, itemIdAspectMap, coroutineScope);
+                measurePolicyValue = PagerInternals.measurePolicy(mediaList, Orientation.Horizontal, currentViewMode, false, 0.0F, cardConfig,
+                        itemProviderLambda, pageCountProvider, fontScale, arrangement, 0, itemIdAspectMap, coroutineScope);
                 composerImpl.l0(measurePolicyValue);
             }
-            kw3 measurePolicy = (kw3) measurePolicyValue;
+            Function2 measurePolicy = (Function2) measurePolicyValue;
             boolean semanticsChanged = ((stateKey ^ 6) > 4 && composerImpl.g(mediaList) || (shifted & 6) == 4)
                     | composerImpl.h(false);
             Object rememberedSemantics = composerImpl.O();
             if (semanticsChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new zw3(mediaList, false);
+                rememberedSemantics = LazyLayoutSemanticStateKt.LazyLayoutSemanticState(mediaList, false);
                 composerImpl.l0(rememberedSemantics);
             }
-            xw3 semanticState = (xw3) rememberedSemantics;
+            LazyLayoutSemanticState semanticState = (LazyLayoutSemanticState) rememberedSemantics;
             int selectionChanged = (stateBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object rememberedSelection = composerImpl.O();
             if (selectionChanged != 0 || rememberedSelection == empty) {
-                rememberedSelection = new fa5(selectedIds, mediaList);
+                rememberedSelection = PagerInternals.flingBehavior(selectedIds, mediaList);
                 composerImpl.l0(rememberedSelection);
             }
-            fa5 selection = (fa5) rememberedSelection;
-            nn4 companion = nn4.b;
-            l75 orientation = l75.Horizontal;
-            qn4 reorderModifier;
+            FlingBehavior selection = (FlingBehavior) rememberedSelection;
+            Modifier.Companion companion = Modifier.Companion;
+            Orientation orientation = Orientation.Horizontal;
+            Modifier reorderModifier;
             // The reorder state exists only while reordering is enabled. The group markers keep
             // the slot layout equal in both branches.
             if (enableReordering) {
@@ -830,33 +858,84 @@ public abstract class AppUtilsKt {
                         | ((reorderDirty & 0x70 ^ 0x30) > 32 && composerImpl.e(0) || (reorderDirty & 0x30) == 32 ? 1 : 0);
                 Object rememberedReorder = composerImpl.O();
                 if (reorderChanged != 0 || rememberedReorder == empty) {
-                    rememberedReorder = new j95(mediaList);
+                    rememberedReorder = new PagerBeyondBoundsState(mediaList, 0);
                     composerImpl.l0(rememberedReorder);
                 }
-                reorderModifier = fe7.z((j95) rememberedReorder, mediaList.v, orientation);
+                reorderModifier = LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(companion,
+                        (PagerBeyondBoundsState) rememberedReorder, mediaList.getBeyondBoundsInfo$foundation_release(), false, orientation);
                 composerImpl.r(false);
             } else {
                 composerImpl.c0(-1954533023);
                 composerImpl.r(false);
                 reorderModifier = companion;
             }
-            qn4 baseModifier = ma.o0(modifier.e(mediaList.y).e(mediaList.w), itemProviderLambda, semanticState, orientation,
-                    enableReordering);
-            aq3.a(itemProviderLambda,
-                    q05.x(vl0.W((enableReordering
-                            ? baseModifier.e(jp6.a(companion, false, new n95((byte) 0, mediaList, coroutineScope, false)))
-                            : baseModifier.e(companion)).e(reorderModifier), mediaList, orientation, onSelectionChange,
-                            enableReordering, selection, mediaList.q, fallbackItemIds)
-                            .e(kh7.b(companion, mediaList, new ob(mediaList, (byte) 1))), displayInfo, null),
-                    mediaList.t, measurePolicy, composerImpl, 0);
+            Modifier baseModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.then(mediaList.getRemeasurementModifier$foundation_release())
+                    .then(mediaList.getAwaitLayoutModifier$foundation_release()), itemProviderLambda, semanticState, orientation,
+                    enableReordering, false, composerImpl.real, 0);
+            LazyLayoutKt.LazyLayout(itemProviderLambda,
+                    NestedScrollModifierKt.nestedScroll(ScrollingContainerKt.scrollingContainer((enableReordering
+                            ? baseModifier.then(PagerKt.pagerSemantics(companion, mediaList, false, coroutineScope, true))
+                            : baseModifier.then(companion)).then(reorderModifier), mediaList, orientation, enableReordering, false,
+                            selection, mediaList.getInternalInteractionSource$foundation_release(), false, onSelectionChange, fallbackItemIds)
+                            .then(SuspendingPointerInputFilterKt.pointerInput(companion, mediaList, PagerInternals.dragDirectionDetector(mediaList))), displayInfo, null),
+                    mediaList.getPrefetchState$foundation_release(), measurePolicy, composerImpl.real, 0, 0);
         } else {
             composerImpl.W();
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ow3(modifier, mediaList, currentViewMode, selectedIds, enableReordering, onSelectionChange,
+            scope.d = new MediaCarouselRestart(modifier, mediaList, currentViewMode, selectedIds, enableReordering, onSelectionChange,
                     cardConfig, displayInfo, onNavigateToDetail, fontScale, itemIdAspectMap, fallbackItemIds,
                     thumbnailContent, changed, changed1);
+        }
+    }
+
+    /** Runs MediaCarousel again with the same arguments (its restart group's update block). */
+    static final class MediaCarouselRestart implements Function2 {
+        final Modifier modifier;
+        final PagerState state;
+        final PaddingValues contentPadding;
+        final TargetedFlingBehavior flingBehavior;
+        final boolean userScrollEnabled;
+        final OverscrollEffect overscrollEffect;
+        final PageSize pageSize;
+        final NestedScrollConnection nestedScrollConnection;
+        final Function1 key;
+        final Alignment.Vertical verticalAlignment;
+        final SnapPosition snapPosition;
+        final BringIntoViewSpec bringIntoViewSpec;
+        final ContentLambda2 pageContent;
+        final int changed;
+        final int changed1;
+
+        MediaCarouselRestart(Modifier modifier, PagerState state, PaddingValues contentPadding, TargetedFlingBehavior flingBehavior,
+                boolean userScrollEnabled, OverscrollEffect overscrollEffect, PageSize pageSize,
+                NestedScrollConnection nestedScrollConnection, Function1 key, Alignment.Vertical verticalAlignment,
+                SnapPosition snapPosition, BringIntoViewSpec bringIntoViewSpec, ContentLambda2 pageContent, int changed, int changed1) {
+            this.modifier = modifier;
+            this.state = state;
+            this.contentPadding = contentPadding;
+            this.flingBehavior = flingBehavior;
+            this.userScrollEnabled = userScrollEnabled;
+            this.overscrollEffect = overscrollEffect;
+            this.pageSize = pageSize;
+            this.nestedScrollConnection = nestedScrollConnection;
+            this.key = key;
+            this.verticalAlignment = verticalAlignment;
+            this.snapPosition = snapPosition;
+            this.bringIntoViewSpec = bringIntoViewSpec;
+            this.pageContent = pageContent;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            MediaCarousel(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect, pageSize,
+                    nestedScrollConnection, key, verticalAlignment, snapPosition, bringIntoViewSpec, pageContent,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                    RecomposeScopeImplKt.updateChangedFlags(changed1));
+            return Unit.INSTANCE;
         }
     }
 
