@@ -947,7 +947,7 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new pp6(changed, (byte) 26);
+            scope.d = new TokenSectionRestartLambda(changed, (byte) 26);
         }
     }
 
@@ -1039,7 +1039,7 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new pu6(query, showAction, onQueryChange, changed, (byte) 1);
+            scope.d = new SearchBarRestartLambda(query, showAction, onQueryChange, changed, (byte) 1);
         }
     }
 
@@ -1126,7 +1126,7 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new pa0(onBack, onEvent, isInitialSetup, currentViewModel, changed);
+            scope.d = new TokenScreenRestartLambda(onBack, onEvent, isInitialSetup, currentViewModel, changed);
         }
     }
 
@@ -1154,7 +1154,7 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new yt7(uiState, onIntent, changed);
+            scope.d = new TokenContentRestartLambda(uiState, onIntent, changed);
         }
     }
 
@@ -1244,7 +1244,7 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new pp6(changed, (byte) 25);
+            scope.d = new TokenSectionRestartLambda(changed, (byte) 25);
         }
     }
 
