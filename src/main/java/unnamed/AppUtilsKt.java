@@ -930,15 +930,15 @@ public abstract class AppUtilsKt {
             Updaters.applyPending(composerImpl);
             Updaters.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
             TextRenderer linkText = TextRenderer.DEFAULT;
-            String text = ao3.P((gd7) oc7.J.getValue(), composerImpl);
+            String text = Strings.format((LocalizedStringResource) TokenStrings.tokenDesc1.getValue(), new Object[0], composerImpl);
             ka5[] links = new ka5[1];
-            String linkLabel = ao3.P((gd7) oc7.H.getValue(), composerImpl);
+            String linkLabel = Strings.format((LocalizedStringResource) TokenStrings.tmdb.getValue(), new Object[0], composerImpl);
             links[0] = new ka5(linkLabel, "https://www.themoviedb.org/");
             linkText.render(kp3.i(text, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             TextRenderer bodyText = TextRenderer.DEFAULT;
-            bodyText.text(ao3.P((gd7) oc7.K.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
+            bodyText.text(Strings.format((LocalizedStringResource) TokenStrings.tokenDesc2.getValue(), new Object[0], composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
                     805306368, 510);
-            bodyText.text(ao3.P((gd7) oc7.L.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
+            bodyText.text(Strings.format((LocalizedStringResource) TokenStrings.tokenDesc3.getValue(), new Object[0], composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
                     805306368, 510);
             // Closes the node opened above, and it must pair with that start.
             composerImpl.r(true);
@@ -1138,7 +1138,7 @@ public abstract class AppUtilsKt {
         int dirty = (composerImpl.g(uiState) ? 4 : 2) | changed | (composerImpl.i(onIntent) ? 32 : 16);
         // The body is skipped only when both uiState and onIntent are unchanged.
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = ao3.P((gd7) oc7.I.getValue(), composerImpl);
+            String title = Strings.format((LocalizedStringResource) TokenStrings.tmdbApiToken.getValue(), new Object[0], composerImpl);
             boolean loading = uiState.isLoading();
             int intentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.O();
@@ -1209,10 +1209,10 @@ public abstract class AppUtilsKt {
             ka5[] links = new ka5[2];
             bodyText.text("1. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
             TextRenderer linkText = TextRenderer.DEFAULT;
-            String firstStep = ao3.P((gd7) oc7.O.getValue(), composerImpl);
-            String docsLabel = ao3.P((gd7) lc7.r.getValue(), composerImpl);
+            String firstStep = Strings.format((LocalizedStringResource) TokenStrings.tokenTutorialStep1.getValue(), new Object[0], composerImpl);
+            String docsLabel = Strings.format((LocalizedStringResource) lc7.r.getValue(), new Object[0], composerImpl);
             links[0] = new ka5(docsLabel, "https://www.themoviedb.org/login?to=read_me&redirect=%2Fdocs%2Fgetting-started");
-            String signupLabel = ao3.P((gd7) oc7.f.getValue(), composerImpl);
+            String signupLabel = Strings.format((LocalizedStringResource) oc7.f.getValue(), new Object[0], composerImpl);
             links[1] = new ka5(signupLabel, "https://www.themoviedb.org/signup");
             linkText.render(kp3.i(firstStep, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             composerImpl.r(true);
@@ -1231,9 +1231,9 @@ public abstract class AppUtilsKt {
             CompositeKeys.apply(secondRowKey, composerImpl, setCompositeKey, composerImpl);
             Updaters.set(composerImpl, setModifier, secondRowModifier);
             bodyText.text("2. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
-            String secondStep = ao3.P((gd7) oc7.P.getValue(), composerImpl);
+            String secondStep = Strings.format((LocalizedStringResource) TokenStrings.tokenTutorialStep2.getValue(), new Object[0], composerImpl);
             ka5[] settingsLinks = new ka5[1];
-            String settingsLabel = ao3.P((gd7) hc7.k.getValue(), composerImpl);
+            String settingsLabel = Strings.format((LocalizedStringResource) TokenStrings.settings.getValue(), new Object[0], composerImpl);
             settingsLinks[0] = new ka5(settingsLabel, "https://www.themoviedb.org/settings/api");
             linkText.render(kp3.i(secondStep, settingsLinks), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             composerImpl.r(true);

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** String resources of the token screen, each built once on first use. */
+public final class TokenStrings {
+    /** "string:tmdb", the link label of the TMDB site. */
+    public static final Lazy tmdb = LazyKt.lazy(new StringResourceProvider3((byte) 6));
+    /** "string:tmdb_api_token", the screen's title. */
+    public static final Lazy tmdbApiToken = LazyKt.lazy(new StringResourceProvider3((byte) 7));
+    public static final Lazy tokenDesc1 = LazyKt.lazy(new StringResourceProvider3((byte) 9));
+    public static final Lazy tokenDesc2 = LazyKt.lazy(new StringResourceProvider3((byte) 10));
+    public static final Lazy tokenDesc3 = LazyKt.lazy(new StringResourceProvider3((byte) 11));
+    public static final Lazy tokenTutorialStep1 = LazyKt.lazy(new StringResourceProvider3((byte) 15));
+    public static final Lazy tokenTutorialStep2 = LazyKt.lazy(new StringResourceProvider3((byte) 16));
+    /** "string:settings", the link label of TMDB's API settings page. */
+    public static final Lazy settings = LazyKt.lazy(new StringResourceIndex((byte) 10));
+
+    private TokenStrings() {
+    }
+}
