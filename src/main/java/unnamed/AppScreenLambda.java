@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -37,6 +39,9 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * One composable lambda class shared by several call sites; caseId picks which body invoke runs,
@@ -67,7 +72,7 @@ public final class AppScreenLambda implements PairFunction {
      * This constructor always produces case 5, so the trailing int is ignored and the field order
      * differs from the argument order.
      */
-    public AppScreenLambda(ArtworkType owner, ScreenNavigator navigator, Callback factory, ResourceProvider3 onBack, PlaybackFlowHolder theme, int i) {
+    public AppScreenLambda(ArtworkType owner, PagerState navigator, Callback factory, ResourceProvider3 onBack, PlaybackFlowHolder theme, int i) {
         this.caseId = (byte) 5;
         this.owner = owner;
         this.navigator = navigator;
@@ -88,7 +93,7 @@ public final class AppScreenLambda implements PairFunction {
         this.factory = factory;
     }
 
-    public AppScreenLambda(Object owner, Object navigator, Object onBack, Object theme, ComposableCallback factory, byte b) {
+    public AppScreenLambda(Object owner, Object navigator, Object onBack, Object theme, ContentLambda2 factory, byte b) {
         this.caseId = b;
         this.owner = owner;
         this.navigator = navigator;
@@ -113,8 +118,8 @@ public final class AppScreenLambda implements PairFunction {
         switch (this.caseId) {
             case 0:
                 Shape exitValue = (Shape) owner;
-                MediaInfo mediaInfo = (MediaInfo) navigator;
-                SlotMarker slotMarker = (SlotMarker) onBack;
+                WatchItem mediaInfo = (WatchItem) navigator;
+                Artwork slotMarker = (Artwork) onBack;
                 State stateFlowSource = (State) theme;
                 Callback callback = (Callback) factory;
                 Composer you = (Composer) obj;
@@ -127,7 +132,7 @@ public final class AppScreenLambda implements PairFunction {
                     // The outer column fills the width, wraps its height and has 8 of padding on
                     // every side.
                     Modifier paddedModifier = Paddings.padding(Sizes.wrapContent(Sizes.fillWidth(companion, 1.0f)), 8.0f);
-                    ArrangementHelper spacing = new ArrangementHelper((byte) 4);
+                    AlignmentAdapter spacing = new AlignmentAdapter(Alignment.Companion.getStart(), (byte) 1);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, spacing);
                     Alignment.Horizontal startAlignment = UiConstants.COLUMN_ALIGNMENT;
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, startAlignment, composerImpl, 0);
@@ -174,7 +179,7 @@ public final class AppScreenLambda implements PairFunction {
                     // set.
                     CompositeKeys.apply(hashCode2, composerImpl, setHash, composerImpl);
                     Updaters.set(composerImpl, setModifier, boxModifier);
-                    PlayerView.render(SizeKt.fillMaxSize(companion, 1.0f), mediaInfo, null, mediaInfo.player(), true, composerImpl, 24646, 4);
+                    PlayerView.render(SizeKt.fillMaxSize(companion, 1.0f), mediaInfo, null, mediaInfo.getImagePath(), true, composerImpl, 24646, 4);
                     Modifier controlsModifier = Sizes.fillWidth(companion, 1.0f);
                     boolean changed = composerImpl.changedInstance(mediaInfo);
                     Object O = composerImpl.rememberedValue();
@@ -207,7 +212,7 @@ public final class AppScreenLambda implements PairFunction {
                     // The text column takes the row width left over once the icon button is
                     // measured.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    ArrangementHelper textSpacing = new ArrangementHelper((byte) 4);
+                    AlignmentAdapter textSpacing = new AlignmentAdapter(Alignment.Companion.getStart(), (byte) 1);
                     MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, textSpacing), startAlignment, composerImpl, 0);
                     int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap4 = composerImpl.currentLocalMap();
@@ -222,33 +227,33 @@ public final class AppScreenLambda implements PairFunction {
                     Updaters.set(composerImpl, setLocals, localMap4);
                     CompositeKeys.apply(hashCode4, composerImpl, setHash, composerImpl);
                     Updaters.set(composerImpl, setModifier, textColumnModifier);
-                    UiDefaults textRenderer = UiDefaults.textRenderer;
+                    TextRenderer textRenderer = TextRenderer.DEFAULT;
                     Modifier titleModifier = Sizes.fillWidth(companion, 1.0f);
-                    ProvidableLocal themeLocal = MaterialThemes.localTheme;
-                    long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.onSurface;
+                    ProvidableCompositionLocal themeLocal = ThemeLocals.CURRENT;
+                    long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface;
                     // The title is limited to 2 lines.
-                    textRenderer.titleText(slotMarker.title, titleModifier, 0, titleColor, 0L, 2, 1, 0, composerImpl, 807075888, 404);
-                    int durationMinutes = mediaInfo.durationMinutes();
-                    DurationCompanion durationCompanion = Durations.companion;
+                    textRenderer.text(slotMarker.title, titleModifier, 0, titleColor, 0L, 2, 1, 0, composerImpl, 807075888, 404);
+                    int durationMinutes = mediaInfo.getRuntime();
+                    Duration.Companion durationCompanion = Duration.Companion;
                     // Remaining time is the duration in milliseconds minus the position. For
                     // example 45 minutes is 2,700,000 ms, and at position 600,000 the remainder is
                     // 2,100,000 ms, which is 35 minutes.
-                    String remaining = TimeFormatter.formatTime(Durations.inWholeMilliseconds(DurationUtils.toDuration(durationMinutes, TimeScale.MINUTES)) - mediaInfo.position(), true);
+                    String remaining = TimeFormatter.formatTime(Durations.inWholeMilliseconds(DurationKt.toDuration(durationMinutes, DurationUnit.MINUTES)) - mediaInfo.getProgress(), true);
                     // The replace group wraps the branch on EpisodeInfo, so switching between an
                     // episode and other media replaces the subtitle slots instead of mismatching
                     // them.
                     composerImpl.startReplaceGroup(-1353710010);
                     StringBuilder builder = new StringBuilder();
-                    if (mediaInfo instanceof EpisodeInfo) {
-                        EpisodeInfo episodeInfo = (EpisodeInfo) mediaInfo;
+                    if (mediaInfo instanceof Episode) {
+                        Episode episodeInfo = (Episode) mediaInfo;
                         // Episodes get a season and episode prefix followed by a bullet, for
                         // example "S2:E5 • ", and other media shows only the remaining time.
-                        builder.append("S" + episodeInfo.season + ":E" + episodeInfo.episode);
+                        builder.append("S" + episodeInfo.getSeasonNumber() + ":E" + episodeInfo.getEpisodeNumber());
                         builder.append(" \u2022 ");
                     }
-                    String subtitle = builder.append(Strings.format((StringResource) StringResources.remainingTime.getValue(), new Object[]{remaining}, composerImpl)).toString();
+                    String subtitle = builder.append(Strings.format((LocalizedStringResource) PluralStrings.remainingTime.getValue(), new Object[]{remaining}, composerImpl)).toString();
                     composerImpl.end(false);
-                    textRenderer.bodyText(subtitle, null, 0, ((Theme) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, 2, 1, 0, composerImpl, 807075840, 406);
+                    textRenderer.text(subtitle, null, 0, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, 2, 1, 0, composerImpl, 807075840, 406);
                     composerImpl.end(true);
                     Object O1 = composerImpl.rememberedValue();
                     // This click handler has no changed check, so the stateFlowSource captured on
@@ -427,10 +432,10 @@ public final class AppScreenLambda implements PairFunction {
                 }
                 return unitValue;
             case 2:
-                ColorPalette palette = (ColorPalette) owner;
-                ShapeSet shapes = (ShapeSet) navigator;
-                ContentRenderer renderer = (ContentRenderer) onBack;
-                SelectionHolder selectionHolder = (SelectionHolder) theme;
+                androidx.compose.material3.ColorScheme palette = (androidx.compose.material3.ColorScheme) owner;
+                androidx.compose.material3.Shapes shapes = (androidx.compose.material3.Shapes) navigator;
+                Object renderer = onBack;
+                Object selectionHolder = theme;
                 ContentLambda2 themedContent = (ContentLambda2) factory;
                 Composer you3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -438,8 +443,8 @@ public final class AppScreenLambda implements PairFunction {
                 // Case 2 applies the theme using a typography built from one font family at three
                 // weights.
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ProvidableLocal local = TypographyLocals.local;
-                    Iterable iterable = CollectionSizes.listOf(new FontVariant[]{FontVariant.REGULAR, FontVariant.MEDIUM, FontVariant.BOLD});
+                    androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    Iterable iterable = CollectionSizes.listOf(new androidx.compose.ui.text.font.FontWeight[]{androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), androidx.compose.ui.text.font.FontWeight.Companion.getBold()});
                     composerImpl3.startReplaceGroup(660751026);
                     // Pre-sizes the list from the collection size, with 10 as the default when
                     // there is no size; here the size is 3.
@@ -447,10 +452,10 @@ public final class AppScreenLambda implements PairFunction {
                     ArrayList arrayList = new ArrayList<>(size);
                     // Each variant gets a variation setting for its own weight, so a variable font
                     // renders the matching weight.
-                    for (FontVariant variant : (Iterable<FontVariant>) iterable) {
-                        FontFamilyRef family = (FontFamilyRef) FontFamilies.defaultFamily.getValue();
-                        List settings = Arrays.asList(new FontSetting[]{FontSettings.weight(variant.weight)});
-                        arrayList.add(Fonts.font(family, variant, new FontVariationSettings(Objects.requireNonNull(settings)), composerImpl3, 4));
+                    for (androidx.compose.ui.text.font.FontWeight variant : (Iterable<androidx.compose.ui.text.font.FontWeight>) iterable) {
+                        FontResource family = (FontResource) FontFamilies.defaultFamily.getValue();
+                        List<androidx.compose.ui.text.font.FontVariation.Setting> settings = Arrays.asList(new androidx.compose.ui.text.font.FontVariation.Setting[]{androidx.compose.ui.text.font.FontVariation.INSTANCE.weight(variant.getWeight())});
+                        arrayList.add(Fonts.font(family, variant, new androidx.compose.ui.text.font.FontVariation.Settings(Objects.requireNonNull(settings).toArray(new androidx.compose.ui.text.font.FontVariation.Setting[0])), composerImpl3, 4));
                     }
                     composerImpl3.end(false);
                     // The family and then the typography are rebuilt only when the font list or
@@ -458,31 +463,31 @@ public final class AppScreenLambda implements PairFunction {
                     boolean g3 = composerImpl3.changed(arrayList);
                     Object O10 = composerImpl3.rememberedValue();
                     if (g3 || O10 == ComposerDefaults.EMPTY) {
-                        O10 = new FontListFamily(arrayList);
+                        O10 = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(arrayList);
                         composerImpl3.updateRememberedValue(O10);
                     }
-                    TypefaceFamily typefaceFamily = (TypefaceFamily) O10;
+                    androidx.compose.ui.text.font.FontFamily typefaceFamily = (androidx.compose.ui.text.font.FontFamily) O10;
                     boolean g4 = composerImpl3.changed(typefaceFamily);
                     Object O11 = composerImpl3.rememberedValue();
                     if (g4 || O11 == ComposerDefaults.EMPTY) {
                         // The mask 16777183 is the copy call's default mask with the font-family
                         // position cleared, so only the family is replaced and every other style
                         // attribute is kept.
-                        TextStyleSpec displayLarge = TextStyleSpec.copy(DefaultTextStyles.displayLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec displayMedium = TextStyleSpec.copy(DefaultTextStyles.displayMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec displaySmall = TextStyleSpec.copy(DefaultTextStyles.displaySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec headlineLarge = TextStyleSpec.copy(DefaultTextStyles.headlineLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec headlineMedium = TextStyleSpec.copy(DefaultTextStyles.headlineMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec headlineSmall = TextStyleSpec.copy(DefaultTextStyles.headlineSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec titleLarge = TextStyleSpec.copy(DefaultTextStyles.titleLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec titleMedium = TextStyleSpec.copy(DefaultTextStyles.titleMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec titleSmall = TextStyleSpec.copy(DefaultTextStyles.titleSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec bodyLarge = TextStyleSpec.copy(DefaultTextStyles.bodyLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec bodyMedium = TextStyleSpec.copy(DefaultTextStyles.bodyMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec bodySmall = TextStyleSpec.copy(DefaultTextStyles.bodySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec labelLarge = TextStyleSpec.copy(DefaultTextStyles.labelLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec labelMedium = TextStyleSpec.copy(DefaultTextStyles.labelMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec labelSmall = TextStyleSpec.copy(DefaultTextStyles.labelSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle displayLarge = TextStyleSpec.copy(DefaultTextStyles.displayLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle displayMedium = TextStyleSpec.copy(DefaultTextStyles.displayMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle displaySmall = TextStyleSpec.copy(DefaultTextStyles.displaySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle headlineLarge = TextStyleSpec.copy(DefaultTextStyles.headlineLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle headlineMedium = TextStyleSpec.copy(DefaultTextStyles.headlineMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle headlineSmall = TextStyleSpec.copy(DefaultTextStyles.headlineSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle titleLarge = TextStyleSpec.copy(DefaultTextStyles.titleLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle titleMedium = TextStyleSpec.copy(DefaultTextStyles.titleMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle titleSmall = TextStyleSpec.copy(DefaultTextStyles.titleSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle bodyLarge = TextStyleSpec.copy(DefaultTextStyles.bodyLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle bodyMedium = TextStyleSpec.copy(DefaultTextStyles.bodyMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle bodySmall = TextStyleSpec.copy(DefaultTextStyles.bodySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle labelLarge = TextStyleSpec.copy(DefaultTextStyles.labelLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle labelMedium = TextStyleSpec.copy(DefaultTextStyles.labelMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle labelSmall = TextStyleSpec.copy(DefaultTextStyles.labelSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
                         // The same fifteen styles fill both halves of the thirty constructor
                         // arguments.
                         O11 = new TypographySet(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
@@ -490,7 +495,7 @@ public final class AppScreenLambda implements PairFunction {
                                 labelSmall);
                         composerImpl3.updateRememberedValue(O11);
                     }
-                    MaterialThemes.theme(palette, shapes, null, (TypographySet) O11, ComposableLambda.rememberLambda(2077724969, new ContentBlock(renderer, selectionHolder, themedContent, (byte) 12), composerImpl3), composerImpl3, 24576,
+                    MaterialThemes.theme(palette, shapes, null, ((TypographySet) O11).real, ComposableLambda.rememberLambda(2077724969, new ContentBlock(renderer, selectionHolder, themedContent, (byte) 12), composerImpl3), composerImpl3, 24576,
                             4);
                 } else {
                     composerImpl3.skipToGroupEnd();

@@ -1,6 +1,29 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.core.viewtree.ViewTree;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -939,8 +962,8 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void MediaTypeBanner(TrackType type, ArrayList options, TrackOption audioSelection,
-            TrackOption otherSelection, wh2 onSelect, Composer composer, int changed) {
+    public static final void MediaTypeBanner(SubtitleKind type, ArrayList options, SubtitleTrack audioSelection,
+            SubtitleTrack otherSelection, Callback onSelect, Composer composer, int changed) {
         onSelect.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-2027093387);
@@ -950,8 +973,8 @@ public abstract class AppUtilsKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Audio tracks show the audio selection, and every other type shows the other
             // selection.
-            TrackOption selected = type == TrackType.AUDIO ? audioSelection : otherSelection;
-            Modifier modifier = kh4.g(fe7.D(la4.X(Modifier.Companion), 0.0F, 24.0F, 1), kw6.b(1, composerImpl));
+            SubtitleTrack selected = type == SubtitleKind.AUDIO ? audioSelection : otherSelection;
+            Modifier modifier = kh4.g(Paddings.symmetric(la4.X(Modifier.Companion), 0.0F, 24.0F, 1), kw6.b(1, composerImpl));
             pl1 shape = ls.x();
             int selectChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composerImpl.O();
@@ -966,11 +989,11 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new tb0(type, options, audioSelection, otherSelection, onSelect, changed, (byte) 4);
+            scope.d = new AppScreenLambda(type, options, audioSelection, otherSelection, onSelect, changed, (byte) 4);
         }
     }
 
-    public static final c46 unionBounds(long offset, long size) {
+    public static final FloatRect unionBounds(long offset, long size) {
         // offset packs x in the high 32 bits and y in the low 32 bits, and size packs width and
         // height the same way.
         int xBits = (int) (offset >> 32);
@@ -981,7 +1004,7 @@ public abstract class AppUtilsKt {
         // (30, 40) give the rectangle 10, 20, 40, 60.
         float right = Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat(xBits);
         float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + Float.intBitsToFloat(yBits);
-        return new c46(left, top, right, bottom);
+        return new FloatRect(left, top, right, bottom);
     }
 
     public static final void AboutSection(int changed, Composer composer) {
@@ -989,7 +1012,7 @@ public abstract class AppUtilsKt {
         composerImpl.d0(594664785);
         // This composable takes no parameters, so any nonzero changed flag forces the body to run.
         if (composerImpl.T(changed & 1, changed != 0)) {
-            Modifier modifier = i17.d(Modifier.Companion, 1.0F);
+            Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.START, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.U);
             CompositionLocalMap locals = composerImpl.m();
@@ -1010,15 +1033,15 @@ public abstract class AppUtilsKt {
             Updaters.applyPending(composerImpl);
             Updaters.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
             TextRenderer linkText = TextRenderer.DEFAULT;
-            String text = ao3.P((gd7) oc7.J.getValue(), composerImpl);
+            String text = Strings.format((LocalizedStringResource) TokenStrings.tokenDesc1.getValue(), new Object[0], composerImpl);
             ka5[] links = new ka5[1];
-            String linkLabel = ao3.P((gd7) oc7.H.getValue(), composerImpl);
+            String linkLabel = Strings.format((LocalizedStringResource) TokenStrings.tmdb.getValue(), new Object[0], composerImpl);
             links[0] = new ka5(linkLabel, "https://www.themoviedb.org/");
             linkText.render(kp3.i(text, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             TextRenderer bodyText = TextRenderer.DEFAULT;
-            bodyText.text(ao3.P((gd7) oc7.K.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
+            bodyText.text(Strings.format((LocalizedStringResource) TokenStrings.tokenDesc2.getValue(), new Object[0], composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
                     805306368, 510);
-            bodyText.text(ao3.P((gd7) oc7.L.getValue(), composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
+            bodyText.text(Strings.format((LocalizedStringResource) TokenStrings.tokenDesc3.getValue(), new Object[0], composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
                     805306368, 510);
             // Closes the node opened above, and it must pair with that start.
             composerImpl.r(true);
@@ -1027,7 +1050,7 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new pp6(changed, (byte) 26);
+            scope.d = new TokenSectionRestartLambda(changed, (byte) 26);
         }
     }
 
@@ -1041,19 +1064,19 @@ public abstract class AppUtilsKt {
             Object remembered = composerImpl.O();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
-                remembered = new t10();
+                remembered = new FocusRequester();
                 composerImpl.l0(remembered);
             }
-            t10 focusRequester = (t10) remembered;
+            FocusRequester focusRequester = (FocusRequester) remembered;
             Object rememberedScope = composerImpl.O();
             if (rememberedScope == empty) {
-                rememberedScope = ti3.B(composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl.real);
                 composerImpl.l0(rememberedScope);
             }
-            tz0 coroutineScope = (tz0) rememberedScope;
-            g57 keyboardController = (g57) composerImpl.k(as0.l);
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.k(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = fe7.F(i17.o(companion, 0.0F, 700.0F, 1), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = Paddings.only(SizeModifiers.widthIn(companion, 0.0F, 700.0F, 1), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.CENTER_VERTICALLY, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.U);
             CompositionLocalMap locals = composerImpl.m();
@@ -1075,9 +1098,9 @@ public abstract class AppUtilsKt {
             // Row weights must be positive. The 0.85 and 0.15 weights split the row between the
             // text field and the button.
             if (!(0.85F > 0.0)) {
-                f63.a("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier fieldModifier = fe7.j(new ws3(0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), focusRequester);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), focusRequester);
             boolean focusChanged = composerImpl.i(coroutineScope) | composerImpl.i(focusRequester);
             Object rememberedFocus = composerImpl.O();
             // The focus handler captures both the scope and the requester, so it is rebuilt if
@@ -1086,8 +1109,8 @@ public abstract class AppUtilsKt {
                 rememberedFocus = new vp5(coroutineScope, focusRequester, (byte) 26);
                 composerImpl.l0(rememberedFocus);
             }
-            Modifier focusModifier = p96.H(fieldModifier, (wh2) rememberedFocus);
-            uc6 textStyle = ((ia4) composerImpl.k(ka4.b)).c.b;
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) rememberedFocus);
+            TextStyle textStyle = ((ThemeValues) composerImpl.k(ThemeLocals.CURRENT)).c.b;
             vm7 colors = sf6.P0(composerImpl);
             int queryChangeChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedChange = composerImpl.O();
@@ -1096,20 +1119,20 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(rememberedChange);
             }
             wh2 onValueChange = (wh2) rememberedChange;
-            sp0 placeholder = xb.m;
+            ContentLambda2 placeholder = xb.m;
             if (placeholder == null) {
                 zp0 content = new zp0((byte) 1);
-                placeholder = xb.m = new sp0(1765696582, false, content);
+                placeholder = xb.m = new ContentLambda2(1765696582, false, content);
             }
             fr3.f(query, onValueChange, focusModifier, false, null, placeholder,
                     ComposableLambda.rememberLambda(-2030713912, new mc2(query, onQueryChange, (byte) 2), composerImpl), null, null, null, true,
                     0, 0, null, textStyle, colors, composerImpl, dirty & 0xe | 0x30c00000, 12582912, 0, 1965432);
-            Modifier buttonBase = i17.e(companion, 56.0F);
+            Modifier buttonBase = SizeModifiers.height(companion, 56.0F);
             float buttonWeight = 0.15F;
             if (!(0.15F > 0.0)) {
-                f63.a("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier buttonModifier = buttonBase.e(new ws3(0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
+            Modifier buttonModifier = buttonBase.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
             p96.e(showAction, buttonModifier, null, null,
                     ComposableLambda.rememberLambda(1353899138, new gi(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000, 12);
@@ -1119,11 +1142,11 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new pu6(query, showAction, onQueryChange, changed, (byte) 1);
+            scope.d = new SearchBarRestartLambda(query, showAction, onQueryChange, changed, (byte) 1);
         }
     }
 
-    public static final void TokenScreen(th2 onBack, wh2 onEvent, boolean isInitialSetup, TokenViewModel viewModel,
+    public static final void TokenScreen(Function0 onBack, wh2 onEvent, boolean isInitialSetup, TokenViewModel viewModel,
             Composer composer, int changed) {
         onBack.getClass();
         onEvent.getClass();
@@ -1147,25 +1170,25 @@ public abstract class AppUtilsKt {
                 int setupChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object remembered = composerImpl.O();
                 if (setupChanged != 0 || remembered == empty) {
-                    remembered = new fv2((byte) 2, isInitialSetup);
+                    remembered = (Function0) () -> ParametersHolderKt.parametersOf(isInitialSetup);
                     composerImpl.l0(remembered);
                 }
-                th2 parameters = (th2) remembered;
-                qb8 storeOwner = o54.a(composerImpl);
+                Function0 parameters = (Function0) remembered;
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl.real, LocalViewModelStoreOwner.$stable);
                 // Without a store owner there is nowhere to keep the view model, so the call fails
                 // and returns early.
                 if (storeOwner == null) {
-                    vy1.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                o01 extras = q05.m(storeOwner);
-                ti6 scopeProvider = bn3.a(composerImpl);
-                resolvedViewModel = (TokenViewModel) sv.H(c66.a.b(TokenViewModel.class), storeOwner.e(), null, extras,
+                CreationExtras extras = ViewModelResolver.defaultExtras(storeOwner);
+                Scope scopeProvider = ViewModelResolver.currentScope(composerImpl);
+                resolvedViewModel = (TokenViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(TokenViewModel.class), storeOwner.getViewModelStore(), null, extras,
                         scopeProvider, parameters);
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
-            ta7 state = ls.p(resolvedViewModel.getState(), composerImpl, 0);
+            State state = StateCollectors.collectState(resolvedViewModel.getState(), composerImpl);
             boolean viewModelChanged = composerImpl.i(resolvedViewModel);
             int backBits = dirtyAfterDefaults & 0xe;
             // The effect is restarted when the view model, onBack, or onEvent changes.
@@ -1176,7 +1199,7 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(effect);
                 rememberedEffect = effect;
             }
-            ti3.k(composerImpl, (hi2) rememberedEffect, Unit.INSTANCE);
+            ComposeEffects.effect(composerImpl, (SuspendFunction2) rememberedEffect, Unit.INSTANCE);
             // The back handler depends only on isInitialSetup and onBack.
             int backChanged = ((dirtyAfterDefaults & 0x380) == 256 ? 1 : 0) | (backBits == 4 ? 1 : 0);
             Object rememberedBack = composerImpl.O();
@@ -1184,7 +1207,7 @@ public abstract class AppUtilsKt {
                 rememberedBack = new mx0(isInitialSetup, onBack, (byte) 1);
                 composerImpl.l0(rememberedBack);
             }
-            kj8.b(false, (th2) rememberedBack, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedBack, composerImpl.real, 0, 1);
             TokenUiState value = (TokenUiState) state.getValue();
             boolean viewModelChanged2 = composerImpl.i(resolvedViewModel);
             Object rememberedHandler = composerImpl.O();
@@ -1193,7 +1216,7 @@ public abstract class AppUtilsKt {
             } else {
                 currentViewModel = resolvedViewModel;
                 // The intent handler is rebuilt only when the view model instance changes.
-                cd0 handler = new cd0(1, resolvedViewModel, TokenViewModel.class, "handleIntent",
+                MethodReference handler = new MethodReference(1, resolvedViewModel, TokenViewModel.class, "handleIntent",
                         "handleIntent(Lcom/elvomex/flux/features/token/presentation/TokenIntent;)Lkotlinx/coroutines/Job;",
                         8, (byte) 12);
                 composerImpl.l0(handler);
@@ -1206,7 +1229,7 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new pa0(onBack, onEvent, isInitialSetup, currentViewModel, changed);
+            scope.d = new TokenScreenRestartLambda(onBack, onEvent, isInitialSetup, currentViewModel, changed);
         }
     }
 
@@ -1218,7 +1241,7 @@ public abstract class AppUtilsKt {
         int dirty = (composerImpl.g(uiState) ? 4 : 2) | changed | (composerImpl.i(onIntent) ? 32 : 16);
         // The body is skipped only when both uiState and onIntent are unchanged.
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = ao3.P((gd7) oc7.I.getValue(), composerImpl);
+            String title = Strings.format((LocalizedStringResource) TokenStrings.tmdbApiToken.getValue(), new Object[0], composerImpl);
             boolean loading = uiState.isLoading();
             int intentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.O();
@@ -1234,7 +1257,7 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new yt7(uiState, onIntent, changed);
+            scope.d = new TokenContentRestartLambda(uiState, onIntent, changed);
         }
     }
 
@@ -1243,7 +1266,7 @@ public abstract class AppUtilsKt {
         composerImpl.d0(-1486696215);
         if (composerImpl.T(changed & 1, changed != 0)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = i17.d(companion, 1.0F);
+            Modifier modifier = Sizes.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.START, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.U);
             CompositionLocalMap locals = composerImpl.m();
@@ -1289,10 +1312,10 @@ public abstract class AppUtilsKt {
             ka5[] links = new ka5[2];
             bodyText.text("1. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
             TextRenderer linkText = TextRenderer.DEFAULT;
-            String firstStep = ao3.P((gd7) oc7.O.getValue(), composerImpl);
-            String docsLabel = ao3.P((gd7) lc7.r.getValue(), composerImpl);
+            String firstStep = Strings.format((LocalizedStringResource) TokenStrings.tokenTutorialStep1.getValue(), new Object[0], composerImpl);
+            String docsLabel = Strings.format((LocalizedStringResource) lc7.r.getValue(), new Object[0], composerImpl);
             links[0] = new ka5(docsLabel, "https://www.themoviedb.org/login?to=read_me&redirect=%2Fdocs%2Fgetting-started");
-            String signupLabel = ao3.P((gd7) oc7.f.getValue(), composerImpl);
+            String signupLabel = Strings.format((LocalizedStringResource) oc7.f.getValue(), new Object[0], composerImpl);
             links[1] = new ka5(signupLabel, "https://www.themoviedb.org/signup");
             linkText.render(kp3.i(firstStep, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             composerImpl.r(true);
@@ -1311,9 +1334,9 @@ public abstract class AppUtilsKt {
             CompositeKeys.apply(secondRowKey, composerImpl, setCompositeKey, composerImpl);
             Updaters.set(composerImpl, setModifier, secondRowModifier);
             bodyText.text("2. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
-            String secondStep = ao3.P((gd7) oc7.P.getValue(), composerImpl);
+            String secondStep = Strings.format((LocalizedStringResource) TokenStrings.tokenTutorialStep2.getValue(), new Object[0], composerImpl);
             ka5[] settingsLinks = new ka5[1];
-            String settingsLabel = ao3.P((gd7) hc7.k.getValue(), composerImpl);
+            String settingsLabel = Strings.format((LocalizedStringResource) TokenStrings.settings.getValue(), new Object[0], composerImpl);
             settingsLinks[0] = new ka5(settingsLabel, "https://www.themoviedb.org/settings/api");
             linkText.render(kp3.i(secondStep, settingsLinks), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             composerImpl.r(true);
@@ -1324,27 +1347,27 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new pp6(changed, (byte) 25);
+            scope.d = new TokenSectionRestartLambda(changed, (byte) 25);
         }
     }
 
-    public static final void appendValue(aw4 map, Object key, Object value) {
+    public static final void appendValue(MutableScatterMap map, Object key, Object value) {
         // A negative result means the key is absent. Its bitwise complement is the slot where the
         // key should be inserted.
-        int findIdx = map.f(key);
+        int findIdx = map.findInsertIndex(key);
         boolean differs = findIdx < 0;
-        Object existingVal = differs ? null : map.c[findIdx];
+        Object existingVal = differs ? null : map.values[findIdx];
 
         if (existingVal != null) {
             // A key that already holds a value list gets the new value appended to that same list
             // instance.
-            if (existingVal instanceof bw4) {
-                ((bw4) existingVal).a(value);
+            if (existingVal instanceof MutableObjectList) {
+                ((MutableObjectList) existingVal).add(value);
                 value = existingVal;
             } else if (existingVal != value) {
-                bw4 valueByKey = new bw4();
-                valueByKey.a(existingVal);
-                valueByKey.a(value);
+                MutableObjectList valueByKey = new MutableObjectList();
+                valueByKey.add(existingVal);
+                valueByKey.add(value);
                 value = valueByKey;
             } else {
                 // Adding the identical object again leaves a single value in place, so no list is
@@ -1356,10 +1379,10 @@ public abstract class AppUtilsKt {
         if (differs) {
             // For example, a find result of -6 means the key goes into slot 5.
             int index = ~findIdx;
-            map.b[index] = key;
-            map.c[index] = value;
+            map.keys[index] = key;
+            map.values[index] = value;
         } else {
-            map.c[findIdx] = value;
+            map.values[findIdx] = value;
         }
     }
 
@@ -1407,7 +1430,7 @@ public abstract class AppUtilsKt {
         if (index >= 0 && index < size) {
             return;
         }
-        vy1.l(pw1.j(index, size, "index: ", ", size: "));
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     public static final void checkPositionIndex(int index, int size) {
@@ -1415,25 +1438,25 @@ public abstract class AppUtilsKt {
         if (index >= 0 && index <= size) {
             return;
         }
-        vy1.l(pw1.j(index, size, "index: ", ", size: "));
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     public static final void checkRangeBounds(int fromIndex, int toIndex, int size) {
         // The range is checked in two stages: out-of-size bounds first, then an inverted range
         // where fromIndex is greater than toIndex.
         if (fromIndex < 0 || toIndex > size) {
-            so6.e(size, pw1.t(fromIndex, "fromIndex: ", ", toIndex: ", ", size: ", toIndex));
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         } else {
             if (fromIndex > toIndex) {
-                vy1.q(pw1.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+                throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
             }
         }
     }
 
-    public static aw4 createMap() {
+    public static MutableScatterMap createMap() {
         // The empty-group table is read but not passed in. The map is built with its own defaults.
-        long[] emptyGroup = gi6.a;
-        return new aw4();
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
+        return new MutableScatterMap();
     }
 
     public static final boolean containsTypeParameter(KotlinType type, TypeConstructor classifier, Set set) {
@@ -1584,19 +1607,19 @@ public abstract class AppUtilsKt {
         return new uz4(new qc2(source, (byte) 11), new g23((byte) 22), 6);
     }
 
-    public static final i04 findViewTreeLifecycleOwner(View view) {
-        i04 lifecycleOwner;
+    public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
+        LifecycleOwner lifecycleOwner;
 
         view.getClass();
         // Walks up the parent chain and returns the first lifecycle owner stored in a view tag. It
         // returns null when none is found up to the root.
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            lifecycleOwner = tag instanceof i04 ? (i04) tag : null;
+            lifecycleOwner = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             if (lifecycleOwner != null) {
                 return lifecycleOwner;
             }
-            ViewParent parent = aq3.n(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             view = parent instanceof View ? (View) parent : null;
         }
         return null;
