@@ -271,7 +271,7 @@ public final class AppScreenLambda implements PairFunction {
                 State stateFlowSource2 = (State) theme;
                 PairFunction builderCallback = (PairFunction) navigator;
                 ScreenHolder screenHolder = (ScreenHolder) onBack;
-                FocusHolder focusHolder = (FocusHolder) factory;
+                com.elvomex.flux.MainActivity focusHolder = (com.elvomex.flux.MainActivity) factory;
                 Composer you2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) you2;
@@ -292,7 +292,7 @@ public final class AppScreenLambda implements PairFunction {
                     Object O3 = composerImpl2.rememberedValue();
                     if (g || O3 == ComposerDefaults.EMPTY) {
                         ToneMapperImpl toneMapperImpl = new ToneMapperImpl(stateHolder, (byte) 1);
-                        LambdaDispatcher2 viewBinder = new LambdaDispatcher2(stateHolder, (byte) 17);
+                        NavEntryDecorator viewBinder = new NavEntryDecorator(stateHolder, (byte) 17);
                         ContentLambda2 holderContent = new ContentLambda2(-1320822745, true, viewBinder);
                         O3 = new ComposeFlow(toneMapperImpl, holderContent);
                         composerImpl2.updateRememberedValue(O3);
@@ -339,7 +339,7 @@ public final class AppScreenLambda implements PairFunction {
                         Object O6 = composerImpl2.rememberedValue();
                         if (g2 || O6 == ComposerDefaults.EMPTY) {
                             EntryLambda entryLambda = new EntryLambda(entry, (byte) 3);
-                            LambdaDispatcher2 entryBinder = new LambdaDispatcher2(entry, (byte) 28);
+                            NavEntryDecorator entryBinder = new NavEntryDecorator(entry, (byte) 28);
                             ContentLambda2 entryContent = new ContentLambda2(-1481256515, true, entryBinder);
                             O6 = new EntryFlow(entryLambda, entryContent);
                             composerImpl2.updateRememberedValue(O6);

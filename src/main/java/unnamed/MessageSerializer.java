@@ -4,6 +4,11 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 @ProvidedBy
 public final class MessageSerializer extends ObjectBase {
     public static final MessageSerializer INSTANCE = new MessageSerializer();
@@ -12,7 +17,8 @@ public final class MessageSerializer extends ObjectBase {
      */
     public static final Lazy serializerLazy = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            new SerializerDescriptorFactory((byte) 25)
+            // SerializerDescriptorFactory case 25's object serializer; that file is not in the build yet.
+            () -> new ObjectSerializer<>("com.elvomex.flux.navigation.domain.Route.Message", INSTANCE, new Annotation[0])
     );
 
     /**
@@ -31,8 +37,8 @@ public final class MessageSerializer extends ObjectBase {
         return 520404975;
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2)serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)serializerLazy.getValue();
     }
 
     @Override

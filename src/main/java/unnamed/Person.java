@@ -5,6 +5,7 @@ package unnamed;
  * route carries it.
  */
 public final class Person {
+    public static final PersonModelCompanion Companion = new PersonModelCompanion();
     public final int id;
     public final String creditId;
     public final long artworkId;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
+
+import kotlinx.serialization.MissingFieldException;
+
 @ProvidedBy
 public final class PersonWrapper extends ObjectBase {
     public static final PersonWrapperCompanion Companion = new PersonWrapperCompanion();
@@ -15,9 +19,7 @@ public final class PersonWrapper extends ObjectBase {
      */
     public PersonWrapper(int seen, Person person) {
         if (1 != (seen & 1)) {
-            SerializationUtil.throwMissingField(seen, 1, PersonWrapperSerializer.INSTANCE.getDescriptor());
-            // This line is never reached, because the previous call always throws.
-            throw null;
+            throw new MissingFieldException(Collections.singletonList("person"), "com.elvomex.flux.navigation.domain.Route.Person");
         }
         this.person = person;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Person's companion object (Person.Companion). */
+public final class PersonModelCompanion {
+}

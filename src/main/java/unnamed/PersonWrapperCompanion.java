@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Route.Person's companion object (PersonWrapper.Companion). */
+public final class PersonWrapperCompanion {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
+ * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
+ * The screens' files are not in the build yet (or not in the tree), so each kind stops there.
+ */
+public final class ScreenContent implements ArgsContent {
+    public final ScreenHolder screens;
+    public final byte kind;
+
+    public ScreenContent(ScreenHolder screens, byte kind) {
+        this.screens = screens;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object route, Object composer, Object changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int flags = (Integer) changed;
+        if ((flags & 6) == 0) {
+            flags |= composerImpl.changed(route) ? 4 : 2;
+        }
+        if (!composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            composerImpl.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        throw new IllegalStateException(missingScreen());
+    }
+
+    /** Which screen kind k shows, and why it can't be shown yet. */
+    private String missingScreen() {
+        switch (kind) {
+            case 0:
+                return "The setup screen (Route.Setup) is not in the tree";
+            case 1:
+                return "The unrestorable-navigation screen (Route.Unrestorable) is not in the tree";
+            case 2:
+                return "The private folder screen (Route.PrivateFolder) is not in the tree";
+            case 3:
+                return "The how-to screen (Route.HowTo) is not in the tree";
+            case 4:
+                return "The about screen (Route.About) is not in the tree";
+            case 5:
+                return "The message screen (Route.Message) is not in the tree";
+            case 6:
+                return "The catalog screen (Route.Catalog: ComposeUtils2.catalogScreen) is not in the build yet: ComposeUtils2.kt";
+            case 7:
+                return "The customization screen (Route.Customization) is not in the tree";
+            case 8:
+                return "The person screen (Route.Person: ComposeUtils.PeopleScreen) is not in the build yet: ComposeUtils.java";
+            case 9:
+                return "The unknown files screen (Route.UnknownArtworks: its content, ComposeLambdaContent.unknownScreenContent) is not in the build yet: ComposeLambdaContent.java";
+            default:
+                return "The settings screen (Route.Settings) is not in the tree";
+        }
+    }
+}
