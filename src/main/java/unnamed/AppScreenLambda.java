@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -67,7 +69,7 @@ public final class AppScreenLambda implements PairFunction {
      * This constructor always produces case 5, so the trailing int is ignored and the field order
      * differs from the argument order.
      */
-    public AppScreenLambda(ArtworkType owner, ScreenNavigator navigator, Callback factory, ResourceProvider3 onBack, PlaybackFlowHolder theme, int i) {
+    public AppScreenLambda(ArtworkType owner, PagerState navigator, Callback factory, ResourceProvider3 onBack, PlaybackFlowHolder theme, int i) {
         this.caseId = (byte) 5;
         this.owner = owner;
         this.navigator = navigator;
@@ -88,7 +90,7 @@ public final class AppScreenLambda implements PairFunction {
         this.factory = factory;
     }
 
-    public AppScreenLambda(Object owner, Object navigator, Object onBack, Object theme, ComposableCallback factory, byte b) {
+    public AppScreenLambda(Object owner, Object navigator, Object onBack, Object theme, ContentLambda2 factory, byte b) {
         this.caseId = b;
         this.owner = owner;
         this.navigator = navigator;
@@ -224,8 +226,8 @@ public final class AppScreenLambda implements PairFunction {
                     Updaters.set(composerImpl, setModifier, textColumnModifier);
                     UiDefaults textRenderer = UiDefaults.textRenderer;
                     Modifier titleModifier = Sizes.fillWidth(companion, 1.0f);
-                    ProvidableLocal themeLocal = MaterialThemes.localTheme;
-                    long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.onSurface;
+                    ProvidableCompositionLocal themeLocal = ThemeLocals.CURRENT;
+                    long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface;
                     // The title is limited to 2 lines.
                     textRenderer.titleText(slotMarker.title, titleModifier, 0, titleColor, 0L, 2, 1, 0, composerImpl, 807075888, 404);
                     int durationMinutes = mediaInfo.durationMinutes();
@@ -248,7 +250,7 @@ public final class AppScreenLambda implements PairFunction {
                     }
                     String subtitle = builder.append(Strings.format((StringResource) StringResources.remainingTime.getValue(), new Object[]{remaining}, composerImpl)).toString();
                     composerImpl.end(false);
-                    textRenderer.bodyText(subtitle, null, 0, ((Theme) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, 2, 1, 0, composerImpl, 807075840, 406);
+                    textRenderer.bodyText(subtitle, null, 0, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, 2, 1, 0, composerImpl, 807075840, 406);
                     composerImpl.end(true);
                     Object O1 = composerImpl.rememberedValue();
                     // This click handler has no changed check, so the stateFlowSource captured on
@@ -427,8 +429,8 @@ public final class AppScreenLambda implements PairFunction {
                 }
                 return unitValue;
             case 2:
-                ColorPalette palette = (ColorPalette) owner;
-                ShapeSet shapes = (ShapeSet) navigator;
+                androidx.compose.material3.ColorScheme palette = (androidx.compose.material3.ColorScheme) owner;
+                androidx.compose.material3.Shapes shapes = (androidx.compose.material3.Shapes) navigator;
                 ContentRenderer renderer = (ContentRenderer) onBack;
                 SelectionHolder selectionHolder = (SelectionHolder) theme;
                 ContentLambda2 themedContent = (ContentLambda2) factory;
@@ -438,8 +440,8 @@ public final class AppScreenLambda implements PairFunction {
                 // Case 2 applies the theme using a typography built from one font family at three
                 // weights.
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ProvidableLocal local = TypographyLocals.local;
-                    Iterable iterable = CollectionSizes.listOf(new FontVariant[]{FontVariant.REGULAR, FontVariant.MEDIUM, FontVariant.BOLD});
+                    androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    Iterable iterable = CollectionSizes.listOf(new androidx.compose.ui.text.font.FontWeight[]{androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), androidx.compose.ui.text.font.FontWeight.Companion.getBold()});
                     composerImpl3.startReplaceGroup(660751026);
                     // Pre-sizes the list from the collection size, with 10 as the default when
                     // there is no size; here the size is 3.
@@ -447,10 +449,10 @@ public final class AppScreenLambda implements PairFunction {
                     ArrayList arrayList = new ArrayList<>(size);
                     // Each variant gets a variation setting for its own weight, so a variable font
                     // renders the matching weight.
-                    for (FontVariant variant : (Iterable<FontVariant>) iterable) {
-                        FontFamilyRef family = (FontFamilyRef) FontFamilies.defaultFamily.getValue();
-                        List settings = Arrays.asList(new FontSetting[]{FontSettings.weight(variant.weight)});
-                        arrayList.add(Fonts.font(family, variant, new FontVariationSettings(Objects.requireNonNull(settings)), composerImpl3, 4));
+                    for (androidx.compose.ui.text.font.FontWeight variant : (Iterable<androidx.compose.ui.text.font.FontWeight>) iterable) {
+                        FontResource family = (FontResource) FontFamilies.defaultFamily.getValue();
+                        List<androidx.compose.ui.text.font.FontVariation.Setting> settings = Arrays.asList(new androidx.compose.ui.text.font.FontVariation.Setting[]{androidx.compose.ui.text.font.FontVariation.INSTANCE.weight(variant.getWeight())});
+                        arrayList.add(Fonts.font(family, variant, new androidx.compose.ui.text.font.FontVariation.Settings(Objects.requireNonNull(settings).toArray(new androidx.compose.ui.text.font.FontVariation.Setting[0])), composerImpl3, 4));
                     }
                     composerImpl3.end(false);
                     // The family and then the typography are rebuilt only when the font list or
@@ -458,31 +460,31 @@ public final class AppScreenLambda implements PairFunction {
                     boolean g3 = composerImpl3.changed(arrayList);
                     Object O10 = composerImpl3.rememberedValue();
                     if (g3 || O10 == ComposerDefaults.EMPTY) {
-                        O10 = new FontListFamily(arrayList);
+                        O10 = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(arrayList);
                         composerImpl3.updateRememberedValue(O10);
                     }
-                    TypefaceFamily typefaceFamily = (TypefaceFamily) O10;
+                    androidx.compose.ui.text.font.FontFamily typefaceFamily = (androidx.compose.ui.text.font.FontFamily) O10;
                     boolean g4 = composerImpl3.changed(typefaceFamily);
                     Object O11 = composerImpl3.rememberedValue();
                     if (g4 || O11 == ComposerDefaults.EMPTY) {
                         // The mask 16777183 is the copy call's default mask with the font-family
                         // position cleared, so only the family is replaced and every other style
                         // attribute is kept.
-                        TextStyleSpec displayLarge = TextStyleSpec.copy(DefaultTextStyles.displayLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec displayMedium = TextStyleSpec.copy(DefaultTextStyles.displayMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec displaySmall = TextStyleSpec.copy(DefaultTextStyles.displaySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec headlineLarge = TextStyleSpec.copy(DefaultTextStyles.headlineLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec headlineMedium = TextStyleSpec.copy(DefaultTextStyles.headlineMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec headlineSmall = TextStyleSpec.copy(DefaultTextStyles.headlineSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec titleLarge = TextStyleSpec.copy(DefaultTextStyles.titleLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec titleMedium = TextStyleSpec.copy(DefaultTextStyles.titleMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec titleSmall = TextStyleSpec.copy(DefaultTextStyles.titleSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec bodyLarge = TextStyleSpec.copy(DefaultTextStyles.bodyLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec bodyMedium = TextStyleSpec.copy(DefaultTextStyles.bodyMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec bodySmall = TextStyleSpec.copy(DefaultTextStyles.bodySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec labelLarge = TextStyleSpec.copy(DefaultTextStyles.labelLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec labelMedium = TextStyleSpec.copy(DefaultTextStyles.labelMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
-                        TextStyleSpec labelSmall = TextStyleSpec.copy(DefaultTextStyles.labelSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle displayLarge = TextStyleSpec.copy(DefaultTextStyles.displayLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle displayMedium = TextStyleSpec.copy(DefaultTextStyles.displayMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle displaySmall = TextStyleSpec.copy(DefaultTextStyles.displaySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle headlineLarge = TextStyleSpec.copy(DefaultTextStyles.headlineLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle headlineMedium = TextStyleSpec.copy(DefaultTextStyles.headlineMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle headlineSmall = TextStyleSpec.copy(DefaultTextStyles.headlineSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle titleLarge = TextStyleSpec.copy(DefaultTextStyles.titleLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle titleMedium = TextStyleSpec.copy(DefaultTextStyles.titleMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle titleSmall = TextStyleSpec.copy(DefaultTextStyles.titleSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle bodyLarge = TextStyleSpec.copy(DefaultTextStyles.bodyLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle bodyMedium = TextStyleSpec.copy(DefaultTextStyles.bodyMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle bodySmall = TextStyleSpec.copy(DefaultTextStyles.bodySmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle labelLarge = TextStyleSpec.copy(DefaultTextStyles.labelLarge, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle labelMedium = TextStyleSpec.copy(DefaultTextStyles.labelMedium, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
+                        androidx.compose.ui.text.TextStyle labelSmall = TextStyleSpec.copy(DefaultTextStyles.labelSmall, 0L, 0L, null, typefaceFamily, 0L, 0L, null, 16777183);
                         // The same fifteen styles fill both halves of the thirty constructor
                         // arguments.
                         O11 = new TypographySet(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
@@ -490,7 +492,7 @@ public final class AppScreenLambda implements PairFunction {
                                 labelSmall);
                         composerImpl3.updateRememberedValue(O11);
                     }
-                    MaterialThemes.theme(palette, shapes, null, (TypographySet) O11, ComposableLambda.rememberLambda(2077724969, new ContentBlock(renderer, selectionHolder, themedContent, (byte) 12), composerImpl3), composerImpl3, 24576,
+                    MaterialThemes.theme(palette, shapes, null, ((TypographySet) O11).real, ComposableLambda.rememberLambda(2077724969, new ContentBlock(renderer, selectionHolder, themedContent, (byte) 12), composerImpl3), composerImpl3, 24576,
                             4);
                 } else {
                     composerImpl3.skipToGroupEnd();
