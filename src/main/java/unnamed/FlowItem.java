@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A navigation entry decorator (navigation3's NavEntryDecorator), handed to the navigation host in
- * a list: onPop is told the key of each entry that leaves the back stack, decorate composes an
+ * a list: onPop is told the content key of each entry that leaves the back stack, decorate composes an
  * entry's content inside what the decorator provides (entry, composer, changed).
  */
 public abstract class FlowItem {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * The navigation host (navigation3's NavDisplay, single-pane): shows the entry of the back stack's
  * top key through AnimatedContent, with the push or pop transition; the system back drops the top
  * key while there is more than one; each entry's content runs inside the decorators (first one
- * outermost), which are told of every key that leaves the back stack.
+ * outermost), which are told of every entry (its content key) that leaves the back stack.
  */
 public final class NavDisplayHost {
     private NavDisplayHost() {
@@ -52,11 +52,15 @@ public final class NavDisplayHost {
             if (!state.keys.isEmpty()) {
                 state.pop = keys.size() < state.keys.size();
             }
-            List<Object> popped = new ArrayList<>(state.keys);
-            popped.removeAll(keys);
+            List<Object> popped = new ArrayList<>();
+            for (Object key : state.keys) {
+                if (!keys.contains(key)) {
+                    popped.add(((Entry) entryProvider.invoke(key)).contentKey);
+                }
+            }
             state.keys = keys;
             if (!popped.isEmpty()) {
-                // Decorators forget the popped keys once this composition is applied.
+                // Decorators forget the popped entries (by content key) once this composition is applied.
                 EffectsKt.SideEffect(() -> {
                     for (Object key : popped) {
                         for (Object decorator : decorators) {

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The root navigation host's two entry decorator bodies (entry, composer, changed), which are
  * LambdaDispatcher2's cases 17 and default (28); that file is not in the build yet. Kind 17, over
- * the SaveableStateHolder: the entry's content keeps its saveable state under its key. Kind 28,
- * over the NavEntryHost: the entry's content gets its own ViewModelStoreOwner (its key's store).
+ * the SaveableStateHolder: the entry's content keeps its saveable state under its content key (a
+ * string: the saved state takes no route objects). Kind 28, over the NavEntryHost: the entry's
+ * content gets its own ViewModelStoreOwner (its content key's store).
  */
 public final class NavEntryDecorator implements ArgsContent {
     public final Object target;
@@ -37,11 +38,11 @@ public final class NavEntryDecorator implements ArgsContent {
         }
         if (kind == 17) {
             SaveableStateHolder container = (SaveableStateHolder) target;
-            container.SaveableStateProvider(entry.key, (Function2) ComposableLambda.rememberLambda(121262920, new EntryLambda(entry, (byte) 1), composerImpl), composerImpl.real, 48);
+            container.SaveableStateProvider(entry.contentKey, (Function2) ComposableLambda.rememberLambda(121262920, new EntryLambda(entry, (byte) 1), composerImpl), composerImpl.real, 48);
             return UnitValue.INSTANCE;
         }
         NavEntryHost host = (NavEntryHost) target;
-        Object key = entry.key;
+        Object key = entry.contentKey;
         SavedStateRegistryOwner owner = (SavedStateRegistryOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         // The entry's owner is rebuilt when the host, key or local owner changes, by equality.
         boolean inputsChanged = composerImpl.changed(host) | composerImpl.changed(key) | composerImpl.changed(owner);
