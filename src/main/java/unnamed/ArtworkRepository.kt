@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.withTransaction
 import com.elvomex.flux.core.database.data.FluxDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -24,6 +23,9 @@ class ArtworkRepository(
      */
     fun observeArtworks(): Flow<List<Artwork>> =
         artworkDao.observeArtworks().map { artworks -> artworks.map { it.toArtwork() } }
+
+    /** The genres the sync stored (the catalog's genre filter); emits again after every write to genres. */
+    fun observeGenres(): Flow<List<GenreEntity>> = database.genreDao().observeAll()
 
     // ========== Artwork Retrieval Operations ==========
 

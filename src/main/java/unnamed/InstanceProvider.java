@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * A provider family of the dependency modules: kind selects what it builds from the resolution
  * scope and the caller's parameters. Kind 1 builds the external player's saved launch, 3 the
- * crash-reporting helper for the application, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 18
+ * crash-reporting helper for the application, 4 and 5 MainActivity's view models, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 18
  * the unnamed (TMDB) HttpClient, 19 the TMDB API over it, 20 and 21 the TMDB repositories over
- * that API, 22 the TMDB token source, 24 the token screen's view model.
+ * that API, 22 the TMDB token source, 24 the token screen's view model, 25 the watch-status job,
+ * 26 the external-player launcher.
  */
 public final class InstanceProvider implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -29,6 +30,14 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                 return new ThreadPool(UiHelpers.resolveContext(resolver));
             case 3:
                 return new LocationService((Application) resolver.resolve(Reflection.registry.lookup(Application.class), null, null));
+            case 4:
+                // Which one-factory module binds which view model is not in the tree: modules 21
+                // and 22 (kinds 4 and 5) were taken for MainActivity's two, and the customization
+                // settings for the fifth preference store, the first that no binding reads.
+                return new MainViewModel(new SettingsRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.fifthClient)),
+                        (AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null));
+            case 5:
+                return new UnlockModel();
             case 8:
                 return new FileCache(UiHelpers.resolveContext(resolver));
             case 10:
@@ -58,6 +67,17 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                 }
                 return new TokenViewModel((Boolean) initialSetup, (TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null));
             }
+            case 25: {
+                MediaRepository medias = (MediaRepository) resolver.resolve(Reflection.registry.lookup(MediaRepository.class), null, null);
+                return new WatchStatusSync(medias, (HistoryDao) resolver.resolve(Reflection.registry.lookup(HistoryDao.class), null, null),
+                        (BillingService) resolver.resolve(Reflection.registry.lookup(BillingService.class), null, null), new SeasonService(medias));
+            }
+            case 26:
+                return new ExternalPlayerLauncher((AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null),
+                        (ActivityLauncher) resolver.resolve(Reflection.registry.lookup(ActivityLauncher.class), null, null),
+                        (WatchStatusSync) resolver.resolve(Reflection.registry.lookup(WatchStatusSync.class), null, null),
+                        (ThreadPool) resolver.resolve(Reflection.registry.lookup(ThreadPool.class), null, null),
+                        (MediaRepository) resolver.resolve(Reflection.registry.lookup(MediaRepository.class), null, null));
             default:
                 throw new IllegalStateException("InstanceProvider kind " + kind + " is not known yet");
         }
