@@ -25,11 +25,11 @@ public abstract class AmbientOverlay {
     /**
      * Returns null when the property is not resolved.
      */
-    public static final Field getJavaField(PropertyRef property) {
+    public static final Field getJavaField(kotlin.reflect.KProperty property) {
         property.getClass();
-        PropertyImpl impl = ReflectLookup.propertyImpl(property);
+        kotlin.reflect.jvm.internal.KPropertyImpl impl = kotlin.reflect.jvm.internal.UtilKt.asKPropertyImpl(property);
         if (impl != null) {
-            return impl.javaField();
+            return impl.getJavaField();
         }
         return null;
     }
@@ -37,13 +37,13 @@ public abstract class AmbientOverlay {
     /**
      * Returns null when the function is not resolved or its member is not a Method.
      */
-    public static final Method getJavaMethod(FunctionRef function) {
+    public static final Method getJavaMethod(kotlin.reflect.KFunction function) {
         function.getClass();
-        FunctionImpl impl = ReflectLookup.functionImpl(function);
-        MemberCaller caller;
+        kotlin.reflect.jvm.internal.KFunctionImpl impl = kotlin.reflect.jvm.internal.UtilKt.asKFunctionImpl(function);
+        kotlin.reflect.jvm.internal.calls.Caller caller;
         Member member;
-        if (impl != null && (caller = impl.caller()) != null) {
-            member = caller.member();
+        if (impl != null && (caller = impl.getCaller()) != null) {
+            member = caller.getMember();
         } else {
             member = null;
         }
@@ -53,26 +53,26 @@ public abstract class AmbientOverlay {
         return null;
     }
 
-    public static final WeightData weightDataOf(ParentDataSource measurable) {
-        Object parentData = measurable.parentData();
-        if (parentData instanceof WeightData) {
-            return (WeightData) parentData;
+    public static final androidx.compose.foundation.layout.RowColumnParentData weightDataOf(androidx.compose.ui.layout.IntrinsicMeasurable measurable) {
+        Object parentData = measurable.getParentData();
+        if (parentData instanceof androidx.compose.foundation.layout.RowColumnParentData) {
+            return (androidx.compose.foundation.layout.RowColumnParentData) parentData;
         }
         return null;
     }
 
     public static final String stringResource(int id, Composer composer) {
-        LocalKey configurationLocal = AndroidLocals.configuration;
+        androidx.compose.runtime.ProvidableCompositionLocal configurationLocal = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
         ComposerImpl impl = (ComposerImpl) composer;
         // The configuration local is read only to make this call depend on it, and its value is
         // unused.
         impl.consume(configurationLocal);
-        return ((Resources) impl.consume(AndroidLocals.resources)).getString(id);
+        return ((Resources) ((android.content.Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources()).getString(id);
     }
 
-    public static final float weightOf(WeightData data) {
+    public static final float weightOf(androidx.compose.foundation.layout.RowColumnParentData data) {
         if (data != null) {
-            return data.weight;
+            return data.getWeight();
         }
         return 0.0F;
     }
@@ -123,7 +123,7 @@ public abstract class AmbientOverlay {
     }
 
     public static final long offsetMinus(long first, long second) {
-        return OffsetPacker.pack(offsetX(first) - offsetX(second), offsetY(first) - offsetY(second));
+        return androidx.compose.ui.geometry.OffsetKt.Offset(offsetX(first) - offsetX(second), offsetY(first) - offsetY(second));
     }
 
     public static ArrayList toArrayList(Iterator iterator) {
@@ -139,23 +139,23 @@ public abstract class AmbientOverlay {
         float firstX = offsetX(first);
         float sumX = offsetX(second) + firstX;
         float firstY = offsetY(first);
-        return OffsetPacker.pack(sumX, offsetY(second) + firstY);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(sumX, offsetY(second) + firstY);
     }
 
     /**
      * Bit 4 of mask turns on decapitalising the remainder, and bit 8 drops addPrefix. Returns null
      * for special names, non-matching names, and remainders that are not valid names.
      */
-    public static SymbolName propertyNameFromAccessor(SymbolName name, String prefix, String addPrefix, int mask) {
+    public static kotlin.reflect.jvm.internal.impl.name.Name propertyNameFromAccessor(kotlin.reflect.jvm.internal.impl.name.Name name, String prefix, String addPrefix, int mask) {
         int removePrefix = (mask & 4) != 0 ? 1 : 0;
         if ((mask & 8) != 0) {
             addPrefix = null;
         }
-        if (!name.special) {
-            String identifier = name.identifier();
+        if (!name.isSpecial()) {
+            String identifier = name.getIdentifier();
             // The identifier must be strictly longer than prefix, so the prefix alone never
             // matches.
-            if (PrefixUtil.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
+            if (kotlin.text.StringsKt.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
                 char next = identifier.charAt(prefix.length());
                 // The character after the prefix must not be a lower-case ASCII letter, since '{'
                 // follows 'z'. For example, with prefix "get", "getFoo" and "get_x" pass but
@@ -164,23 +164,23 @@ public abstract class AmbientOverlay {
                     if (addPrefix != null) {
                         // With addPrefix set, the remainder is appended as is, with no case
                         // change. For example, "getFoo" with addPrefix "set" gives "setFoo".
-                        return SymbolName.of(addPrefix.concat(TextUtil.removePrefix(prefix, identifier)));
+                        return kotlin.reflect.jvm.internal.impl.name.Name.identifier(addPrefix.concat(StringFinder.removePrefix(prefix, identifier)));
                     }
                     if (removePrefix == 0) {
                         return name;
                     }
-                    String rest = TextUtil.removePrefix(prefix, identifier);
+                    String rest = StringFinder.removePrefix(prefix, identifier);
                     if (rest.length() != 0 && CharCase.isUpperAt(rest, 0)) {
                         // For a run of leading capitals, everything before the last capital of the
                         // run is lower-cased. For example, "URLValue" finds its first lower-case
                         // letter at 4, so end is 3 and the result is "urlValue".
                         if (rest.length() != 1 && CharCase.isUpperAt(rest, 1)) {
                             // find the first lower-case position after a run of capitals
-                            Iterator iterator = new IntSpan(0, rest.length() - 1, 1).iterator();
+                            Iterator iterator = new kotlin.ranges.IntRange(0, rest.length() - 1).iterator();
                             Object found;
                             do {
-                                IntSpanIterator spanIterator = (IntSpanIterator) iterator;
-                                if (!spanIterator.hasMore) {
+                                kotlin.ranges.IntProgressionIterator spanIterator = (kotlin.ranges.IntProgressionIterator) iterator;
+                                if (!spanIterator.hasNext()) {
                                     found = null;
                                     break;
                                 }
@@ -205,8 +205,8 @@ public abstract class AmbientOverlay {
                             }
                         }
                     }
-                    if (SymbolName.isValid(rest)) {
-                        return SymbolName.of(rest);
+                    if (kotlin.reflect.jvm.internal.impl.name.Name.isValidIdentifier(rest)) {
+                        return kotlin.reflect.jvm.internal.impl.name.Name.identifier(rest);
                     }
                 }
             }
@@ -266,7 +266,7 @@ public abstract class AmbientOverlay {
      * Values 1, 2, 4 and 5 map directly, 0 and 3 follow the locale, and any other value is
      * rejected.
      */
-    public static final int toLayoutDirection(int textDirection, LocaleRef locale) {
+    public static final int toLayoutDirection(int textDirection, androidx.compose.ui.text.intl.Locale locale) {
         if (textDirection == 4) {
             return 2;
         }
@@ -280,12 +280,12 @@ public abstract class AmbientOverlay {
             return 1;
         }
         if (textDirection != 3 && textDirection != 0) {
-            Fail.illegalState("Invalid TextDirection.");
+            Checks.illegalState("Invalid TextDirection.");
             return 0;
         }
         // An LTR locale yields the same result as 4, and an RTL locale yields the same result as
         // 5.
-        int layoutDirectionFromLocale = TextUtils.getLayoutDirectionFromLocale(locale.locale);
+        int layoutDirectionFromLocale = TextUtils.getLayoutDirectionFromLocale(locale.getPlatformLocale());
         if (layoutDirectionFromLocale != 0) {
             if (layoutDirectionFromLocale != 1) {
                 return 2;
@@ -314,63 +314,62 @@ public abstract class AmbientOverlay {
         decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
     }
 
-    public static final void copyUrlFrom(UrlParts target, UrlParts source) {
-        target.protocol = source.protocol;
-        target.host = source.host;
-        target.setPort(source.port);
-        target.setEncodedPathSegments(source.encodedPathSegments);
-        target.encodedUser = source.encodedUser;
-        target.encodedPassword = source.encodedPassword;
+    public static final void copyUrlFrom(io.ktor.http.URLBuilder target, io.ktor.http.URLBuilder source) {
+        target.setProtocolOrNull(source.getProtocolOrNull());
+        target.setHost(source.getHost());
+        target.setPort(source.getPort());
+        target.setEncodedPathSegments(source.getEncodedPathSegments());
+        target.setEncodedUser(source.getEncodedUser());
+        target.setEncodedPassword(source.getEncodedPassword());
         // The parameters are copied into a fresh builder so target never shares source's builder,
-        // and the view wraps that copy.
-        ParamsBuilder params = new ParamsBuilder((byte) 1);
-        ParamsOps.appendAll(params, source.encodedParameters);
-        target.encodedParameters = params;
-        target.parameters = new ParamsView(params);
-        String fragment = source.encodedFragment;
+        // and its setter makes the decoded view of that copy.
+        io.ktor.http.ParametersBuilder params = io.ktor.http.ParametersKt.ParametersBuilder(8);
+        io.ktor.util.StringValuesKt.appendAll(params, source.getEncodedParameters());
+        target.setEncodedParameters(params);
+        String fragment = source.getEncodedFragment();
         // The fragment must be non-null, because getClass throws otherwise.
         fragment.getClass();
-        target.encodedFragment = fragment;
-        target.trailingQuery = source.trailingQuery;
+        target.setEncodedFragment(fragment);
+        target.setTrailingQuery(source.getTrailingQuery());
     }
 
     public static final long offsetTimes(long packed, float factor) {
-        return OffsetPacker.pack(offsetX(packed) * factor, offsetY(packed) * factor);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(offsetX(packed) * factor, offsetY(packed) * factor);
     }
 
     /**
      * Ordinal 0 is a movie and 1 is a show, and any other kind fails.
      */
-    public static final MediaItem toMediaItem(MediaEntity entity) {
+    public static final MediaFile toMediaItem(MediaEntity entity) {
         entity.getClass();
-        MediaKind kind = entity.kind;
+        ArtworkType kind = entity.type;
         int ordinal = kind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Branches.noMatch(kind);
+                Checks.noWhenBranch();
                 throw null;
             }
             long id = entity.id;
-            long mediaId = entity.mediaId;
+            long mediaId = entity.artworkId;
             String title = entity.title;
-            Integer episode = entity.episodeNumber;
+            Integer episode = entity.season;
             // A show row needs a non-null episode number, season number and episode title.
             episode.getClass();
             int episodeNumber = episode;
-            Integer season = entity.seasonNumber;
+            Integer season = entity.number;
             season.getClass();
             int seasonNumber = season;
-            String episodeTitle = entity.episodeTitle;
+            String episodeTitle = entity.imagePath;
             episodeTitle.getClass();
-            String overview = entity.overview;
-            String posterPath = entity.posterPath;
-            float rating = entity.rating;
+            String overview = entity.releaseDateString;
+            String posterPath = entity.description;
+            float rating = entity.voteAverage;
             int voteCount = entity.voteCount;
-            int runtime = entity.runtime;
-            long releaseDate = entity.releaseDate;
-            MediaStatus status = entity.status;
-            ProgressInfo progress = new ProgressInfo(entity.progressLabel, entity.progressTimestamp,
-                    entity.progressNote, entity.progressLink, entity.progressState, entity.progressComment);
+            int runtime = entity.duration;
+            long releaseDate = entity.currentTime;
+            WatchStatus status = entity.status;
+            MediaItem progress = new MediaItem(entity.name, entity.addedDateTime,
+                    entity.path, entity.realPath, entity.source, entity.parentDocId);
             // ShowItem takes id, season and episode first, and mediaId comes after them, unlike
             // the entity order.
             return new ShowItem(id, seasonNumber, episodeNumber, episodeTitle, mediaId, title, overview, posterPath,
@@ -378,67 +377,67 @@ public abstract class AmbientOverlay {
         }
         MovieItem movie;
         // A movie item takes mediaId as its id, and entity.id is not carried over.
-        movie = new MovieItem(entity.mediaId, entity.title, entity.overview, entity.posterPath, entity.rating,
-                entity.voteCount, entity.runtime, entity.releaseDate, entity.status,
-                new ProgressInfo(entity.progressLabel, entity.progressTimestamp, entity.progressNote,
-                        entity.progressLink, entity.progressState, entity.progressComment),
+        movie = new MovieItem(entity.artworkId, entity.title, entity.releaseDateString, entity.description, entity.voteAverage,
+                entity.voteCount, entity.duration, entity.currentTime, entity.status,
+                new MediaItem(entity.name, entity.addedDateTime, entity.path,
+                        entity.realPath, entity.source, entity.parentDocId),
                 true);
         return movie;
     }
 
-    public static final MediaEntity toMediaEntity(MediaItem item) {
+    public static final MediaEntity toMediaEntity(MediaFile item) {
         item.getClass();
         if (item instanceof ShowItem) {
             ShowItem show = (ShowItem) item;
-            long id = show.id;
-            long showId = show.showId;
-            int seasonNumber = show.seasonNumber;
-            int episodeNumber = show.episodeNumber;
-            String episodeTitle = show.episodeTitle;
-            String title = show.title;
-            String overview = show.overview;
-            String posterPath = show.posterPath;
-            float rating = show.rating;
-            int voteCount = show.voteCount;
-            int runtime = show.runtime;
-            long releaseDate = show.releaseDate;
-            MediaStatus status = show.status;
-            ProgressInfo progress = show.progress;
-            String label = progress.label;
-            long timestamp = progress.timestamp;
-            String note = progress.note;
-            String link = progress.link;
-            ProgressState progressState = progress.state;
-            String comment = progress.comment;
+            long id = show.getId();
+            long showId = show.getArtworkId();
+            int seasonNumber = show.getEpisodeNumber();
+            int episodeNumber = show.getSeasonNumber();
+            String episodeTitle = show.getImagePath();
+            String title = show.getTitle();
+            String overview = show.getReleaseDate();
+            String posterPath = show.getDescription();
+            float rating = show.getVoteAverage();
+            int voteCount = show.getVoteCount();
+            int runtime = show.getDuration();
+            long releaseDate = show.getCurrentTime();
+            WatchStatus status = show.getStatus();
+            MediaItem progress = show.getMeta();
+            String label = progress.name;
+            long timestamp = progress.addedDateTime;
+            String note = progress.uri;
+            String link = progress.path;
+            MediaSource progressState = progress.storageType;
+            String comment = progress.documentId;
             Integer season = seasonNumber;
             Integer episode = episodeNumber;
-            MediaKind kind = MediaKind.SHOW;
+            ArtworkType kind = ArtworkType.SHOW;
             return new MediaEntity(id, showId, kind, title, overview, posterPath, rating, voteCount, runtime,
                     releaseDate, status, season, episode, episodeTitle, label, timestamp, note, link, progressState,
                     comment);
         }
         if (!(item instanceof MovieItem)) {
-            Branches.noMatch(item);
+            Checks.noWhenBranch();
             throw null;
         }
         MovieItem movie = (MovieItem) item;
-        long id = movie.id;
-        String title = movie.title;
-        String overview = movie.overview;
-        String posterPath = movie.posterPath;
-        float rating = movie.rating;
-        int voteCount = movie.voteCount;
-        int runtime = movie.runtime;
-        long releaseDate = movie.releaseDate;
-        MediaStatus status = movie.status;
-        ProgressInfo progress = movie.progress;
-        String label = progress.label;
-        long timestamp = progress.timestamp;
-        String note = progress.note;
-        String link = progress.link;
-        ProgressState progressState = progress.state;
-        String comment = progress.comment;
-        MediaKind kind = MediaKind.MOVIE;
+        long id = movie.getId();
+        String title = movie.getTitle();
+        String overview = movie.getReleaseDate();
+        String posterPath = movie.getDescription();
+        float rating = movie.getVoteAverage();
+        int voteCount = movie.getVoteCount();
+        int runtime = movie.getDuration();
+        long releaseDate = movie.getCurrentTime();
+        WatchStatus status = movie.getStatus();
+        MediaItem progress = movie.getMeta();
+        String label = progress.name;
+        long timestamp = progress.addedDateTime;
+        String note = progress.uri;
+        String link = progress.path;
+        MediaSource progressState = progress.storageType;
+        String comment = progress.documentId;
+        ArtworkType kind = ArtworkType.MOVIE;
         // Movies write id into both id slots and leave the show-only fields null. A movie entity
         // therefore round-trips with id equal to its mediaId.
         return new MediaEntity(id, id, kind, title, overview, posterPath, rating, voteCount, runtime, releaseDate,
@@ -448,7 +447,7 @@ public abstract class AmbientOverlay {
     /**
      * RandomAccess lists get a wrapper that keeps indexed access.
      */
-    public static AbstractList mapList(ElementMapper mapper, List list) {
+    public static AbstractList mapList(com.google.common.base.Function mapper, List list) {
         if (list instanceof RandomAccess) {
             return new MappedRandomAccessList(mapper, list);
         }
@@ -522,16 +521,16 @@ public abstract class AmbientOverlay {
     /**
      * The request and its defaults must be non-null.
      */
-    public static final ErrorResult errorResult(LoadRequest request, Throwable error) {
-        if (error instanceof NullDataError) {
+    public static final coil3.request.ErrorResult errorResult(coil3.request.ImageRequest request, Throwable error) {
+        if (error instanceof coil3.request.NullRequestDataException) {
             request.getClass();
-            LoadDefaults defaults = request.defaults;
+            coil3.request.ImageRequest.Defaults defaults = request.getDefaults();
             defaults.getClass();
             defaults.getClass();
         } else {
-            request.defaults.getClass();
+            request.getDefaults().getClass();
         }
-        return new ErrorResult(null, request, error);
+        return new coil3.request.ErrorResult(null, request, error);
     }
 
     /**
@@ -573,23 +572,23 @@ public abstract class AmbientOverlay {
     /**
      * The overlay is visible only while infoProvider returns non-null.
      */
-    public static final void ambientOverlay(UiModifier modifier, Callback0 infoProvider, Composer composer,
+    public static final void ambientOverlay(androidx.compose.ui.Modifier modifier, ResourceProvider3 infoProvider, Composer composer,
             int changed) {
         infoProvider.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2039353528);
         boolean visible = true;
         if (impl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            AmbientInfo info = (AmbientInfo) infoProvider.invoke();
+            AmbientOverlayKey info = (AmbientOverlayKey) infoProvider.invoke();
             Object remembered = impl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // The cell is created once and survives recomposition. It is shared by the effect and
             // the slot content.
             if (remembered == empty) {
-                remembered = new IntCell(0);
+                remembered = new IntegerSetter(0);
                 impl.updateRememberedValue(remembered);
             }
-            IntCell cell = (IntCell) remembered;
+            IntegerSetter cell = (IntegerSetter) remembered;
             Integer value;
             if (info != null) {
                 value = info.value;
@@ -601,29 +600,29 @@ public abstract class AmbientOverlay {
             // The effect is rebuilt and relaunched keyed on info's value, and a null info gives a
             // null key.
             if (valueChanged || effect == empty) {
-                effect = new EffectLambda(value, cell, null, (byte) 22);
+                effect = new SuspendWorker(value, cell, null, (byte) 22);
                 impl.updateRememberedValue(effect);
             }
-            Effects.launch(impl, (Callback2) effect, value);
+            ComposeEffects.effect(impl, (SuspendFunction2) effect, value);
             VisibilityAnim.animate(info == null ? false : visible, modifier,
-                    Transitions.fadeIn(Specs.spring(0.5F, 200.0F, null, 4), 0.0F, 6), Transitions.fadeOut(null, 0.0F, 7),
+                    Transitions.scaleIn(androidx.compose.animation.core.AnimationSpecKt.spring(0.5F, 200.0F, null), 0.0F, 6), Transitions.scaleOut(null, 0.0F, 7),
                     "Visibility ambient overlay",
-                    ComposeUtil.rememberLambda(-395002512, new SlotLambda(info, value, cell), impl), impl, 224688, 0);
+                    ComposableLambda.rememberLambda(-395002512, new ScreenContentLambda(info, value, cell), impl), impl, 224688, 0);
         } else {
             impl.skipToGroupEnd();
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayRestartLambda(modifier, infoProvider, changed, (byte) 0);
+            scope.block = new ScaffoldBodyInvoker(modifier, infoProvider, changed, (byte) 0);
         }
     }
 
-    public static final PrimitiveDesc primitiveDescriptor(String serialName, PrimitiveKindTag kind) {
-        if (!TextUtil.isBlank(serialName)) {
-            BuiltinNames.check(serialName);
-            return new PrimitiveDesc(serialName, kind);
+    public static final kotlinx.serialization.internal.PrimitiveSerialDescriptor primitiveDescriptor(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
+        if (!StringFinder.isBlank(serialName)) {
+            kotlinx.serialization.internal.PrimitivesKt.checkNameIsNotAPrimitive(serialName);
+            return new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName, kind);
         }
-        Fail.illegalArgument("Blank serial names are prohibited");
+        Checks.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
@@ -631,20 +630,20 @@ public abstract class AmbientOverlay {
      * The wrapped name must differ from the original's, and a name for a primitive original is
      * also checked against built-in names.
      */
-    public static final WrappedDesc wrappedDescriptor(String serialName, Descriptor original) {
+    public static final kotlinx.serialization.descriptors.WrappedSerialDescriptor wrappedDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor original) {
         original.getClass();
-        if (!TextUtil.isBlank(serialName)) {
-            if (serialName.equals(original.serialName())) {
+        if (!StringFinder.isBlank(serialName)) {
+            if (serialName.equals(original.getSerialName())) {
                 String message = "The name of the wrapped descriptor (" + serialName
-                        + ") cannot be the same as the name of the original descriptor (" + original.serialName() + ")";
+                        + ") cannot be the same as the name of the original descriptor (" + original.getSerialName() + ")";
                 throw new IllegalArgumentException(message.toString());
             }
-            if (original.kind() instanceof PrimitiveKindTag) {
-                BuiltinNames.check(serialName);
+            if (original.getKind() instanceof kotlinx.serialization.descriptors.PrimitiveKind) {
+                kotlinx.serialization.internal.PrimitivesKt.checkNameIsNotAPrimitive(serialName);
             }
-            return new WrappedDesc(serialName, original);
+            return new kotlinx.serialization.descriptors.WrappedSerialDescriptor(serialName, original);
         }
-        Fail.illegalArgument("Blank serial names are prohibited");
+        Checks.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
@@ -652,7 +651,7 @@ public abstract class AmbientOverlay {
      * The slot reads below are positional, so adding, removing or reordering any rememberedValue
      * call shifts every later slot.
      */
-    public static final void optionsMenu(boolean expanded, ActionState state, Callback0 onDismiss, Callback1 onSelect,
+    public static final void optionsMenu(boolean expanded, FeatureState state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect,
             Composer composer, int changed) {
         onDismiss.getClass();
         onSelect.getClass();
@@ -667,17 +666,17 @@ public abstract class AmbientOverlay {
             // The click lambdas are rebuilt only when onSelect is reported changed.
             int leadingChanged = selectBits == 2048 ? 1 : 0;
             Object leadingRemembered = impl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (leadingChanged != 0 || leadingRemembered == empty) {
                 leadingRemembered = new OptionClickLambda((byte) 7, onDismiss, onSelect);
                 impl.updateRememberedValue(leadingRemembered);
             }
-            Callback0 leadingAction = (Callback0) leadingRemembered;
-            ComposableBlock leadingIcon = ScreenParts.leadingIcon;
+            kotlin.jvm.functions.Function0 leadingAction = (kotlin.jvm.functions.Function0) leadingRemembered;
+            ContentLambda2 leadingIcon = ScreenParts.leadingIcon;
             // The icons are created once, cached in static fields, and shared by every call.
             if (leadingIcon == null) {
                 IconLambda iconLambda = new IconLambda((byte) 26);
-                leadingIcon = ScreenParts.leadingIcon = new ComposableBlock(1609322116, false, iconLambda);
+                leadingIcon = ScreenParts.leadingIcon = new ContentLambda2(1609322116, false, iconLambda);
             }
             MenuOption leading = new MenuOption(leadingLabel, leadingAction, leadingIcon, true);
             String middleLabel = ComposeHelpers.stringOf((StringRes) StringKeys.middleOptionLabel.getValue(), impl);
@@ -687,11 +686,11 @@ public abstract class AmbientOverlay {
                 middleRemembered = new OptionClickLambda((byte) 5, onDismiss, onSelect);
                 impl.updateRememberedValue(middleRemembered);
             }
-            Callback0 middleAction = (Callback0) middleRemembered;
-            ComposableBlock middleIcon = ScreenParts.middleIcon;
+            kotlin.jvm.functions.Function0 middleAction = (kotlin.jvm.functions.Function0) middleRemembered;
+            ContentLambda2 middleIcon = ScreenParts.middleIcon;
             if (middleIcon == null) {
                 IconLambda iconLambda = new IconLambda((byte) 28);
-                middleIcon = ScreenParts.middleIcon = new ComposableBlock(569030277, false, iconLambda);
+                middleIcon = ScreenParts.middleIcon = new ContentLambda2(569030277, false, iconLambda);
             }
             MenuOption middle = new MenuOption(middleLabel, middleAction, middleIcon, true);
             String trailingLabel = ComposeHelpers.stringOf((StringRes) StringKeys.trailingOptionLabel.getValue(), impl);
@@ -701,18 +700,18 @@ public abstract class AmbientOverlay {
                 trailingRemembered = new OptionClickLambda((byte) 6, onDismiss, onSelect);
                 impl.updateRememberedValue(trailingRemembered);
             }
-            Callback0 trailingAction = (Callback0) trailingRemembered;
-            ComposableBlock trailingIcon = ScreenParts.trailingIcon;
+            kotlin.jvm.functions.Function0 trailingAction = (kotlin.jvm.functions.Function0) trailingRemembered;
+            ContentLambda2 trailingIcon = ScreenParts.trailingIcon;
             if (trailingIcon == null) {
                 IconLambda iconLambda = new IconLambda((byte) 27);
-                trailingIcon = ScreenParts.trailingIcon = new ComposableBlock(582193147, false, iconLambda);
+                trailingIcon = ScreenParts.trailingIcon = new ContentLambda2(582193147, false, iconLambda);
             }
             // The trailing option is disabled unless state is ENABLED.
-            boolean trailingEnabled = state != ActionState.ENABLED ? false : enabled;
+            boolean trailingEnabled = state != FeatureState.ENABLED ? false : enabled;
             MenuOption trailing = new MenuOption(trailingLabel, trailingAction, trailingIcon, trailingEnabled);
             // listOfNotNull drops the trailing option entirely when state is HIDDEN.
             Menus.dropdown(expanded, onDismiss,
-                    ArrayOps.listOfNotNull(new MenuOption[]{leading, middle, state == ActionState.HIDDEN ? null : trailing}),
+                    kotlin.collections.CollectionsKt.listOfNotNull(new MenuOption[]{leading, middle, state == FeatureState.HIDDEN ? null : trailing}),
                     impl, dirty & 0xe | 0x30);
         } else {
             impl.skipToGroupEnd();
@@ -727,8 +726,8 @@ public abstract class AmbientOverlay {
      * The model comes from the passed viewModel on a restart with valid defaults, and otherwise is
      * resolved from the current ViewModelStoreOwner with parameters carrying showId.
      */
-    public static final void showScreen(long showId, ShowArgs args, Callback1 onAction, Callback0 onBack,
-            Callback2 onNavigate, ShowScreenModel viewModel, Composer composer, int changed) {
+    public static final void showScreen(long showId, ShowArgs args, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 onNavigate, PlaybackViewModel viewModel, Composer composer, int changed) {
         args.getClass();
         onAction.getClass();
         onBack.getClass();
@@ -738,10 +737,10 @@ public abstract class AmbientOverlay {
         int dirty = changed | (impl.changedLong(showId) ? 4 : 2) | (impl.changed(args) ? 32 : 16)
                 | (impl.changedInstance(onAction) ? 256 : 128) | (impl.changedInstance(onBack) ? 2048 : 1024)
                 | (impl.changedInstance(onNavigate) ? 16384 : 8192) | 0x10000;
-        ShowScreenModel model;
+        PlaybackViewModel model;
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             impl.startDefaults();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             int resolvedDirty;
             if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -755,21 +754,21 @@ public abstract class AmbientOverlay {
                     remembered = new ParamsLambda(showId, (byte) 2);
                     impl.updateRememberedValue(remembered);
                 }
-                Callback0 parameters = (Callback0) remembered;
-                ViewModelOwner owner = ViewModelOwners.current(impl);
+                kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) remembered;
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl.real, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 // Without a ViewModelStoreOwner the screen cannot resolve its model.
                 if (owner == null) {
-                    Fail.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ExtrasUtil.defaultExtras(owner);
-                DiScope scope = Scopes.current(impl);
-                model = (ShowScreenModel) ViewModels.resolve(ClassRefs.factory.classOf(ShowScreenModel.class),
-                        owner.store(), null, extras, scope, parameters);
+                androidx.lifecycle.viewmodel.CreationExtras extras = ViewModelResolver.defaultExtras(owner);
+                org.koin.core.scope.Scope scope = ViewModelResolver.currentScope(impl);
+                model = (PlaybackViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(PlaybackViewModel.class),
+                        owner.getViewModelStore(), null, extras, scope, parameters);
                 resolvedDirty = dirty & ~0x70000;
             }
             impl.endDefaults();
-            StateValue uiState = FlowState.collect(model.state, impl, 0);
+            androidx.compose.runtime.State uiState = StateCollectors.collectState(model.getStateHolder(), impl);
             // The effect is rebuilt when the model or any of onBack, onNavigate or onAction
             // changes.
             boolean effectInputsChanged = impl.changedInstance(model) | (resolvedDirty & 0x1c00) == 2048
@@ -779,26 +778,26 @@ public abstract class AmbientOverlay {
             if (!effectInputsChanged && remembered != empty) {
                 effect = remembered;
             } else {
-                ShowScreenModel captured;
+                PlaybackViewModel captured;
                 effect = new ShowEffectLambda(captured = model, onBack, onNavigate, onAction, null, (byte) 13);
                 model = captured;
                 impl.updateRememberedValue(effect);
             }
-            Effects.launch(impl, (Callback2) effect, UnitValue.instance);
-            ShowScreenKind screen = ((ShowUiState) uiState.getValue()).screen;
+            ComposeEffects.effect(impl, (SuspendFunction2) effect, UnitValue.INSTANCE);
+            ScreenState screen = ((DetailsScreenState) uiState.getValue()).getContent();
             Object transitionRemembered = impl.rememberedValue();
             if (transitionRemembered == empty) {
                 transitionRemembered = new TransitionLambda((byte) 3);
                 impl.updateRememberedValue(transitionRemembered);
             }
-            Callback1 transitionSpec = (Callback1) transitionRemembered;
+            kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) transitionRemembered;
             Object keyRemembered = impl.rememberedValue();
             if (keyRemembered == empty) {
                 keyRemembered = new TransitionLambda((byte) 4);
                 impl.updateRememberedValue(keyRemembered);
             }
-            ComposeUtil.animatedContent(screen, null, transitionSpec, null, "ShowScreenState", (Callback1) keyRemembered,
-                    ComposeUtil.rememberLambda(-1657516709, new ShowContentLambda(model, args, (byte) 4), impl),
+            ComposeUtil.animatedContent(screen, null, transitionSpec, null, "ShowScreenState", (kotlin.jvm.functions.Function1) keyRemembered,
+                    ComposableLambda.rememberLambda(-1657516709, new ShowContentLambda(model, args, (byte) 4), impl),
                     impl, 1794440, 10);
         } else {
             impl.skipToGroupEnd();
@@ -812,8 +811,8 @@ public abstract class AmbientOverlay {
         }
     }
 
-    public static final void showDetailsScreen(ShowDetails details, List items, ActionState state,
-            ShowCallbacks callbacks, Callback1 onAction, Composer composer, int changed) {
+    public static final void showDetailsScreen(SeriesWithEpisodes details, List items, FeatureState state,
+            ShowCallbacks callbacks, Callback onAction, Composer composer, int changed) {
         items.getClass();
         onAction.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -825,14 +824,14 @@ public abstract class AmbientOverlay {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean expanded = UiOps.windowSize(impl).expanded;
             Object remembered = impl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // menuOpen starts false and persists across recompositions.
             if (remembered == empty) {
-                remembered = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
-            StateCell menuOpen = (StateCell) remembered;
-            ScrollBehaviorHandle scrollBehavior = ScrollBehaviors.remember(impl);
+            androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) remembered;
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = ScrollBehaviors.remember(impl);
             String title = details.show.title;
             int actionChanged = (dirty & 0xe000) == 16384 ? 1 : noChange;
             Object backRemembered = impl.rememberedValue();
@@ -842,10 +841,10 @@ public abstract class AmbientOverlay {
                 backRemembered = new ActionLambda(onAction, (byte) 13);
                 impl.updateRememberedValue(backRemembered);
             }
-            ScreenParts.scaffold(title, true, false, (Callback0) backRemembered,
-                    ComposeUtil.rememberLambda(-753836071, new SlotLambda(state, onAction, menuOpen, (byte) 7), impl),
+            ScreenParts.scaffold(title, true, false, (kotlin.jvm.functions.Function0) backRemembered,
+                    ComposableLambda.rememberLambda(-753836071, new SlotLambda(state, onAction, menuOpen, (byte) 7), impl),
                     null, null, 0, 0L, scrollBehavior,
-                    ComposeUtil.rememberLambda(-793366383, new ShowBodyLambda(expanded, details, items, onAction, callbacks),
+                    ComposableLambda.rememberLambda(-793366383, new ShowBodyLambda(expanded, details, items, onAction, callbacks),
                             impl),
                     impl, 24624, 484);
         } else {
@@ -853,12 +852,12 @@ public abstract class AmbientOverlay {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowDetailsRestartLambda(details, items, state, callbacks, onAction, changed, (byte) 6);
+            scope.block = new AppScreenLambda(details, items, state, callbacks, onAction, changed, (byte) 6);
         }
     }
 
-    public static final void selectionHandle(boolean isStartHandle, HandleDirection direction,
-            SelectionManager manager, Composer composer, int changed) {
+    public static final void selectionHandle(boolean isStartHandle, androidx.compose.ui.text.style.ResolvedTextDirection direction,
+            androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1344558920);
         int dirty = changed | (impl.changedInt(direction.ordinal()) ? 32 : 16)
@@ -868,47 +867,47 @@ public abstract class AmbientOverlay {
             // keeping both bound to the current manager.
             boolean managerChanged = impl.changed(manager);
             Object remembered = impl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (managerChanged || remembered == empty) {
-                remembered = new HandleDragObserver(manager, isStartHandle);
+                remembered = manager.handleDragObserver$foundation_release(isStartHandle);
                 impl.updateRememberedValue(remembered);
             }
-            DragObserver observer = (DragObserver) remembered;
+            androidx.compose.foundation.text.TextDragObserver observer = (androidx.compose.foundation.text.TextDragObserver) remembered;
             boolean managerInstanceChanged = impl.changedInstance(manager);
             Object positionRemembered = impl.rememberedValue();
             if (managerInstanceChanged || positionRemembered == empty) {
-                positionRemembered = new HandlePositionProvider(manager, isStartHandle);
+                positionRemembered = SelectionHandles.positionProvider(manager, isStartHandle);
                 impl.updateRememberedValue(positionRemembered);
             }
-            PositionProvider positionProvider = (PositionProvider) positionRemembered;
-            boolean collapsed = Ranges.isCollapsed(manager.value().selection);
+            androidx.compose.foundation.text.selection.OffsetProvider positionProvider = (androidx.compose.foundation.text.selection.OffsetProvider) positionRemembered;
+            boolean collapsed = TextRanges.isCollapsed(SelectionHandles.selection(manager.getValue$foundation_release()));
             // The selection packs start in the high 32 bits and end in the low 32 bits, and the
             // handle takes its side.
-            int offset = (int) (isStartHandle ? manager.value().selection >> 32
-                    : manager.value().selection & 0xffffffffL);
-            TextFieldState state = manager.state;
+            int offset = (int) (isStartHandle ? SelectionHandles.selection(manager.getValue$foundation_release()) >> 32
+                    : SelectionHandles.selection(manager.getValue$foundation_release()) & 0xffffffffL);
+            androidx.compose.foundation.text.LegacyTextFieldState state = manager.getState$foundation_release();
             float lineHeight = 0.0F;
             // lineHeight stays 0 when there is no state, no layout, a negative offset, empty text,
             // or an offset past the clamped line's end.
             if (state != null) {
-                LayoutResultHolder holder = state.layoutResult();
+                androidx.compose.foundation.text.TextLayoutResultProxy holder = state.getLayoutResult();
                 if (holder != null) {
-                    TextLayout layout = holder.value;
+                    androidx.compose.ui.text.TextLayoutResult layout = holder.getValue();
                     if (offset >= 0) {
-                        LayoutInput input = layout.input;
-                        MultiParagraph paragraphs = layout.paragraphs;
-                        if (input.annotatedText.text.length() != 0) {
-                            // The line is clamped to both the last line and the last visible line.
-                            // For example, line 4 with lineCount 5 and visibleLineCount 3 gives 2.
-                            int line = Math.min(paragraphs.lineForOffset(offset),
-                                    Math.min(paragraphs.lineCount - 1, paragraphs.visibleLineCount - 1));
-                            if (offset <= paragraphs.lineEnd(line, false)) {
-                                paragraphs.requireLineIndex(line);
-                                ArrayList infos = paragraphs.infos;
-                                ParagraphInfo info = (ParagraphInfo) infos.get(findParagraphByLineIndex(line, infos));
+                        androidx.compose.ui.text.TextLayoutInput input = layout.getLayoutInput();
+                        androidx.compose.ui.text.MultiParagraph paragraphs = layout.getMultiParagraph();
+                        if (input.getText().getText().length() != 0) {
+                            // The line is clamped to the last line (compose-ui 1.8.2's MultiParagraph
+                            // holds only the visible lines). For example, line 4 with 3 lines gives 2.
+                            int line = Math.min(paragraphs.getLineForOffset(offset),
+                                    paragraphs.getLineCount() - 1);
+                            if (offset <= paragraphs.getLineEnd(line, false)) {
+                                SelectionHandles.requireLineIndex(paragraphs, line);
+                                List infos = paragraphs.getParagraphInfoList$ui_text_release();
+                                androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) infos.get(findParagraphByLineIndex(line, infos));
                                 // The paragraph is asked for a line relative to its own first
                                 // line.
-                                lineHeight = info.paragraph.lineHeight(line - info.startLineIndex);
+                                lineHeight = info.getParagraph().getLineHeight(line - info.getStartLineIndex());
                             }
                         }
                     }
@@ -917,12 +916,12 @@ public abstract class AmbientOverlay {
             boolean observerChanged = impl.changedInstance(observer);
             Object handlerRemembered = impl.rememberedValue();
             if (observerChanged || handlerRemembered == empty) {
-                handlerRemembered = new PointerLambda(observer, (byte) 6);
+                handlerRemembered = SelectionHandles.dragHandler(observer);
                 impl.updateRememberedValue(handlerRemembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
             ComposeUtil.selectionHandleLayout(positionProvider, isStartHandle, direction, collapsed, 0L, lineHeight,
-                    PointerInput.install(ModifierRoot.empty, observer, handler), impl, dirty << 3 & 0x3f0);
+                    androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.Modifier.Companion, observer, handler), impl, dirty << 3 & 0x3f0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -948,16 +947,16 @@ public abstract class AmbientOverlay {
      * A non-blank path gets a leading '/' when it lacks one, and a blank path is appended
      * unchanged.
      */
-    public static final void appendUrlWithParameters(StringBuilder builder, String path, ParamsBuilder parameters,
+    public static final void appendUrlWithParameters(StringBuilder builder, String path, io.ktor.http.ParametersBuilder parameters,
             boolean trailingQuery) throws IOException {
         path.getClass();
-        if (!TextUtil.isBlank(path) && !PrefixUtil.startsWith(path, "/", false)) {
+        if (!StringFinder.isBlank(path) && !kotlin.text.StringsKt.startsWith(path, "/", false)) {
             ((Appendable) builder).append('/');
         }
         ((Appendable) builder).append((CharSequence) path);
         // '?' is written when there are parameters or when trailingQuery is set, so an empty query
         // with trailingQuery still ends in '?'.
-        if (!((Map) parameters.values).isEmpty() || trailingQuery) {
+        if (!parameters.isEmpty() || trailingQuery) {
             ((Appendable) builder).append((CharSequence) "?");
         }
         Iterable entries = (Iterable) parameters.entries();
@@ -969,62 +968,62 @@ public abstract class AmbientOverlay {
             // A key with no values still yields one pair, with a null value, and a key with
             // several values yields one pair per value, joined by '&'.
             if (values.isEmpty()) {
-                keyPairs = Lists.listOf(new KeyValue(key, null));
+                keyPairs = Lists.listOf(new kotlin.Pair(key, null));
             } else {
                 ArrayList valuePairs = new ArrayList<>(Lists.sizeOr(values, 10));
                 for (String value : (List<String>) values) {
-                    valuePairs.add(new KeyValue(key, value));
+                    valuePairs.add(new kotlin.Pair(key, value));
                 }
                 keyPairs = valuePairs;
             }
-            ListAdds.addAll(pairs, keyPairs);
+            kotlin.collections.CollectionsKt.addAll(pairs, keyPairs);
         }
-        Iterables.joinTo(pairs, builder, "&", null, null, new SharedLambda((byte) 19), 60);
+        kotlin.collections.CollectionsKt.joinTo(pairs, builder, "&", "", "", -1, "...", new SharedLambda((byte) 19));
     }
 
     /**
      * No builder action runs here, so the element count is that of a fresh builder.
      */
-    public static BuiltDesc buildClassDescriptor(String serialName, Descriptor[] typeParameters) {
-        if (!TextUtil.isBlank(serialName)) {
-            ClassDescBuilder builder = new ClassDescBuilder(serialName);
-            return new BuiltDesc(serialName, StructureKinds.classKind, builder.elementNames.size(),
-                    ArrayOps.toList(typeParameters), builder);
+    public static kotlinx.serialization.descriptors.SerialDescriptorImpl buildClassDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        if (!StringFinder.isBlank(serialName)) {
+            kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
+            return new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(),
+                    kotlin.collections.ArraysKt.toList(typeParameters), builder);
         }
-        Fail.illegalArgument("Blank serial names are prohibited");
+        Checks.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
     /**
      * The element count is read after builderAction runs. CLASS kind must use the class builder.
      */
-    public static final BuiltDesc buildDescriptor(String serialName, KindTag kind, Descriptor[] typeParameters,
-            Callback1 builderAction) {
-        if (!TextUtil.isBlank(serialName)) {
-            if (!kind.equals(StructureKinds.classKind)) {
-                ClassDescBuilder builder = new ClassDescBuilder(serialName);
+    public static final kotlinx.serialization.descriptors.SerialDescriptorImpl buildDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
+            kotlin.jvm.functions.Function1 builderAction) {
+        if (!StringFinder.isBlank(serialName)) {
+            if (!kind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
                 builderAction.invoke(builder);
-                return new BuiltDesc(serialName, kind, builder.elementNames.size(), ArrayOps.toList(typeParameters),
+                return new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), kotlin.collections.ArraysKt.toList(typeParameters),
                         builder);
             }
-            Fail.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            Checks.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        Fail.illegalArgument("Blank serial names are prohibited");
+        Checks.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
-    public static BuiltDesc buildEmptyDescriptor(String serialName, KindTag kind, Descriptor[] typeParameters) {
-        if (!TextUtil.isBlank(serialName)) {
-            if (!kind.equals(StructureKinds.classKind)) {
-                ClassDescBuilder builder = new ClassDescBuilder(serialName);
-                return new BuiltDesc(serialName, kind, builder.elementNames.size(), ArrayOps.toList(typeParameters),
+    public static kotlinx.serialization.descriptors.SerialDescriptorImpl buildEmptyDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        if (!StringFinder.isBlank(serialName)) {
+            if (!kind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
+                return new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), kotlin.collections.ArraysKt.toList(typeParameters),
                         builder);
             }
-            Fail.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            Checks.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        Fail.illegalArgument("Blank serial names are prohibited");
+        Checks.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
@@ -1032,55 +1031,55 @@ public abstract class AmbientOverlay {
      * Returns Integer.MIN_VALUE when the line is absent, either from the measure result or from
      * the child.
      */
-    public static final int getAlignmentLine(LookaheadNode node, AlignmentKey line) {
-        LookaheadNode child = node.childNode();
+    public static final int getAlignmentLine(androidx.compose.ui.node.LookaheadCapablePlaceable node, androidx.compose.ui.layout.AlignmentLine line) {
+        androidx.compose.ui.node.LookaheadCapablePlaceable child = node.getChild();
         if (child == null) {
-            StateChecks.fail("Child of " + node + " cannot be null when calculating alignment line");
+            Checks.illegalState("Child of " + node + " cannot be null when calculating alignment line");
         }
-        if (node.measureResult().alignmentLines().containsKey(line)) {
-            Integer value = (Integer) node.measureResult().alignmentLines().get(line);
+        if (node.getMeasureResult$ui_release().getAlignmentLines().containsKey(line)) {
+            Integer value = (Integer) node.getMeasureResult$ui_release().getAlignmentLines().get(line);
             if (value != null) {
                 return value;
             }
         } else {
-            int position = child.alignmentValue(line);
+            int position = child.get(line);
             if (position != Integer.MIN_VALUE) {
                 // The placing flags are set only around replace() and then restored, so the
                 // caller's placing state is unchanged afterwards.
-                boolean wasShallowPlacing = node.shallowPlacing;
-                boolean wasPlacingForAlignment = node.placingForAlignment;
-                child.shallowPlacing = true;
-                node.placingForAlignment = true;
-                node.replace();
-                child.shallowPlacing = wasShallowPlacing;
-                node.placingForAlignment = wasPlacingForAlignment;
+                boolean wasShallowPlacing = node.isShallowPlacing$ui_release();
+                boolean wasPlacingForAlignment = node.isPlacingForAlignment$ui_release();
+                child.setShallowPlacing$ui_release(true);
+                node.setPlacingForAlignment$ui_release(true);
+                node.replace$ui_release();
+                child.setShallowPlacing$ui_release(wasShallowPlacing);
+                node.setPlacingForAlignment$ui_release(wasPlacingForAlignment);
                 // The child's value is relative to the child, so its position on the matching axis
                 // is added: y (low 32 bits) for horizontal keys and x otherwise. For example,
                 // value 10 with the child at y = 5 gives 15.
-                return position + (int) (line instanceof HorizontalAlignmentKey ? child.position() & 0xffffffffL
-                        : child.position() >> 32);
+                return position + (int) (line instanceof androidx.compose.ui.layout.HorizontalAlignmentLine ? LookaheadPlaceables.position(child) & 0xffffffffL
+                        : LookaheadPlaceables.position(child) >> 32);
             }
         }
         return Integer.MIN_VALUE;
     }
 
     // average position of the changes accepted by the filter, or the unspecified offset when none is
-    public static final long centroid(PointerEventData event, boolean useCurrent, Callback1 filter) {
-        List changes = event.changes;
+    public static final long centroid(androidx.compose.ui.input.pointer.PointerEvent event, boolean useCurrent, kotlin.jvm.functions.Function1 filter) {
+        List changes = event.getChanges();
         int size = changes.size();
         long sum = 0L;
         int count = 0;
         for (int index = 0; index < size; index++) {
-            PointerChange change = (PointerChange) changes.get(index);
+            androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) changes.get(index);
             if ((Boolean) filter.invoke(change)) {
-                sum = OffsetMath.plus(sum, useCurrent ? change.position : change.previousPosition);
+                sum = offsetPlus(sum, useCurrent ? PointerChanges.position(change) : PointerChanges.previousPosition(change));
                 count++;
             }
         }
         if (count == 0) {
             return 9205357640488583168L;
         }
-        return OffsetMath.divide(sum, count);
+        return offsetDiv(sum, count);
     }
 
     /**
@@ -1088,20 +1087,20 @@ public abstract class AmbientOverlay {
      * event, or 0 when the centroid is unspecified. For example, with (0,0) and (4,0) counted, the
      * centroid is (2,0) and the size is 2.
      */
-    public static final float centroidSize(PointerEventData event, boolean useCurrent) {
+    public static final float centroidSize(androidx.compose.ui.input.pointer.PointerEvent event, boolean useCurrent) {
         long center = centroid(event, useCurrent, new SharedLambda((byte) 11));
-        boolean unspecified = OffsetMath.same(center, 9205357640488583168L);
+        boolean unspecified = center == 9205357640488583168L;
         float total = 0.0F;
         if (unspecified) {
             return 0.0F;
         }
-        List changes = event.changes;
+        List changes = event.getChanges();
         int size = changes.size();
         int count = 0;
         for (int index = 0; index < size; index++) {
-            PointerChange change = (PointerChange) changes.get(index);
-            if (change.pressed && change.previousPressed) {
-                total = OffsetMath.length(OffsetMath.minus(useCurrent ? change.position : change.previousPosition,
+            androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) changes.get(index);
+            if (change.getPressed() && change.getPreviousPressed()) {
+                total = offsetDistance(offsetMinus(useCurrent ? PointerChanges.position(change) : PointerChanges.previousPosition(change),
                         center)) + total;
                 count++;
             }
@@ -1113,7 +1112,7 @@ public abstract class AmbientOverlay {
      * Division by 0 follows float rules, giving infinity or NaN.
      */
     public static final long offsetDiv(long packed, float divisor) {
-        return OffsetPacker.pack(offsetX(packed) / divisor, offsetY(packed) / divisor);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(offsetX(packed) / divisor, offsetY(packed) / divisor);
     }
 
     /**
@@ -1132,13 +1131,13 @@ public abstract class AmbientOverlay {
      * paragraphs [0,5) and [5,12), index 5 gives 1 and index 12 gives 1.
      */
     public static final int findParagraphByIndex(int index, List infos) {
-        int lastEnd = ((ParagraphInfo) Iterables.last(infos)).endIndex;
-        if (index > ((ParagraphInfo) Iterables.last(infos)).endIndex) {
-            ArgChecks.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
+        int lastEnd = ((androidx.compose.ui.text.ParagraphInfo) kotlin.collections.CollectionsKt.last(infos)).getEndIndex();
+        if (index > ((androidx.compose.ui.text.ParagraphInfo) kotlin.collections.CollectionsKt.last(infos)).getEndIndex()) {
+            Checks.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
         // This end-of-text case is needed because the search below treats endIndex as exclusive
         // and would miss it.
-        if (index == ((ParagraphInfo) Iterables.last(infos)).endIndex) {
+        if (index == ((androidx.compose.ui.text.ParagraphInfo) kotlin.collections.CollectionsKt.last(infos)).getEndIndex()) {
             return infos.size() - 1;
         }
         int high = infos.size() - 1;
@@ -1150,11 +1149,11 @@ public abstract class AmbientOverlay {
                 break;
             }
             found = low + high >>> 1;
-            ParagraphInfo info = (ParagraphInfo) infos.get(found);
+            androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) infos.get(found);
             int comparison;
-            if (info.startIndex > index) {
+            if (info.getStartIndex() > index) {
                 comparison = 1;
-            } else if (info.endIndex <= index) {
+            } else if (info.getEndIndex() <= index) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -1174,8 +1173,8 @@ public abstract class AmbientOverlay {
             return found;
         }
         int size = infos.size();
-        String joined = Joins.joinToString(infos, null, new ParagraphLabelLambda((byte) 2), 31);
-        ArgChecks.fail(Messages.start(found, "Found paragraph index ", " should be in range [0, ",
+        String joined = kotlin.collections.CollectionsKt.joinToString(infos, ", ", "", "", -1, "...", new ParagraphLabelLambda((byte) 2));
+        Checks.fail(HashCombiner.start(found, "Found paragraph index ", " should be in range [0, ",
                 ").\nDebug info: index=", size).append(index).append(", paragraphs=[").append(joined).append("]")
                 .toString());
         return found;
@@ -1191,11 +1190,11 @@ public abstract class AmbientOverlay {
         int low = 0;
         while (low <= high) {
             int middle = low + high >>> 1;
-            ParagraphInfo info = (ParagraphInfo) infos.get(middle);
+            androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) infos.get(middle);
             int comparison;
-            if (info.startLineIndex > lineIndex) {
+            if (info.getStartLineIndex() > lineIndex) {
                 comparison = 1;
-            } else if (info.endLineIndex <= lineIndex) {
+            } else if (info.getEndLineIndex() <= lineIndex) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -1221,18 +1220,18 @@ public abstract class AmbientOverlay {
         if (y <= 0.0F) {
             return 0;
         }
-        if (y >= ((ParagraphInfo) Iterables.last(infos)).bottom) {
+        if (y >= ((androidx.compose.ui.text.ParagraphInfo) kotlin.collections.CollectionsKt.last(infos)).getBottom()) {
             return infos.size() - 1;
         }
         int high = infos.size() - 1;
         int low = 0;
         while (low <= high) {
             int middle = low + high >>> 1;
-            ParagraphInfo info = (ParagraphInfo) infos.get(middle);
+            androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) infos.get(middle);
             int comparison;
-            if (info.top > y) {
+            if (info.getTop() > y) {
                 comparison = 1;
-            } else if (info.bottom <= y) {
+            } else if (info.getBottom() <= y) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -1254,15 +1253,15 @@ public abstract class AmbientOverlay {
      * that starts at or after the range maximum. Empty paragraphs, whose start equals their end,
      * are skipped.
      */
-    public static final void forEachParagraphInRange(ArrayList infos, long range, Callback1 action) {
-        int index = findParagraphByIndex(Ranges.min(range), infos);
+    public static final void forEachParagraphInRange(ArrayList infos, long range, kotlin.jvm.functions.Function1 action) {
+        int index = findParagraphByIndex(TextRanges.min(range), infos);
         int size = infos.size();
         for (; index < size; index++) {
-            ParagraphInfo info = (ParagraphInfo) infos.get(index);
-            if (info.startIndex >= Ranges.max(range)) {
+            androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) infos.get(index);
+            if (info.getStartIndex() >= TextRanges.max(range)) {
                 break;
             }
-            if (info.startIndex != info.endIndex) {
+            if (info.getStartIndex() != info.getEndIndex()) {
                 action.invoke(info);
             }
         }
@@ -1282,29 +1281,29 @@ public abstract class AmbientOverlay {
      * True unless a paragraph style sets mode 1. A missing platform style or paragraph style
      * counts as enabled.
      */
-    public static final boolean isMatchModeEnabled(TextStyleSpec style) {
-        PlatformStyle platform = style.platformStyle;
-        PlatformParagraph paragraph;
-        ModeValue mode;
-        if (platform != null && (paragraph = platform.paragraphStyle) != null) {
-            int value = paragraph.mode;
-            mode = new ModeValue(value);
+    public static final boolean isMatchModeEnabled(androidx.compose.ui.text.TextStyle style) {
+        androidx.compose.ui.text.PlatformTextStyle platform = style.getPlatformStyle();
+        androidx.compose.ui.text.PlatformParagraphStyle paragraph;
+        Integer mode;
+        if (platform != null && (paragraph = platform.getParagraphStyle()) != null) {
+            int value = PlatformParagraphs.emojiSupportMatch(paragraph);
+            mode = Integer.valueOf(value);
         } else {
             mode = null;
         }
-        return !(mode != null && mode.value == 1);
+        return !(mode != null && mode.intValue() == 1);
     }
 
     /**
      * Returns null when the function is not resolved or its member is not a Constructor.
      */
-    public static final Constructor getJavaConstructor(FunctionRef function) {
+    public static final Constructor getJavaConstructor(kotlin.reflect.KFunction function) {
         function.getClass();
-        FunctionImpl impl = ReflectLookup.functionImpl(function);
-        MemberCaller caller;
+        kotlin.reflect.jvm.internal.KFunctionImpl impl = kotlin.reflect.jvm.internal.UtilKt.asKFunctionImpl(function);
+        kotlin.reflect.jvm.internal.calls.Caller caller;
         Member member;
-        if (impl != null && (caller = impl.caller()) != null) {
-            member = caller.member();
+        if (impl != null && (caller = impl.getCaller()) != null) {
+            member = caller.getMember();
         } else {
             member = null;
         }
