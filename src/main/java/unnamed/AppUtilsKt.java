@@ -1030,9 +1030,9 @@ public abstract class AppUtilsKt {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier buttonModifier = buttonBase.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
-            p96.e(showAction, buttonModifier, null, null,
+            VisibilityAnim.animate(showAction, buttonModifier, null, null, null,
                     ComposableLambda.rememberLambda(1353899138, new gi(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
-                    dirty >> 3 & 0xe | 0x6000, 12);
+                    dirty >> 3 & 0xe | 0x6000, 12 | 16);
             composerImpl.r(true);
         } else {
             composerImpl.W();
