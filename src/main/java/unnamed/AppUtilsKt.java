@@ -62,6 +62,71 @@ import android.view.ViewParent;
 
 import com.elvomex.flux.R;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.datetime.LocalDate;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.ScrollingContainerKt;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerBeyondBoundsState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.pager.LazyLayoutSemanticStateKt;
+import androidx.compose.foundation.pager.PagerKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.io.Buffer;
+import kotlinx.io.Segment;
+import kotlinx.io.SegmentKt;
+import kotlinx.io.Source;
+import kotlinx.io._UtilKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -77,15 +142,15 @@ public abstract class AppUtilsKt {
      * that also has the given classifier when one is supplied. A parameter with no bounds returns
      * false.
      */
-    public static final boolean hasMatchingUpperBound(m08 typeParameter, tz7 classifier, Set allowedTypeParameters) {
+    public static final boolean hasMatchingUpperBound(TypeParameterDescriptor typeParameter, TypeConstructor classifier, Set allowedTypeParameters) {
         typeParameter.getClass();
         List upperBounds = typeParameter.getUpperBounds();
         upperBounds.getClass();
         if (!upperBounds.isEmpty()) {
-            for (fp3 bound : (List<fp3>) upperBounds) {
+            for (KotlinType bound : (List<KotlinType>) upperBounds) {
                 bound.getClass();
-                if (containsTypeParameter(bound, typeParameter.Y().p0(), allowedTypeParameters)) {
-                    if (classifier == null || ea3.i(bound.p0(), classifier)) {
+                if (containsTypeParameter(bound, typeParameter.getDefaultType().getConstructor(), allowedTypeParameters)) {
+                    if (classifier == null || Intrinsics.areEqual(bound.getConstructor(), classifier)) {
                         return true;
                     }
                 }
@@ -94,7 +159,7 @@ public abstract class AppUtilsKt {
         return false;
     }
 
-    public static long indexOf(u57 source, byte b, long toIndex, int defaultsMask) {
+    public static long indexOf(Source source, byte b, long toIndex, int defaultsMask) {
         // Bit 4 of defaultsMask marks toIndex as defaulted, which makes the search unbounded.
         if ((defaultsMask & 4) != 0) {
             toIndex = Long.MAX_VALUE;
@@ -105,20 +170,20 @@ public abstract class AppUtilsKt {
                 // Each pass asks the source to buffer at least one byte past fromIndex. After a
                 // miss, the search resumes at the old buffer size, so bytes already scanned are
                 // not read again.
-                for (long fromIndex = 0L; fromIndex < toIndex && source.f(1L + fromIndex); fromIndex = source.b().r) {
-                    h20 buffer = source.b();
+                for (long fromIndex = 0L; fromIndex < toIndex && source.request(1L + fromIndex); fromIndex = source.getBuffer().getSize()) {
+                    Buffer buffer = source.getBuffer();
                     // The search stops at toIndex or at the buffered size, whichever is smaller.
                     // With toIndex 100 and 40 bytes buffered, this pass scans bytes [fromIndex,
                     // 40).
-                    long limit = Math.min(toIndex, source.b().r);
+                    long limit = Math.min(toIndex, source.getBuffer().getSize());
                     buffer.getClass();
-                    long endIndex = Math.min(limit, buffer.r);
-                    s56.p(buffer.r, fromIndex, endIndex);
+                    long endIndex = Math.min(limit, buffer.getSize());
+                    _UtilKt.checkBounds(buffer.getSize(), fromIndex, endIndex);
                     long result;
                     search: {
-                        eo6 segment;
-                        if (fromIndex != endIndex && (segment = buffer.p) != null) {
-                            long offset = buffer.r;
+                        Segment segment;
+                        if (fromIndex != endIndex && (segment = SegmentChain.head(buffer)) != null) {
+                            long offset = buffer.getSize();
                             notFound: {
                                 int index;
                                 // The walk starts from whichever end of the segment chain is
@@ -127,12 +192,12 @@ public abstract class AppUtilsKt {
                                 // used.
                                 if (offset - fromIndex < fromIndex) {
                                     // The start is closer to the end, so walk back from the tail segment.
-                                    eo6 tail;
-                                    for (tail = buffer.q; tail != null && offset > fromIndex; tail = tail.g) {
+                                    Segment tail;
+                                    for (tail = SegmentChain.tail(buffer); tail != null && offset > fromIndex; tail = SegmentChain.prev(tail)) {
                                         // Each step back subtracts that segment's byte count,
                                         // until offset is the start of the segment holding
                                         // fromIndex.
-                                        offset -= (long) (tail.c - tail.b);
+                                        offset -= (long) tail.getSize();
                                         if (offset <= fromIndex) {
                                             break;
                                         }
@@ -144,18 +209,18 @@ public abstract class AppUtilsKt {
                                                 // The byte search inside one segment is clipped to
                                                 // the part that lies between fromIndex and endIndex,
                                                 // given relative to that segment's start.
-                                                index = sn3.G(tail, b, Math.max((int) (fromIndex - offset), 0),
-                                                        Math.min(tail.b(), (int) (endIndex - offset)));
+                                                index = SegmentKt.indexOf(tail, b, Math.max((int) (fromIndex - offset), 0),
+                                                        Math.min(tail.getSize(), (int) (endIndex - offset)));
                                                 if (index != -1) {
                                                     break foundInTail;
                                                 }
-                                                offset += (long) tail.b();
-                                                tail = tail.f;
+                                                offset += (long) tail.getSize();
+                                                tail = SegmentChain.next(tail);
                                                 if (tail == null || offset >= endIndex) {
                                                     break notFound;
                                                 }
                                             }
-                                            vy1.s("Check failed.");
+                                            Preconditions.failState("Check failed.");
                                             return 0L;
                                         }
                                         break notFound;
@@ -166,29 +231,29 @@ public abstract class AppUtilsKt {
                                         // nextOffset is the absolute start of the following
                                         // segment. The walk stops at the first segment whose end
                                         // passes fromIndex.
-                                        long nextOffset = segment.c - segment.b + offset;
+                                        long nextOffset = segment.getSize() + offset;
                                         if (nextOffset > fromIndex) {
                                             break;
                                         }
-                                        segment = segment.f;
+                                        segment = SegmentChain.next(segment);
                                         offset = nextOffset;
                                     }
                                     foundInHead: {
                                         if (offset != -1L) {
                                             while (endIndex > offset) {
                                                 segment.getClass();
-                                                index = sn3.G(segment, b, Math.max((int) (fromIndex - offset), 0),
-                                                        Math.min(segment.b(), (int) (endIndex - offset)));
+                                                index = SegmentKt.indexOf(segment, b, Math.max((int) (fromIndex - offset), 0),
+                                                        Math.min(segment.getSize(), (int) (endIndex - offset)));
                                                 if (index != -1) {
                                                     break foundInHead;
                                                 }
-                                                offset += (long) segment.b();
-                                                segment = segment.f;
+                                                offset += (long) segment.getSize();
+                                                segment = SegmentChain.next(segment);
                                                 if (segment == null || offset >= endIndex) {
                                                     break notFound;
                                                 }
                                             }
-                                            vy1.s("Check failed.");
+                                            Preconditions.failState("Check failed.");
                                             return 0L;
                                         }
                                         break notFound;
@@ -224,55 +289,51 @@ public abstract class AppUtilsKt {
             prefix = "startIndex (0) is not within the range [0..endIndex(";
             suffix = "))";
         }
-        vy1.k(pw1.m(toIndex, prefix, suffix));
+        Preconditions.failArgument(prefix + toIndex + suffix);
         return 0L;
     }
 
-    public static final void invalidateLayout(kp6 node) {
-        la4.S(node).G();
+    public static final void invalidateLayout(SemanticsModifierNode node) {
+        SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 
-    public static final boolean rectIntersects(float x, float y, ld path) {
+    public static final boolean rectIntersects(float x, float y, AndroidPath path) {
         // The point is widened into a square 0.01 wide so that it can be combined with a path.
         // Path operations work on areas, not single points.
         float left = x - 0.005f;
         float top = y - 0.005f;
         float right = x + 0.005f;
         float bottom = y + 0.005f;
-        ld rectPath = nd.a();
+        AndroidPath rectPath = new AndroidPath();
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-            nd.b("Invalid rectangle, make sure no value is NaN");
+            AndroidPath_androidKt.throwIllegalStateException("Invalid rectangle, make sure no value is NaN");
         }
-        RectF rect = rectPath.b;
-        if (rect == null) {
-            rect = new RectF();
-            rectPath.b = rect;
-        }
+        RectF rect = new RectF();
         rect.set(left, top, right, bottom);
-        Path androidPath = rectPath.a;
-        RectF bounds = rectPath.b;
+        Path androidPath = rectPath.getInternalPath();
+        RectF bounds = rect;
         bounds.getClass();
         androidPath.addRect(bounds, Path.Direction.CCW);
-        ld intersection = nd.a();
-        // The square and the given path are combined with operation 1. A non-empty result means
+        AndroidPath intersection = new AndroidPath();
+        // The square and the given path are intersected (operation 1). A non-empty result means
         // the point touches the path.
-        intersection.g(path, rectPath, 1);
-        boolean isEmpty = intersection.a.isEmpty();
+        intersection.getInternalPath().op(path.getInternalPath(), rectPath.getInternalPath(), Path.Op.INTERSECT);
+        boolean isEmpty = intersection.getInternalPath().isEmpty();
         // Both temporary paths are released before returning. The given path is not released here.
-        intersection.h();
-        rectPath.h();
+        intersection.reset();
+        rectPath.reset();
         return !isEmpty;
     }
 
     public static final boolean matchesKeyCode(int keyCode, KeyEvent keyEvent) {
         // The key code is taken from the high 32 bits of the packed key value.
-        return (int) (as6.y(keyEvent) >> 32) == keyCode;
+        return (int) (KeyEvents.key(keyEvent) >> 32) == keyCode;
     }
 
-    public static final boolean areTypesEqual(fp3 first, fp3 second) {
+    public static final boolean areTypesEqual(KotlinType first, KotlinType second) {
         first.getClass();
         second.getClass();
-        return hp3.a.b(first, second);
+        return KotlinTypeChecker.DEFAULT.equalTypes(first, second);
     }
 
     public static final boolean isPointInEllipse(float x, float y, long radius, float centerX, float centerY) {
@@ -288,81 +349,74 @@ public abstract class AppUtilsKt {
         return ((dy * dy) / (radiusY * radiusY)) + ((dx * dx) / (radiusX * radiusX)) <= 1.0f;
     }
 
-    public static final k58 asSimpleType(fp3 type) {
+    public static final UnwrappedType asSimpleType(KotlinType type) {
         type.getClass();
-        k58 unwrapped = e18.g(type, true);
+        UnwrappedType unwrapped = (UnwrappedType) TypeUtils.makeNullableAsSpecified(type, true);
         unwrapped.getClass();
         return unwrapped;
     }
 
-    public static final void observeSnapshot(pn4 node, th2 block) {
-        n35 observerHolder = node.v;
-        if (observerHolder == null) {
-            observerHolder = new n35((m35) node);
-            node.v = observerHolder;
-        }
-        q85 snapshotObserver = la4.T(node).getSnapshotObserver();
-        us4 onChanged = n35.q;
-        snapshotObserver.a.d(observerHolder, onChanged, block);
+    public static final <T extends Modifier.Node & ObserverModifierNode> void observeSnapshot(T node, th2 block) {
+        ObserverModifierNodeKt.observeReads(node, (Function0) block);
     }
 
-    public static final o44 parseDate(String str) {
+    public static final LocalDate parseDate(String str) {
         str.getClass();
         try {
             // Any parse failure is logged and turned into null, so callers must handle a null
             // date.
-            return m44.a(o44.Companion, str);
+            return LocalDate.Companion.parse(str, LocalDate.Formats.INSTANCE.getISO());
         } catch (Exception e) {
             String message = "Fail to parse date : ".concat(str);
-            dr logger = qx4.a;
-            qx4.a(j64.ERROR, message);
+            AppLogger logger = LoggerHolder.logger;
+            LoggerHolder.log(LogLevel.ERROR, message);
             return null;
         }
     }
 
-    public static final byte[] readByteArray(u57 source, int byteCount) {
+    public static final byte[] readByteArray(Source source, int byteCount) {
         long count = byteCount;
         // Negative counts are rejected before reading. A count of 0 still yields an empty array.
         if (count >= 0L) {
             return readExactByteArray(source, byteCount);
         }
-        vy1.k(pw1.m(count, "byteCount (", ") < 0"));
+        Preconditions.failArgument("byteCount (" + count + ") < 0");
         return null;
     }
 
-    public static final byte[] readExactByteArray(u57 source, int byteCount) {
+    public static final byte[] readExactByteArray(Source source, int byteCount) {
         try {
             // A count of -1 reads everything the source can deliver.
             if (byteCount == -1) {
                 // For a count of -1, the request size doubles each round, starting at Int.MAX.
                 // Reading stops once the buffer reaches Int.MAX bytes or the source cannot supply
                 // more.
-                for (long request = 2147483647L; source.b().r < 2147483647L && source.f(request); request <<= 1) {
+                for (long request = 2147483647L; source.getBuffer().getSize() < 2147483647L && source.request(request); request <<= 1) {
                 }
                 // A Java array cannot hold Int.MAX bytes or more, so a buffer that large fails
                 // instead of being truncated.
-                if (source.b().r >= 2147483647L) {
-                    String message = "Can't create an array of size " + source.b().r;
+                if (source.getBuffer().getSize() >= 2147483647L) {
+                    String message = "Can't create an array of size " + source.getBuffer().getSize();
                     throw new IllegalStateException(message.toString());
                 }
-                byteCount = (int) source.b().r;
+                byteCount = (int) source.getBuffer().getSize();
             } else {
                 // Requires exactly byteCount bytes to be buffered before the array is allocated.
-                source.V(byteCount);
+                source.require(byteCount);
             }
             byte[] result = new byte[byteCount];
-            h20 buffer = source.b();
+            Buffer buffer = source.getBuffer();
             buffer.getClass();
             long size = byteCount;
-            s56.p(size, 0L, size);
+            _UtilKt.checkBounds(size, 0L, size);
             int read;
             for (int offset = 0; offset < byteCount; offset += read) {
                 // The copy may return fewer bytes than asked, so the loop continues from the new
                 // offset until the array is full.
-                read = buffer.g(result, offset, byteCount);
+                read = buffer.readAtMostTo(result, offset, byteCount);
                 if (read == -1) {
-                    throw new EOFException(pw1.k(byteCount, "Source exhausted before reading ", " bytes. Only ",
-                            " bytes were read.", read));
+                    throw new EOFException("Source exhausted before reading " + byteCount + " bytes. Only " + read
+                            + " bytes were read.");
                 }
             }
             return result;
@@ -373,32 +427,32 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final boolean removeValue(aw4 map, Object key, Object value) {
-        Object current = map.g(key);
+    public static final boolean removeValue(MutableScatterMap map, Object key, Object value) {
+        Object current = map.get(key);
         if (current == null) {
             return false;
         }
-        if (current instanceof bw4) {
-            bw4 values = (bw4) current;
-            boolean removed = values.l(value);
+        if (current instanceof MutableScatterSet) {
+            MutableScatterSet values = (MutableScatterSet) current;
+            boolean removed = values.remove(value);
             // Once the last value of a list is removed, the key is removed too, so no key is left
             // holding an empty list.
-            if (removed && values.g()) {
-                map.k(key);
+            if (removed && values.isEmpty()) {
+                map.remove(key);
             }
             return removed;
         }
         // A single stored value is removed only if it is equal to the argument. A mismatch leaves
         // the map untouched.
         if (current.equals(value)) {
-            map.k(key);
+            map.remove(key);
             return true;
         }
         return false;
     }
 
-    public static final void removeAllValues(aw4 map, Object value) {
-        long[] metadata = map.a;
+    public static final void removeAllValues(MutableScatterMap map, Object value) {
+        long[] metadata = map.metadata;
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
             int groupIndex = 0;
@@ -418,13 +472,13 @@ public abstract class AppUtilsKt {
                         // each slot to bring the next slot's byte down.
                         if ((0xffL & group) < 128L) {
                             int index = (groupIndex << 3) + slot;
-                            Object key = map.b[index];
-                            Object entry = map.c[index];
+                            Object key = map.keys[index];
+                            Object entry = map.values[index];
                             boolean remove;
-                            if (entry instanceof bw4) {
-                                bw4 values = (bw4) entry;
-                                values.l(value);
-                                remove = values.g();
+                            if (entry instanceof MutableScatterSet) {
+                                MutableScatterSet values = (MutableScatterSet) entry;
+                                values.remove(value);
+                                remove = values.isEmpty();
                             } else {
                                 // A single stored value is compared here with ==, unlike
                                 // removeValue, which uses equals.
@@ -433,7 +487,7 @@ public abstract class AppUtilsKt {
                             // A key is dropped only when its single value matches, or when its
                             // value list became empty after removing one occurrence.
                             if (remove) {
-                                map.l(index);
+                                map.removeValueAt(index);
                             }
                         }
                         group >>= 8;
@@ -451,66 +505,64 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final fp3 withAnnotations(fp3 type, yj annotations) {
+    public static final KotlinType withAnnotations(KotlinType type, Annotations annotations) {
         // The type is returned as is only when both annotation sets are empty. Otherwise the
         // attributes are merged and a new type is built.
-        return (type.getAnnotations().isEmpty() && annotations.isEmpty()) ? type : type.s0().v0(m75.a0(type.o0(), annotations));
+        return (type.getAnnotations().isEmpty() && annotations.isEmpty()) ? type : type.unwrap().replaceAttributes(TypeAttributesKt.replaceAnnotations(type.getAttributes(), annotations));
     }
 
-    public static final k58 expandCapturedTypes(fp3 type) {
+    public static final UnwrappedType expandCapturedTypes(KotlinType type) {
         type.getClass();
-        k58 unwrapped = type.s0();
-        k58 result;
+        UnwrappedType unwrapped = type.unwrap();
+        UnwrappedType result;
         // Flexible types have their lower and upper bounds expanded separately and then rejoined.
-        // Any other kind of type must be wz6.
-        if (unwrapped instanceof c82) {
-            c82 flexible = (c82) unwrapped;
-            wz6 lower = flexible.q;
-            if (!lower.p0().g().isEmpty() && lower.p0().s() != null) {
-                Iterable parameters = lower.p0().g();
+        // Any other kind of type must be a SimpleType.
+        if (unwrapped instanceof FlexibleType) {
+            FlexibleType flexible = (FlexibleType) unwrapped;
+            SimpleType lower = flexible.getLowerBound();
+            if (!lower.getConstructor().getParameters().isEmpty() && lower.getConstructor().getDeclarationDescriptor() != null) {
+                Iterable parameters = lower.getConstructor().getParameters();
                 parameters.getClass();
-                ArrayList list = new ArrayList<>(vl0.t(parameters, 10));
-                for (m08 parameter : (Iterable<m08>) parameters) {
-                    list.add(new u97(parameter));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+                for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
+                    list.add(new StarProjectionImpl(parameter));
                 }
-                lower = kp3.w(lower, list, null, 2);
+                lower = TypeSubstitutionKt.replace(lower, list, lower.getAttributes());
             }
-            wz6 upper = flexible.r;
-            if (!upper.p0().g().isEmpty() && upper.p0().s() != null) {
-                Iterable parameters = upper.p0().g();
+            SimpleType upper = flexible.getUpperBound();
+            if (!upper.getConstructor().getParameters().isEmpty() && upper.getConstructor().getDeclarationDescriptor() != null) {
+                Iterable parameters = upper.getConstructor().getParameters();
                 parameters.getClass();
-                ArrayList list = new ArrayList<>(vl0.t(parameters, 10));
-                for (m08 parameter : (Iterable<m08>) parameters) {
-                    list.add(new u97(parameter));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+                for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
+                    list.add(new StarProjectionImpl(parameter));
                 }
-                upper = kp3.w(upper, list, null, 2);
+                upper = TypeSubstitutionKt.replace(upper, list, upper.getAttributes());
             }
-            result = jp3.o(lower, upper);
+            result = KotlinTypeFactory.flexibleType(lower, upper);
         } else {
-            if (!(unwrapped instanceof wz6)) {
-                vy1.o();
-                return null;
+            if (!(unwrapped instanceof SimpleType)) {
+                throw new NoWhenBranchMatchedException();
             }
-            wz6 simple = (wz6) unwrapped;
+            SimpleType simple = (SimpleType) unwrapped;
             result = simple;
-            if (!result.p0().g().isEmpty() && result.p0().s() != null) {
-                Iterable parameters = result.p0().g();
+            if (!result.getConstructor().getParameters().isEmpty() && result.getConstructor().getDeclarationDescriptor() != null) {
+                Iterable parameters = result.getConstructor().getParameters();
                 parameters.getClass();
-                ArrayList list = new ArrayList<>(vl0.t(parameters, 10));
-                for (m08 parameter : (Iterable<m08>) parameters) {
-                    list.add(new u97(parameter));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+                for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
+                    list.add(new StarProjectionImpl(parameter));
                 }
-                result = kp3.w(simple, list, null, 2);
+                result = TypeSubstitutionKt.replace(simple, list, simple.getAttributes());
             }
         }
-        return vq3.A(result, unwrapped);
+        return TypeWithEnhancementKt.inheritEnhancement(result, unwrapped);
     }
 
-    public static final ej1 getJavaClass(ad8 key) {
+    public static final DescriptorVisibility getJavaClass(Visibility key) {
         key.getClass();
-        ej1 cached = (ej1) rb3.d.get(key);
         // The cache is checked first. A miss is computed on every call and is not stored here.
-        return cached == null ? fj1.g(key) : cached;
+        return JavaDescriptorVisibilities.toDescriptorVisibility(key);
     }
 
     public static final String capitalizeFirst(String str) {
@@ -557,10 +609,10 @@ public abstract class AppUtilsKt {
     }
 
     public static final void MenuSection(boolean visible, ph2 onAction, MenuItemState exportState, th2 onDismiss,
-            wh2 onNavigate, ar0 composer, int changed) {
+            wh2 onNavigate, Composer composer, int changed) {
         onDismiss.getClass();
         onNavigate.getClass();
-        yl2 composerImpl = (yl2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1336402673);
         // Each parameter takes a pair of bits in dirty: the higher bit of the pair means the value
         // changed, the lower means it is unchanged. The body is skipped only when nothing changed
@@ -569,7 +621,7 @@ public abstract class AppUtilsKt {
                 | (composerImpl.e(exportState.ordinal()) ? 256 : 128) | (composerImpl.i(onNavigate) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.c0(-87734126);
-            u14 items = vl0.w();
+            List items = CollectionsKt.createListBuilder();
             String title = ao3.P((gd7) lc7.A.getValue(), composerImpl);
             int navigateBits = 0xe000 & dirty;
             int navigateChanged = navigateBits == 16384 ? 1 : 0;
@@ -582,11 +634,11 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(remembered);
             }
             th2 onClick = (th2) remembered;
-            sp0 icon = st0.w;
+            ContentLambda2 icon = st0.w;
             // Icons are built once and cached in static fields shared by every call.
             if (icon == null) {
                 vp0 content = new vp0((byte) 10);
-                icon = st0.w = new sp0(-541992202, false, content);
+                icon = st0.w = new ContentLambda2(-541992202, false, content);
             }
             items.add(new MenuEntry(title, onClick, icon, true));
             String title2 = ao3.P((gd7) lc7.q0.getValue(), composerImpl);
@@ -597,10 +649,10 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(remembered2);
             }
             th2 onClick2 = (th2) remembered2;
-            sp0 icon2 = st0.x;
+            ContentLambda2 icon2 = st0.x;
             if (icon2 == null) {
                 vp0 content = new vp0((byte) 9);
-                icon2 = st0.x = new sp0(-469137619, false, content);
+                icon2 = st0.x = new ContentLambda2(-469137619, false, content);
             }
             items.add(new MenuEntry(title2, onClick2, icon2, true));
             // The group markers are opened and closed in both branches, so the slot layout matches
@@ -615,10 +667,10 @@ public abstract class AppUtilsKt {
                     composerImpl.l0(remembered3);
                 }
                 th2 onClick3 = (th2) remembered3;
-                sp0 icon3 = st0.y;
+                ContentLambda2 icon3 = st0.y;
                 if (icon3 == null) {
                     vp0 content = new vp0((byte) 12);
-                    icon3 = st0.y = new sp0(1511701329, false, content);
+                    icon3 = st0.y = new ContentLambda2(1511701329, false, content);
                 }
                 boolean enabled = exportState == MenuItemState.ENABLED;
                 items.add(new MenuEntry(title3, onClick3, icon3, enabled));
@@ -637,13 +689,13 @@ public abstract class AppUtilsKt {
                 composerImpl.l0(remembered4);
             }
             th2 onClick4 = (th2) remembered4;
-            sp0 icon4 = st0.z;
+            ContentLambda2 icon4 = st0.z;
             if (icon4 == null) {
                 vp0 content = new vp0((byte) 11);
-                icon4 = st0.z = new sp0(-1027121682, false, content);
+                icon4 = st0.z = new ContentLambda2(-1027121682, false, content);
             }
             items.add(new MenuEntry(title4, onClick4, icon4, true));
-            u14 menuItems = vl0.s(items);
+            List menuItems = CollectionsKt.build(items);
             composerImpl.r(false);
             v18.d(visible, onDismiss, menuItems, composerImpl, dirty & 0xe | 0x30);
         } else {
@@ -657,12 +709,13 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void MediaCarousel(qn4 modifier, dd1 mediaList, g95 currentViewMode, b47 selectedIds,
-            boolean enableReordering, pb onSelectionChange, gg1 cardConfig, bd1 displayInfo, wh2 onNavigateToDetail,
-            ey fontScale, i37 itemIdAspectMap, ad1 fallbackItemIds, sp0 thumbnailContent, ar0 composer, int changed,
+    public static final void MediaCarousel(Modifier modifier, PagerState mediaList, PaddingValues currentViewMode, TargetedFlingBehavior selectedIds,
+            boolean enableReordering, OverscrollEffect onSelectionChange, PageSize cardConfig, NestedScrollConnection displayInfo, Function1 onNavigateToDetail,
+            Alignment.Vertical fontScale, SnapPosition itemIdAspectMap, BringIntoViewSpec fallbackItemIds, ContentLambda2 thumbnailContent,
+            Composer composer, int changed,
             int changed1) {
-        dy arrangement = gg1.F;
-        yl2 composerImpl = (yl2) composer;
+        Alignment.Horizontal arrangement = UiConstants.CENTER_HORIZONTALLY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1281159999);
         int dirty;
         if ((changed & 6) == 0) {
@@ -695,7 +748,7 @@ public abstract class AppUtilsKt {
             dirty |= composerImpl.e(0) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.d(0.0F) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedFloat(0.0F) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -729,7 +782,7 @@ public abstract class AppUtilsKt {
             Object remembered = composerImpl.O();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (stateChanged != 0 || remembered == empty) {
-                remembered = new ml2(mediaList, (byte) 1);
+                remembered = new PagerPageCount(mediaList);
                 composerImpl.l0(remembered);
             }
             th2 pageCount = (th2) remembered;
@@ -738,35 +791,34 @@ public abstract class AppUtilsKt {
             // The change bits of several parameters are repacked into one word, laid out in the
             // order of the provider's own dirty checks.
             int providerDirty = stateKey | dirty2 >> 18 & 0x70 | dirty2 & 0x380;
-            hw4 latestContent = ao3.N(thumbnailContent, composerImpl);
-            hw4 latestKey = ao3.N(onNavigateToDetail, composerImpl);
+            State latestContent = SnapshotStateKt.rememberUpdatedState(thumbnailContent, composerImpl.real, 0);
+            State latestKey = SnapshotStateKt.rememberUpdatedState(onNavigateToDetail, composerImpl.real, 0);
             boolean providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composerImpl.g(mediaList) || (providerDirty & 6) == 4)
                     | composerImpl.g(latestContent) | composerImpl.g(latestKey) | composerImpl.g(pageCount);
             Object provider = composerImpl.O();
             // The item provider is rebuilt when the media list, the latest content or key lambdas,
             // or the page-count lambda change.
             if (providerChanged || provider == empty) {
-                sf6 policy = sf6.E;
-                zu intervalContent = new zu(latestContent, latestKey, pageCount, (byte) 9);
-                ed3 defaultPolicy = t47.a;
-                yg1 contentState = new yg1(intervalContent, policy);
-                at2 itemProvider = new at2(contentState, mediaList, (byte) 8);
-                yg1 providerState = new yg1(itemProvider, policy);
-                provider = new lt3(providerState, ta7.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
+                SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
+                Function0 intervalContent = PagerInternals.intervalContent(latestContent, latestKey, pageCount);
+                State contentState = SnapshotStateKt.derivedStateOf(policy, intervalContent);
+                Function0 itemProvider = PagerInternals.itemProvider(contentState, mediaList);
+                State providerState = SnapshotStateKt.derivedStateOf(policy, itemProvider);
+                provider = PagerInternals.itemProviderValue(providerState);
                 composerImpl.l0(provider);
             }
-            uj3 itemProviderLambda = (uj3) provider;
+            Function0 itemProviderLambda = (Function0) provider;
             Object rememberedScope = composerImpl.O();
             // The coroutine scope is created once and kept for the life of this composition slot.
             if (rememberedScope == empty) {
-                rememberedScope = ti3.B(composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl.real);
                 composerImpl.l0(rememberedScope);
             }
-            tz0 coroutineScope = (tz0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             int stateChanged2 = stateBits == 32 ? 1 : 0;
             Object rememberedCount = composerImpl.O();
             if (stateChanged2 != 0 || rememberedCount == empty) {
-                rememberedCount = new ml2(mediaList, (byte) 2);
+                rememberedCount = new PagerPageCount(mediaList);
                 composerImpl.l0(rememberedCount);
             }
             th2 pageCountProvider = (th2) rememberedCount;
@@ -783,7 +835,7 @@ public abstract class AppUtilsKt {
                             || (policyDirty & 0x6000000) == 67108864)
                     | ((policyDirty & 0x70000000 ^ 0x30000000) > 536870912 && composerImpl.g(fontScale)
                             || (policyDirty & 0x30000000) == 536870912)
-                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && composerImpl.d(0.0F)
+                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changedFloat(0.0F)
                             || (policyDirty & 0x180000) == 1048576)
                     | ((policyDirty & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.g(cardConfig)
                             || (policyDirty & 0xc00000) == 8388608)
@@ -797,29 +849,29 @@ public abstract class AppUtilsKt {
             if (!policyChanged && rememberedPolicy != empty) {
                 measurePolicyValue = rememberedPolicy;
             } else {
-                measurePolicyValue = new s95(mediaList, currentViewMode, cardConfig, itemProviderLambda, pageCountProvider,
-                        fontScale, itemIdAspectMap, coroutineScope);
+                measurePolicyValue = PagerInternals.measurePolicy(mediaList, Orientation.Horizontal, currentViewMode, false, 0.0F, cardConfig,
+                        itemProviderLambda, pageCountProvider, fontScale, arrangement, 0, itemIdAspectMap, coroutineScope);
                 composerImpl.l0(measurePolicyValue);
             }
-            kw3 measurePolicy = (kw3) measurePolicyValue;
+            Function2 measurePolicy = (Function2) measurePolicyValue;
             boolean semanticsChanged = ((stateKey ^ 6) > 4 && composerImpl.g(mediaList) || (shifted & 6) == 4)
                     | composerImpl.h(false);
             Object rememberedSemantics = composerImpl.O();
             if (semanticsChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new zw3(mediaList, false);
+                rememberedSemantics = LazyLayoutSemanticStateKt.LazyLayoutSemanticState(mediaList, false);
                 composerImpl.l0(rememberedSemantics);
             }
-            xw3 semanticState = (xw3) rememberedSemantics;
+            LazyLayoutSemanticState semanticState = (LazyLayoutSemanticState) rememberedSemantics;
             int selectionChanged = (stateBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object rememberedSelection = composerImpl.O();
             if (selectionChanged != 0 || rememberedSelection == empty) {
-                rememberedSelection = new fa5(selectedIds, mediaList);
+                rememberedSelection = PagerInternals.flingBehavior(selectedIds, mediaList);
                 composerImpl.l0(rememberedSelection);
             }
-            fa5 selection = (fa5) rememberedSelection;
-            nn4 companion = nn4.b;
-            l75 orientation = l75.Horizontal;
-            qn4 reorderModifier;
+            FlingBehavior selection = (FlingBehavior) rememberedSelection;
+            Modifier.Companion companion = Modifier.Companion;
+            Orientation orientation = Orientation.Horizontal;
+            Modifier reorderModifier;
             // The reorder state exists only while reordering is enabled. The group markers keep
             // the slot layout equal in both branches.
             if (enableReordering) {
@@ -829,33 +881,84 @@ public abstract class AppUtilsKt {
                         | ((reorderDirty & 0x70 ^ 0x30) > 32 && composerImpl.e(0) || (reorderDirty & 0x30) == 32 ? 1 : 0);
                 Object rememberedReorder = composerImpl.O();
                 if (reorderChanged != 0 || rememberedReorder == empty) {
-                    rememberedReorder = new j95(mediaList);
+                    rememberedReorder = new PagerBeyondBoundsState(mediaList, 0);
                     composerImpl.l0(rememberedReorder);
                 }
-                reorderModifier = fe7.z((j95) rememberedReorder, mediaList.v, orientation);
+                reorderModifier = LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(companion,
+                        (PagerBeyondBoundsState) rememberedReorder, mediaList.getBeyondBoundsInfo$foundation_release(), false, orientation);
                 composerImpl.r(false);
             } else {
                 composerImpl.c0(-1954533023);
                 composerImpl.r(false);
                 reorderModifier = companion;
             }
-            qn4 baseModifier = ma.o0(modifier.e(mediaList.y).e(mediaList.w), itemProviderLambda, semanticState, orientation,
-                    enableReordering);
-            aq3.a(itemProviderLambda,
-                    q05.x(vl0.W((enableReordering
-                            ? baseModifier.e(jp6.a(companion, false, new n95((byte) 0, mediaList, coroutineScope, false)))
-                            : baseModifier.e(companion)).e(reorderModifier), mediaList, orientation, onSelectionChange,
-                            enableReordering, selection, mediaList.q, fallbackItemIds)
-                            .e(kh7.b(companion, mediaList, new ob(mediaList, (byte) 1))), displayInfo, null),
-                    mediaList.t, measurePolicy, composerImpl, 0);
+            Modifier baseModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.then(mediaList.getRemeasurementModifier$foundation_release())
+                    .then(mediaList.getAwaitLayoutModifier$foundation_release()), itemProviderLambda, semanticState, orientation,
+                    enableReordering, false, composerImpl.real, 0);
+            LazyLayoutKt.LazyLayout(itemProviderLambda,
+                    NestedScrollModifierKt.nestedScroll(ScrollingContainerKt.scrollingContainer((enableReordering
+                            ? baseModifier.then(PagerKt.pagerSemantics(companion, mediaList, false, coroutineScope, true))
+                            : baseModifier.then(companion)).then(reorderModifier), mediaList, orientation, enableReordering, false,
+                            selection, mediaList.getInternalInteractionSource$foundation_release(), false, onSelectionChange, fallbackItemIds)
+                            .then(SuspendingPointerInputFilterKt.pointerInput(companion, mediaList, PagerInternals.dragDirectionDetector(mediaList))), displayInfo, null),
+                    mediaList.getPrefetchState$foundation_release(), measurePolicy, composerImpl.real, 0, 0);
         } else {
             composerImpl.W();
         }
         RestartScope scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ow3(modifier, mediaList, currentViewMode, selectedIds, enableReordering, onSelectionChange,
+            scope.d = new MediaCarouselRestart(modifier, mediaList, currentViewMode, selectedIds, enableReordering, onSelectionChange,
                     cardConfig, displayInfo, onNavigateToDetail, fontScale, itemIdAspectMap, fallbackItemIds,
                     thumbnailContent, changed, changed1);
+        }
+    }
+
+    /** Runs MediaCarousel again with the same arguments (its restart group's update block). */
+    static final class MediaCarouselRestart implements Function2 {
+        final Modifier modifier;
+        final PagerState state;
+        final PaddingValues contentPadding;
+        final TargetedFlingBehavior flingBehavior;
+        final boolean userScrollEnabled;
+        final OverscrollEffect overscrollEffect;
+        final PageSize pageSize;
+        final NestedScrollConnection nestedScrollConnection;
+        final Function1 key;
+        final Alignment.Vertical verticalAlignment;
+        final SnapPosition snapPosition;
+        final BringIntoViewSpec bringIntoViewSpec;
+        final ContentLambda2 pageContent;
+        final int changed;
+        final int changed1;
+
+        MediaCarouselRestart(Modifier modifier, PagerState state, PaddingValues contentPadding, TargetedFlingBehavior flingBehavior,
+                boolean userScrollEnabled, OverscrollEffect overscrollEffect, PageSize pageSize,
+                NestedScrollConnection nestedScrollConnection, Function1 key, Alignment.Vertical verticalAlignment,
+                SnapPosition snapPosition, BringIntoViewSpec bringIntoViewSpec, ContentLambda2 pageContent, int changed, int changed1) {
+            this.modifier = modifier;
+            this.state = state;
+            this.contentPadding = contentPadding;
+            this.flingBehavior = flingBehavior;
+            this.userScrollEnabled = userScrollEnabled;
+            this.overscrollEffect = overscrollEffect;
+            this.pageSize = pageSize;
+            this.nestedScrollConnection = nestedScrollConnection;
+            this.key = key;
+            this.verticalAlignment = verticalAlignment;
+            this.snapPosition = snapPosition;
+            this.bringIntoViewSpec = bringIntoViewSpec;
+            this.pageContent = pageContent;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            MediaCarousel(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect, pageSize,
+                    nestedScrollConnection, key, verticalAlignment, snapPosition, bringIntoViewSpec, pageContent,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                    RecomposeScopeImplKt.updateChangedFlags(changed1));
+            return Unit.INSTANCE;
         }
     }
 
