@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.EffectsKt;
@@ -1505,16 +1507,16 @@ public abstract class AppUtilsKt {
         return new TypeProjectionImpl((typeParameter != null ? typeParameter.getVariance() : null) == variance ? Variance.INVARIANT : variance, type);
     }
 
-    public static final c46 getNodeBounds(pn4 node, boolean useLocalBounds, boolean clipBounds) {
-        if (!node.p.C) {
-            // A node whose p.C is false yields the fixed c46.e rectangle without measuring.
-            return c46.e;
+    public static final FloatRect getNodeBounds(Modifier.Node node, boolean useLocalBounds, boolean clipBounds) {
+        if (!node.getNode().isAttached()) {
+            // A node that is not attached yields the zero rectangle without measuring.
+            return FloatRect.ZERO;
         }
         if (!useLocalBounds) {
-            a15 coordinates = la4.P(node, 8);
-            return hr3.k(coordinates).Q(coordinates, clipBounds);
+            NodeCoordinator coordinates = NodeCoordinators.require(node, 8);
+            return NodeCoordinators.rect(LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, clipBounds));
         }
-        return la4.P(node, 8).C1();
+        return NodeCoordinators.rect(NodeCoordinators.require(node, 8).touchBoundsInRoot());
     }
 
     public static int getAvcPerformanceLevel(boolean secure) {
