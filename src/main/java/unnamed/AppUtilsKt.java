@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.text.TextStyle;
@@ -1628,11 +1630,11 @@ public abstract class AppUtilsKt {
     }
 
     public static final cb4 createLazyLayoutItem(lw3 itemProvider, int index, long constraints, r95 keyProvider,
-            long offset, ey alignment, ir3 layoutDirection, int lane, dv4 cache) {
+            long offset, Alignment.Vertical alignment, LayoutDirection layoutDirection, int lane, MutableIntObjectMap cache) {
         Object key = keyProvider.c(index);
         // Each index is measured at most once per cache. Later calls reuse the stored placeables
         // and ignore new constraints.
-        List list = (List) cache.b(index);
+        List list = (List) cache.get(index);
         if (list == null) {
             List measurables = itemProvider.b(index);
             int size = measurables.size();
@@ -1640,7 +1642,7 @@ public abstract class AppUtilsKt {
             for (int i = 0; i < size; i++) {
                 placeables.add(((ta4) measurables.get(i)).B(constraints));
             }
-            cache.j(index, placeables);
+            cache.set(index, placeables);
             list = placeables;
         }
         return new cb4(index, lane, list, offset, key, alignment, layoutDirection);
