@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.layout.Measurable;
 import androidx.collection.MutableIntObjectMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
@@ -1640,7 +1641,7 @@ public abstract class AppUtilsKt {
             int size = measurables.size();
             ArrayList placeables = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                placeables.add(((ta4) measurables.get(i)).B(constraints));
+                placeables.add(Measurables.measure((Measurable) measurables.get(i), constraints));
             }
             cache.set(index, placeables);
             list = placeables;
