@@ -8,5 +8,6 @@ data class Movie(
     override val runtime: Int,
     override val progress: Long,
     override val status: WatchStatus,
-    override val imagePath: String? = null
+    override val imagePath: String? = null,
+    override val source: MediaItem? = null
 ) : WatchItem()

@@ -10,4 +10,6 @@ sealed class WatchItem {
     abstract val progress: Long
     /** Its TMDB image (an episode's still), the medias row's imagePath; null when there is none. */
     abstract val imagePath: String?
+    /** The file it plays, when loaded from its medias row. */
+    abstract val source: MediaItem?
 }
