@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.layout.Measurable;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.EffectsKt;
@@ -1133,9 +1138,9 @@ public abstract class AppUtilsKt {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier buttonModifier = buttonBase.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
-            p96.e(showAction, buttonModifier, null, null,
+            VisibilityAnim.animate(showAction, buttonModifier, null, null, null,
                     ComposableLambda.rememberLambda(1353899138, new gi(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
-                    dirty >> 3 & 0xe | 0x6000, 12);
+                    dirty >> 3 & 0xe | 0x6000, 12 | 16);
             composerImpl.r(true);
         } else {
             composerImpl.W();
@@ -1505,16 +1510,16 @@ public abstract class AppUtilsKt {
         return new TypeProjectionImpl((typeParameter != null ? typeParameter.getVariance() : null) == variance ? Variance.INVARIANT : variance, type);
     }
 
-    public static final c46 getNodeBounds(pn4 node, boolean useLocalBounds, boolean clipBounds) {
-        if (!node.p.C) {
-            // A node whose p.C is false yields the fixed c46.e rectangle without measuring.
-            return c46.e;
+    public static final FloatRect getNodeBounds(Modifier.Node node, boolean useLocalBounds, boolean clipBounds) {
+        if (!node.getNode().isAttached()) {
+            // A node that is not attached yields the zero rectangle without measuring.
+            return FloatRect.ZERO;
         }
         if (!useLocalBounds) {
-            a15 coordinates = la4.P(node, 8);
-            return hr3.k(coordinates).Q(coordinates, clipBounds);
+            NodeCoordinator coordinates = NodeCoordinators.require(node, 8);
+            return NodeCoordinators.rect(LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, clipBounds));
         }
-        return la4.P(node, 8).C1();
+        return NodeCoordinators.rect(NodeCoordinators.require(node, 8).touchBoundsInRoot());
     }
 
     public static int getAvcPerformanceLevel(boolean secure) {
@@ -1626,19 +1631,19 @@ public abstract class AppUtilsKt {
     }
 
     public static final cb4 createLazyLayoutItem(lw3 itemProvider, int index, long constraints, r95 keyProvider,
-            long offset, ey alignment, ir3 layoutDirection, int lane, dv4 cache) {
+            long offset, Alignment.Vertical alignment, LayoutDirection layoutDirection, int lane, MutableIntObjectMap cache) {
         Object key = keyProvider.c(index);
         // Each index is measured at most once per cache. Later calls reuse the stored placeables
         // and ignore new constraints.
-        List list = (List) cache.b(index);
+        List list = (List) cache.get(index);
         if (list == null) {
             List measurables = itemProvider.b(index);
             int size = measurables.size();
             ArrayList placeables = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                placeables.add(((ta4) measurables.get(i)).B(constraints));
+                placeables.add(Measurables.measure((Measurable) measurables.get(i), constraints));
             }
-            cache.j(index, placeables);
+            cache.set(index, placeables);
             list = placeables;
         }
         return new cb4(index, lane, list, offset, key, alignment, layoutDirection);
