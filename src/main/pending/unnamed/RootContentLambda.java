@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.elvomex.flux.MainActivity;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * (src/main/pending: replaces src/main/java's RootContentLambda once AppScreenLambda compiles.)
+ * MainActivity's content inside the app theme (built by LambdaDispatcher case 19 with the activity
+ * and the theme setting state, tag 21): the app's navigation host, AppScreenLambda case 1, over
+ * a back stack that starts at the catalog.
+ */
+public final class RootContentLambda implements Function2<Object, Object, Object> {
+    public final Object activity;
+    public final Object themeState;
+    public final byte tag;
+
+    public RootContentLambda(Object activity, Object themeState, byte tag) {
+        this.activity = activity;
+        this.themeState = themeState;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int flags = (Integer) changed;
+        if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composerImpl.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        // A snapshot list, so the host recomposes when a screen pushes or the back action pops.
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = SnapshotStateKt.mutableStateListOf(CatalogRoute.INSTANCE);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        SnapshotStateList<Object> backStack = (SnapshotStateList<Object>) remembered;
+        boolean stackChanged = composerImpl.changed(backStack);
+        Object screens = composerImpl.rememberedValue();
+        if (stackChanged || screens == ComposerDefaults.EMPTY) {
+            screens = new ScreenHolder(backStack);
+            composerImpl.updateRememberedValue(screens);
+        }
+        // The host's twelve destinations are all the tree has: the root's builder adds none (the
+        // other screens' routes, such as an artwork's details, are not in the tree).
+        PairFunction noExtraDestinations = new PairFunction() {
+            @Override
+            public Object invoke(Object destinations, Object screenHolder) {
+                return UnitValue.INSTANCE;
+            }
+        };
+        new AppScreenLambda(backStack, (State) themeState, noExtraDestinations, screens, (MainActivity) activity, (byte) 1).invoke(composerImpl, 0);
+        return UnitValue.INSTANCE;
+    }
+}
