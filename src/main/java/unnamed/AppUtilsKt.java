@@ -613,7 +613,7 @@ public abstract class AppUtilsKt {
         return str;
     }
 
-    public static final void MenuSection(boolean visible, ph2 onAction, MenuItemState exportState, th2 onDismiss,
+    public static final void MenuSection(boolean visible, ph2 onAction, FeatureState exportState, th2 onDismiss,
             wh2 onNavigate, Composer composer, int changed) {
         onDismiss.getClass();
         onNavigate.getClass();
@@ -627,7 +627,7 @@ public abstract class AppUtilsKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.c0(-87734126);
             List items = CollectionsKt.createListBuilder();
-            String title = ao3.P((gd7) lc7.A.getValue(), composerImpl);
+            String title = Strings.format((LocalizedStringResource) lc7.A.getValue(), new Object[0], composerImpl);
             int navigateBits = 0xe000 & dirty;
             int navigateChanged = navigateBits == 16384 ? 1 : 0;
             Object remembered = composerImpl.O();
@@ -645,8 +645,8 @@ public abstract class AppUtilsKt {
                 vp0 content = new vp0((byte) 10);
                 icon = st0.w = new ContentLambda2(-541992202, false, content);
             }
-            items.add(new MenuEntry(title, onClick, icon, true));
-            String title2 = ao3.P((gd7) lc7.q0.getValue(), composerImpl);
+            items.add(new MenuOption(title, onClick, icon, true));
+            String title2 = Strings.format((LocalizedStringResource) lc7.q0.getValue(), new Object[0], composerImpl);
             int navigateChanged2 = navigateBits == 16384 ? 1 : 0;
             Object remembered2 = composerImpl.O();
             if (navigateChanged2 != 0 || remembered2 == empty) {
@@ -659,12 +659,12 @@ public abstract class AppUtilsKt {
                 vp0 content = new vp0((byte) 9);
                 icon2 = st0.x = new ContentLambda2(-469137619, false, content);
             }
-            items.add(new MenuEntry(title2, onClick2, icon2, true));
+            items.add(new MenuOption(title2, onClick2, icon2, true));
             // The group markers are opened and closed in both branches, so the slot layout matches
             // whether or not the export item is shown.
-            if (exportState != MenuItemState.HIDDEN) {
+            if (exportState != FeatureState.HIDDEN) {
                 composerImpl.c0(-831764535);
-                String title3 = ao3.P((gd7) lc7.g.getValue(), composerImpl);
+                String title3 = Strings.format((LocalizedStringResource) lc7.g.getValue(), new Object[0], composerImpl);
                 int navigateChanged3 = navigateBits == 16384 ? 1 : 0;
                 Object remembered3 = composerImpl.O();
                 if (navigateChanged3 != 0 || remembered3 == empty) {
@@ -677,14 +677,14 @@ public abstract class AppUtilsKt {
                     vp0 content = new vp0((byte) 12);
                     icon3 = st0.y = new ContentLambda2(1511701329, false, content);
                 }
-                boolean enabled = exportState == MenuItemState.ENABLED;
-                items.add(new MenuEntry(title3, onClick3, icon3, enabled));
+                boolean enabled = exportState == FeatureState.ENABLED;
+                items.add(new MenuOption(title3, onClick3, icon3, enabled));
                 composerImpl.r(false);
             } else {
                 composerImpl.c0(-830998618);
                 composerImpl.r(false);
             }
-            String title4 = ao3.P((gd7) lc7.I.getValue(), composerImpl);
+            String title4 = Strings.format((LocalizedStringResource) lc7.I.getValue(), new Object[0], composerImpl);
             // This handler also captures onAction, so it is rebuilt when either onAction or
             // onNavigate changed.
             int actionChanged = (navigateBits == 16384 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
@@ -699,10 +699,10 @@ public abstract class AppUtilsKt {
                 vp0 content = new vp0((byte) 11);
                 icon4 = st0.z = new ContentLambda2(-1027121682, false, content);
             }
-            items.add(new MenuEntry(title4, onClick4, icon4, true));
+            items.add(new MenuOption(title4, onClick4, icon4, true));
             List menuItems = CollectionsKt.build(items);
             composerImpl.r(false);
-            v18.d(visible, onDismiss, menuItems, composerImpl, dirty & 0xe | 0x30);
+            DropdownMenus.show(visible, onDismiss, menuItems, composerImpl, dirty & 0xe | 0x30);
         } else {
             composerImpl.W();
         }
