@@ -1039,10 +1039,10 @@ public abstract class AppUtilsKt {
             Updaters.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
             TextRenderer linkText = TextRenderer.DEFAULT;
             String text = Strings.format((LocalizedStringResource) TokenStrings.tokenDesc1.getValue(), new Object[0], composerImpl);
-            ka5[] links = new ka5[1];
+            TextLink[] links = new TextLink[1];
             String linkLabel = Strings.format((LocalizedStringResource) TokenStrings.tmdb.getValue(), new Object[0], composerImpl);
-            links[0] = new ka5(linkLabel, "https://www.themoviedb.org/");
-            linkText.render(kp3.i(text, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
+            links[0] = new TextLink(linkLabel, "https://www.themoviedb.org/");
+            linkText.render(TextLink.annotate(text, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             TextRenderer bodyText = TextRenderer.DEFAULT;
             bodyText.text(Strings.format((LocalizedStringResource) TokenStrings.tokenDesc2.getValue(), new Object[0], composerImpl), null, 0, 0L, 0L, 0, 0, 0, null, composerImpl,
                     805306368, 510);
@@ -1314,15 +1314,15 @@ public abstract class AppUtilsKt {
             CompositeKeys.apply(firstRowKey, composerImpl, setCompositeKey, composerImpl);
             Updaters.set(composerImpl, setModifier, firstRowModifier);
             TextRenderer bodyText = TextRenderer.DEFAULT;
-            ka5[] links = new ka5[2];
+            TextLink[] links = new TextLink[2];
             bodyText.text("1. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
             TextRenderer linkText = TextRenderer.DEFAULT;
             String firstStep = Strings.format((LocalizedStringResource) TokenStrings.tokenTutorialStep1.getValue(), new Object[0], composerImpl);
             String docsLabel = Strings.format((LocalizedStringResource) lc7.r.getValue(), new Object[0], composerImpl);
-            links[0] = new ka5(docsLabel, "https://www.themoviedb.org/login?to=read_me&redirect=%2Fdocs%2Fgetting-started");
+            links[0] = new TextLink(docsLabel, "https://www.themoviedb.org/login?to=read_me&redirect=%2Fdocs%2Fgetting-started");
             String signupLabel = Strings.format((LocalizedStringResource) oc7.f.getValue(), new Object[0], composerImpl);
-            links[1] = new ka5(signupLabel, "https://www.themoviedb.org/signup");
-            linkText.render(kp3.i(firstStep, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
+            links[1] = new TextLink(signupLabel, "https://www.themoviedb.org/signup");
+            linkText.render(TextLink.annotate(firstStep, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             composerImpl.r(true);
             MeasurePolicy secondRowPolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
             int secondRowKey = Long.hashCode(composerImpl.U);
@@ -1340,10 +1340,10 @@ public abstract class AppUtilsKt {
             Updaters.set(composerImpl, setModifier, secondRowModifier);
             bodyText.text("2. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
             String secondStep = Strings.format((LocalizedStringResource) TokenStrings.tokenTutorialStep2.getValue(), new Object[0], composerImpl);
-            ka5[] settingsLinks = new ka5[1];
+            TextLink[] settingsLinks = new TextLink[1];
             String settingsLabel = Strings.format((LocalizedStringResource) TokenStrings.settings.getValue(), new Object[0], composerImpl);
-            settingsLinks[0] = new ka5(settingsLabel, "https://www.themoviedb.org/settings/api");
-            linkText.render(kp3.i(secondStep, settingsLinks), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
+            settingsLinks[0] = new TextLink(settingsLabel, "https://www.themoviedb.org/settings/api");
+            linkText.render(TextLink.annotate(secondStep, settingsLinks), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             composerImpl.r(true);
             // The second close ends the outer column opened at the start.
             composerImpl.r(true);
