@@ -1200,7 +1200,7 @@ public abstract class AppUtilsKt {
             boolean effectChanged = viewModelChanged | backBits == 4 | (dirtyAfterDefaults & 0x70) == 32;
             Object rememberedEffect = composerImpl.O();
             if (effectChanged || rememberedEffect == empty) {
-                um5 effect = new um5(resolvedViewModel, onBack, onEvent, null, (byte) 17);
+                TokenEventsEffect effect = new TokenEventsEffect(resolvedViewModel, onBack, onEvent);
                 composerImpl.l0(effect);
                 rememberedEffect = effect;
             }
