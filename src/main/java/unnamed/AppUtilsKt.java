@@ -1209,7 +1209,13 @@ public abstract class AppUtilsKt {
             int backChanged = ((dirtyAfterDefaults & 0x380) == 256 ? 1 : 0) | (backBits == 4 ? 1 : 0);
             Object rememberedBack = composerImpl.O();
             if (backChanged != 0 || rememberedBack == empty) {
-                rememberedBack = new mx0(isInitialSetup, onBack, (byte) 1);
+                // Back leaves the screen, except during the initial setup (it captures only these two).
+                rememberedBack = (Function0) () -> {
+                    if (!isInitialSetup) {
+                        onBack.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.l0(rememberedBack);
             }
             BackHandlerKt.BackHandler(false, (Function0) rememberedBack, composerImpl.real, 0, 1);
@@ -1251,7 +1257,7 @@ public abstract class AppUtilsKt {
             int intentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.O();
             if (intentChanged != 0 || remembered == ComposerDefaults.EMPTY) {
-                remembered = new su6(onIntent, (byte) 22);
+                remembered = (th2) () -> onIntent.f(TokenIntent.Back.INSTANCE);
                 composerImpl.l0(remembered);
             }
             kj8.j(title, false, loading, (th2) remembered, null, null,
