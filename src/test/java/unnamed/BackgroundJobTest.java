@@ -24,8 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * BackgroundJob kind 8 (a source folder's scan, SafFileLister.loadAll) and kind 9 (the seed colour
- * of an image). Waits in src/test/pending until BackgroundJob.java compiles; then it moves to
- * src/test/java.
+ * of an image).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -32,7 +32,6 @@ import unnamed.StorageKey;
 /**
  * FluxApp.onCreate, run by Robolectric as the manifest's application: it starts the dependency
  * container with every module, and a second start in the same process is refused.
- * Waits in src/test/pending until FluxApp.java compiles; then it moves to src/test/java.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FluxAppStartTest {
