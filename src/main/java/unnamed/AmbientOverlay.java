@@ -222,43 +222,11 @@ public abstract class AmbientOverlay {
         androidx.compose.ui.node.LayoutNode layoutNode = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node);
         int id = layoutNode.getSemanticsId();
         androidx.compose.ui.spatial.RectManager rectManager = androidx.compose.ui.node.LayoutNodeKt.requireOwner(layoutNode).getRectManager();
-        androidx.compose.ui.spatial.ThrottledCallbacks callbacks = rectManager.callbacks;
-        callbacks.getClass();
-        androidx.collection.MutableIntObjectMap byId = callbacks.getRectChangedMap();
-        androidx.compose.ui.spatial.ThrottledCallbacks.Entry entry = new RectCallback(callbacks, id, node, callback);
-        Object existing = byId.get(id);
-        // The first registration for an id becomes the chain head, and tail == entry then skips
-        // the append below.
-        if (existing == null) {
-            byId.put(id, entry);
-            existing = entry;
-        }
-        androidx.compose.ui.spatial.ThrottledCallbacks.Entry tail = (androidx.compose.ui.spatial.ThrottledCallbacks.Entry) existing;
-        if (tail != entry) {
-            // append to the end of the chain registered for this id
-            while (true) {
-                androidx.compose.ui.spatial.ThrottledCallbacks.Entry next = tail.getNext();
-                if (next == null) {
-                    break;
-                }
-                tail = next;
-            }
-            tail.setNext(entry);
-        }
-        androidx.compose.ui.node.LayoutNode ownerNode = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node.getNode());
-        // Sets the callback flag bits in the owner node's flags word, found at index + 2 in the
-        // store, unless rectSlot is -4.
-        if (ownerNode.rectSlot != -4) {
-            androidx.compose.ui.spatial.RectList store = rectManager.getRects();
-            int index = rectManager.indexOf(ownerNode);
-            long[] data = (long[]) store.items;
-            int flagsIndex = index + 2;
-            data[flagsIndex] = data[flagsIndex] & 0x6fffffffffffffffL | 0x9000000000000000L;
-        }
-        // Marks the manager dirty before invalidating so the new callback is considered on the
-        // next pass.
-        rectManager.dirty = true;
-        rectManager.invalidateCallbacks();
+        // compose-ui 1.8.2 keeps the per-id chain itself (registerOnRectChangedCallback appends
+        // to it) and invalidateCallbacksFor marks the node updated so the new callback is
+        // considered on the next pass. No throttle or debounce, as the entry here has none.
+        androidx.compose.ui.spatial.ThrottledCallbacks.Entry entry = (androidx.compose.ui.spatial.ThrottledCallbacks.Entry) rectManager.registerOnRectChangedCallback(id, 0L, 0L, node, callback);
+        rectManager.invalidateCallbacksFor(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node.getNode()));
         return entry;
     }
 
@@ -661,7 +629,7 @@ public abstract class AmbientOverlay {
                 | (impl.changedInstance(onSelect) ? 2048 : 1024);
         boolean enabled = true;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            String leadingLabel = ComposeHelpers.stringOf((StringRes) StringKeys.leadingOptionLabel.getValue(), impl);
+            String leadingLabel = Strings.format((LocalizedStringResource) StringKeys.leadingOptionLabel.getValue(), new Object[0], impl);
             int selectBits = dirty & 0x1c00;
             // The click lambdas are rebuilt only when onSelect is reported changed.
             int leadingChanged = selectBits == 2048 ? 1 : 0;
@@ -679,7 +647,7 @@ public abstract class AmbientOverlay {
                 leadingIcon = ScreenParts.leadingIcon = new ContentLambda2(1609322116, false, iconLambda);
             }
             MenuOption leading = new MenuOption(leadingLabel, leadingAction, leadingIcon, true);
-            String middleLabel = ComposeHelpers.stringOf((StringRes) StringKeys.middleOptionLabel.getValue(), impl);
+            String middleLabel = Strings.format((LocalizedStringResource) StringKeys.middleOptionLabel.getValue(), new Object[0], impl);
             int middleChanged = selectBits == 2048 ? 1 : 0;
             Object middleRemembered = impl.rememberedValue();
             if (middleChanged != 0 || middleRemembered == empty) {
@@ -693,7 +661,7 @@ public abstract class AmbientOverlay {
                 middleIcon = ScreenParts.middleIcon = new ContentLambda2(569030277, false, iconLambda);
             }
             MenuOption middle = new MenuOption(middleLabel, middleAction, middleIcon, true);
-            String trailingLabel = ComposeHelpers.stringOf((StringRes) StringKeys.trailingOptionLabel.getValue(), impl);
+            String trailingLabel = Strings.format((LocalizedStringResource) StringKeys.trailingOptionLabel.getValue(), new Object[0], impl);
             int trailingChanged = selectBits == 2048 ? 1 : 0;
             Object trailingRemembered = impl.rememberedValue();
             if (trailingChanged != 0 || trailingRemembered == empty) {
@@ -710,7 +678,7 @@ public abstract class AmbientOverlay {
             boolean trailingEnabled = state != FeatureState.ENABLED ? false : enabled;
             MenuOption trailing = new MenuOption(trailingLabel, trailingAction, trailingIcon, trailingEnabled);
             // listOfNotNull drops the trailing option entirely when state is HIDDEN.
-            Menus.dropdown(expanded, onDismiss,
+            DropdownMenus.show(expanded, onDismiss,
                     kotlin.collections.CollectionsKt.listOfNotNull(new MenuOption[]{leading, middle, state == FeatureState.HIDDEN ? null : trailing}),
                     impl, dirty & 0xe | 0x30);
         } else {
@@ -822,7 +790,7 @@ public abstract class AmbientOverlay {
                 | (impl.changedInstance(onAction) ? 16384 : 8192);
         int noChange = 0;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            boolean expanded = UiOps.windowSize(impl).expanded;
+            boolean expanded = WindowInfo.current(impl).expanded;
             Object remembered = impl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // menuOpen starts false and persists across recompositions.
@@ -831,7 +799,7 @@ public abstract class AmbientOverlay {
                 impl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) remembered;
-            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = ScrollBehaviors.remember(impl);
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = androidx.compose.material3.TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, impl.real, 0, 3);
             String title = details.show.title;
             int actionChanged = (dirty & 0xe000) == 16384 ? 1 : noChange;
             Object backRemembered = impl.rememberedValue();

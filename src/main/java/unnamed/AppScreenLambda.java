@@ -564,9 +564,9 @@ public final class AppScreenLambda implements PairFunction {
                 PlayerScreens.render(artworkType, screenNavigator, callback4, resourceProvider33, playbackFlowHolder, ar2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 6:
-                ShowDetails sectionModel = (ShowDetails) owner;
+                SeriesWithEpisodes sectionModel = (SeriesWithEpisodes) owner;
                 List list = (List) navigator;
-                ActionState itemDecorator = (ActionState) onBack;
+                FeatureState itemDecorator = (FeatureState) onBack;
                 ShowCallbacks selectionConfig = (ShowCallbacks) theme;
                 Callback callback5 = (Callback) factory;
                 Composer ar3 = (Composer) obj;
@@ -578,7 +578,7 @@ public final class AppScreenLambda implements PairFunction {
             default:
                 ArrayList arrayList3 = (ArrayList) owner;
                 String str = (String) navigator;
-                ActionState itemDecorator2 = (ActionState) onBack;
+                FeatureState itemDecorator2 = (FeatureState) onBack;
                 PickerStyle pickerStyle = (PickerStyle) theme;
                 Callback callback6 = (Callback) factory;
                 Composer ar4 = (Composer) obj;
