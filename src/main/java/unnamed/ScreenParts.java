@@ -1,14 +1,100 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Composable lambdas of AmbientOverlay's screens that capture nothing, made once and shared by
- * every call (the Compose compiler's lambda singletons): the options menu's three icons.
+ * Parts of AmbientOverlay's screens: the composable lambdas that capture nothing, made once and
+ * shared by every call (the Compose compiler's lambda singletons: the options menu's three icons),
+ * and the screens' scaffold (material3 Scaffold under a TopAppBar).
  */
 public final class ScreenParts {
+    /** Scaffold and TopAppBar: their JVM names carry Kotlin's mangling for value-class arguments. */
+    private static final MethodHandle SCAFFOLD;
+    private static final MethodHandle TOP_APP_BAR;
+
+    static {
+        try {
+            MethodHandles.Lookup lookup = MethodHandles.publicLookup();
+            SCAFFOLD = lookup.findStatic(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ",
+                    MethodType.methodType(void.class, Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class,
+                            int.class, long.class, long.class, WindowInsets.class, Function3.class, androidx.compose.runtime.Composer.class,
+                            int.class, int.class));
+            TOP_APP_BAR = lookup.findStatic(androidx.compose.material3.AppBarKt.class, "TopAppBar-GHTll3U",
+                    MethodType.methodType(void.class, Function2.class, Modifier.class, Function2.class, Function3.class, float.class,
+                            WindowInsets.class, TopAppBarColors.class, TopAppBarScrollBehavior.class, androidx.compose.runtime.Composer.class,
+                            int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     public static ContentLambda2 leadingIcon;
     public static ContentLambda2 middleIcon;
     public static ContentLambda2 trailingIcon;
 
     private ScreenParts() {
+    }
+
+    /**
+     * A screen: a TopAppBar with title, a back button when showBack (running onBack), the actions
+     * row and scrollBehavior (whose nested scrolling the content drives), over content.
+     * snackbarHost, floatingActionButton, floatingActionButtonPosition and containerColor follow
+     * the material3 Scaffold's order; their defaults bits (32, 64, 128, 256) take Scaffold's own.
+     * The second flag's meaning is not in the tree (its one caller passes the default, false).
+     */
+    public static void scaffold(String title, boolean showBack, boolean secondFlag, Function0 onBack, Function3 actions,
+            Function2 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor,
+            TopAppBarScrollBehavior scrollBehavior, Function3 content, Composer composer, int changed, int defaults) {
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> titleContent = (c, titleChanged) -> {
+            TextRenderer.DEFAULT.text(title, null, 0, 0L, 0L, 0, 0, 0, c, 0, 2 | 8 | 32 | 64);
+            return Unit.INSTANCE;
+        };
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> navigationIcon = (c, iconChanged) -> {
+            if (showBack) {
+                Function2<androidx.compose.runtime.Composer, Integer, Unit> arrow = (ic, arrowChanged) -> {
+                    Icons.icon(ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, ComposerImpl.of(ic), 0, 12);
+                    return Unit.INSTANCE;
+                };
+                IconButtonKt.IconButton(onBack, null, false, null, null, arrow, c, 0, 2 | 4 | 8 | 16);
+            }
+            return Unit.INSTANCE;
+        };
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> topBar = (c, barChanged) -> {
+            invoke(TOP_APP_BAR, titleContent, (Modifier) null, navigationIcon, actions, 0F, (WindowInsets) null, (TopAppBarColors) null,
+                    scrollBehavior, c, 0, 2 | 16 | 32 | 64);
+            return Unit.INSTANCE;
+        };
+        // bottomBar, contentColor and contentWindowInsets always take Scaffold's defaults.
+        int scaffoldDefaults = 4 | 128 | 256
+                | ((defaults & 32) != 0 ? 8 : 0) | ((defaults & 64) != 0 ? 16 : 0)
+                | ((defaults & 128) != 0 ? 32 : 0) | ((defaults & 256) != 0 ? 64 : 0);
+        Modifier modifier = NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null);
+        invoke(SCAFFOLD, modifier, topBar, (Function2) null, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+                0L, (WindowInsets) null, content, ComposerImpl.unwrap(composer), 0, scaffoldDefaults);
+    }
+
+    private static void invoke(MethodHandle handle, Object... args) {
+        try {
+            handle.invokeWithArguments(args);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
