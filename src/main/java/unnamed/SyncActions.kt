@@ -3,7 +3,6 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -46,9 +45,9 @@ class SyncActions(private val store: KeyValueStore) {
 /** The catalog's settings as FlowStage kind 1 reads them: sort order, layout, first-use steps done. */
 data class ModeSettings(val sortOrder: PlayerModeSetting, val layout: ScreenModeSetting, val completed: Boolean)
 
-/** The keys of the catalog's settings; SuspendWorker cases 3 and 4 write the first two as DownloadRegistry's. */
+/** The keys of the catalog's settings; SuspendWorker cases 3 and 4 write the first two. */
 object FlowUtils {
-    @JvmField val playerModeKey: Preferences.Key<Int> = intPreferencesKey("library_sort_order")
-    @JvmField val screenModeKey: Preferences.Key<Int> = intPreferencesKey("library_layout")
+    @JvmField val playerModeKey: Preferences.Key<Int> = DownloadRegistry.PLAYER_MODE_KEY
+    @JvmField val screenModeKey: Preferences.Key<Int> = DownloadRegistry.SCREEN_MODE_KEY
     @JvmField val flagKey: Preferences.Key<Boolean> = booleanPreferencesKey("library_steps_done")
 }
