@@ -13,14 +13,17 @@ suspend fun ArtworkRepository.insertSecondArtwork(path: String, artworkId: Long)
 suspend fun ArtworkRepository.insertThirdArtwork(path: String, artworkId: Long) = setCustomImage("customLogoPath", path, artworkId)
 
 private suspend fun ArtworkRepository.setCustomImage(column: String, path: String, artworkId: Long) {
-    runQuery({ connection: DatabaseConnection ->
-        val statement = connection.prepare("UPDATE artworks SET $column = ? WHERE id = ?")
-        try {
-            statement.bindText(path, 1)
-            statement.bindLong(2, artworkId)
-            statement.step()
-        } finally {
-            statement.close()
-        }
-    }, database, false, true)
+    runQuery({ connection: DatabaseConnection -> setArtworkImage(connection, column, path, artworkId) }, database, false, true)
+}
+
+/** Writes [path] into the image [column] of the artwork [artworkId]. */
+fun setArtworkImage(connection: DatabaseConnection, column: String, path: String, artworkId: Long) {
+    val statement = connection.prepare("UPDATE artworks SET $column = ? WHERE id = ?")
+    try {
+        statement.bindText(path, 1)
+        statement.bindLong(2, artworkId)
+        statement.step()
+    } finally {
+        statement.close()
+    }
 }
