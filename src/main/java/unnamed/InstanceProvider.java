@@ -5,11 +5,15 @@ import android.app.Application;
 import com.elvomex.flux.core.database.data.FluxDatabase;
 
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A provider family of the dependency modules: kind selects what it builds from the resolution
- * scope and the caller's parameters. Kind 1 builds the external player's saved launch, 3 the
+ * scope and the caller's parameters. Kind 1 builds the external player's saved launch, 2 the
+ * catalog's ExportService, 3 the
  * crash-reporting helper for the application, 4 and 5 MainActivity's view models, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 18
  * the unnamed (TMDB) HttpClient, 19 the TMDB API over it, 20 and 21 the TMDB repositories over
  * that API, 22 the TMDB token source, 24 the token screen's view model, 25 the watch-status job,
@@ -28,6 +32,12 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
         switch (kind) {
             case 1:
                 return new ThreadPool(UiHelpers.resolveContext(resolver));
+            case 2: {
+                // What this singleton is is not in the tree: SyncViewModel only waits for a first
+                // value of its state, which it keeps unread in SyncDetails.
+                StateFlow<Unit> state = StateFlowKt.MutableStateFlow(Unit.INSTANCE);
+                return (ExportService) () -> state;
+            }
             case 3:
                 return new LocationService((Application) resolver.resolve(Reflection.registry.lookup(Application.class), null, null));
             case 4:

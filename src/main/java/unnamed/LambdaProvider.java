@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A provider family of the dependency modules (ModuleConfigurator cases 19, 23 and 26): kind
- * selects what it builds from the resolution scope and the caller's parameters. Kind 6 builds
- * the check that keeps the stored source folders free of overlaps.
+ * selects what it builds from the resolution scope and the caller's parameters. Kind 2 builds
+ * the catalog's SyncViewModel, kind 6 the check that keeps the stored source folders free of overlaps.
  */
 public final class LambdaProvider implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -18,6 +18,24 @@ public final class LambdaProvider implements Function2<Object, Object, Object> {
     public final Object invoke(Object scope, Object parameters) {
         ResolutionScope resolver = (ResolutionScope) scope;
         switch (kind) {
+            case 2:
+                // Module 19's factory, whose key is not in the tree: the module binds ExportService,
+                // which only SyncViewModel takes, so its one factory was taken for SyncViewModel.
+                // Which preference file holds the catalog's settings is not in the tree: the sixth,
+                // the first that no binding reads. The AppConfig it never uses is nothing.
+                return new SyncViewModel((ArtworkRepository) resolver.resolve(Reflection.registry.lookup(ArtworkRepository.class), null, null),
+                        (PreferenceStore) resolver.resolve(Reflection.registry.lookup(PreferenceStore.class), null, null),
+                        (DataRepository) resolver.resolve(Reflection.registry.lookup(DataRepository.class), null, null),
+                        (Metrics) resolver.resolve(Reflection.registry.lookup(Metrics.class), null, null),
+                        new SyncActions((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.sixthClient)),
+                        (ExportService) resolver.resolve(Reflection.registry.lookup(ExportService.class), null, null),
+                        (Settings) resolver.resolve(Reflection.registry.lookup(Settings.class), null, null),
+                        (CrashReporter) resolver.resolve(Reflection.registry.lookup(CrashReporter.class), null, null),
+                        new AppConfig() {
+                        },
+                        new Analytics(UiHelpers.resolveContext(resolver)),
+                        (ExternalPlayerLauncher) resolver.resolve(Reflection.registry.lookup(ExternalPlayerLauncher.class), null, null),
+                        (WatchStatusSync) resolver.resolve(Reflection.registry.lookup(WatchStatusSync.class), null, null));
             case 6:
                 return new DirectoryCheck((CertificateStore) resolver.resolve(Reflection.registry.lookup(CertificateStore.class), null, null));
             default:

@@ -252,7 +252,7 @@ public final class ModuleConfigurator implements ConditionCheck {
                 ClassRegistry ClassRegistry13 = Reflection.registry;
                 // LambdaProvider is a fourth provider family with its own numbering; the numbers
                 // here are not in order and must stay matched to each bound type.
-                ModuleBuilder16.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ReportService.class), null, new LambdaProvider((byte) 2), BindingScope.Factory)));
+                ModuleBuilder16.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(SyncViewModel.class), null, new LambdaProvider((byte) 2), BindingScope.Factory)));
                 ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ExportService.class), null, new InstanceProvider((byte) 2), BindingScope.Singleton)));
                 ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ImportService.class), null, new BindingValueProvider((byte) 29), BindingScope.Singleton)));
                 ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(CameraService.class), null, new LambdaProvider((byte) 0), BindingScope.Singleton)));

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Key of the binding that ModuleConfigurator case 19 declares through LambdaProvider kind 2.
- * What that provider builds is not in the tree yet, so no class implements this key.
- */
-public interface ReportService {
-}
