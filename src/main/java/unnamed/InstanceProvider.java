@@ -35,7 +35,8 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                 // and 22 (kinds 4 and 5) were taken for MainActivity's two, and the customization
                 // settings for the fifth preference store, the first that no binding reads.
                 return new MainViewModel(new SettingsRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.fifthClient)),
-                        (AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null));
+                        (AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null),
+                        (CertificateStore) resolver.resolve(Reflection.registry.lookup(CertificateStore.class), null, null));
             case 5:
                 return new UnlockModel();
             case 8:

@@ -7,13 +7,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * MainActivity's view model: the customization settings that theme the whole app ([themeFlow]),
- * the settings read when the user leaves ([settingsStore]) and whether the activity is resumed
- * ([stateFlow]).
+ * the settings read when the user leaves ([settingsStore]), whether the activity is resumed
+ * ([stateFlow]) and the first route ([startRoute]).
  */
-class MainViewModel(settings: SettingsRepository, audio: AudioService) : ViewModel() {
+class MainViewModel(settings: SettingsRepository, audio: AudioService, folders: CertificateStore) : ViewModel() {
     /** Stored defaults (system theme) until the repository has been read. */
     @JvmField
     val themeFlow: StateFlow<DisplaySettings> = settings.settings.stateIn(
@@ -29,6 +30,18 @@ class MainViewModel(settings: SettingsRepository, audio: AudioService) : ViewMod
 
     @JvmField
     val stateFlow: StateFlow<ActivityState> = state.asStateFlow()
+
+    private val start = MutableStateFlow<Any?>(null)
+
+    /** Null until the stored source folders are read; then the setup (none stored yet) or the catalog. */
+    @JvmField
+    val startRoute: StateFlow<Any?> = start.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            start.value = if (folders.loadEntries().isEmpty()) SetupRoute.INSTANCE else CatalogRoute.INSTANCE
+        }
+    }
 
     /** What ResumeUpdate reports on every composition of the activity's content. */
     fun setResumed(resumed: Boolean) {

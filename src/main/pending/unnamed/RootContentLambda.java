@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * (src/main/pending: replaces src/main/java's RootContentLambda once AppScreenLambda compiles.)
  * MainActivity's content inside the app theme (built by LambdaDispatcher case 19 with the activity
  * and the theme setting state, tag 21): the app's navigation host, AppScreenLambda case 1, over
- * a back stack that starts at the catalog.
+ * a back stack that starts at MainViewModel's start route (the setup on a fresh install, else the
+ * catalog); nothing is shown until that route is known.
  */
 public final class RootContentLambda implements Function2<Object, Object, Object> {
     public final Object activity;
@@ -33,10 +34,16 @@ public final class RootContentLambda implements Function2<Object, Object, Object
             composerImpl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
+        Object start = StateCollectors.collectState(((MainViewModel) ((MainActivity) activity).appComponent.getValue()).startRoute, composerImpl).getValue();
+        composerImpl.startReplaceGroup(-1129735470);
+        if (start == null) {
+            composerImpl.end(false);
+            return UnitValue.INSTANCE;
+        }
         // A snapshot list, so the host recomposes when a screen pushes or the back action pops.
         Object remembered = composerImpl.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
-            remembered = SnapshotStateKt.mutableStateListOf(CatalogRoute.INSTANCE);
+            remembered = SnapshotStateKt.mutableStateListOf(start);
             composerImpl.updateRememberedValue(remembered);
         }
         SnapshotStateList<Object> backStack = (SnapshotStateList<Object>) remembered;
@@ -55,6 +62,7 @@ public final class RootContentLambda implements Function2<Object, Object, Object
             }
         };
         new AppScreenLambda(backStack, (State) themeState, noExtraDestinations, screens, (MainActivity) activity, (byte) 1).invoke(composerImpl, 0);
+        composerImpl.end(false);
         return UnitValue.INSTANCE;
     }
 }
