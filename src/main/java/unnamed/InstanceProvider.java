@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A provider family of the dependency modules: kind selects what it builds from the resolution
  * scope and the caller's parameters. Kind 1 builds the external player's saved launch, 3 the
- * crash-reporting helper for the application, 4 and 5 MainActivity's view models, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 18
+ * crash-reporting helper for the application, 4 and 5 MainActivity's view models, 6 the app settings, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 12 the setup screen's view model, 18
  * the unnamed (TMDB) HttpClient, 19 the TMDB API over it, 20 and 21 the TMDB repositories over
  * that API, 22 the TMDB token source, 24 the token screen's view model, 25 the watch-status job,
  * 26 the external-player launcher.
@@ -39,12 +39,26 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                         (CertificateStore) resolver.resolve(Reflection.registry.lookup(CertificateStore.class), null, null));
             case 5:
                 return new UnlockModel();
+            case 6:
+                // The app settings store, AudioService's (ProviderFactory kind 18).
+                return new PreferencesRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, Objects2.WORKER));
             case 8:
                 return new FileCache(UiHelpers.resolveContext(resolver));
             case 10:
                 return ((FluxDatabase) resolver.resolve(Reflection.registry.lookup(FluxDatabase.class), null, null)).folderDao();
             case 11:
                 return new CertificateStore((FolderDao) resolver.resolve(Reflection.registry.lookup(FolderDao.class), null, null));
+            case 12: {
+                // The setup model: the caller says whether it is the first-run setup (as kind 24).
+                Object initialSetup = ((ParameterHolder) parameters).get(Reflection.registry.lookup(Boolean.class));
+                if (initialSetup == null) {
+                    throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.lookup(Boolean.class)) + "'");
+                }
+                DirectoryCheck check = (DirectoryCheck) resolver.resolve(Reflection.registry.lookup(DirectoryCheck.class), null, null);
+                return new PlayerController((Boolean) initialSetup, (Repository) resolver.resolve(Reflection.registry.lookup(Repository.class), null, null),
+                        (TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null), new StatusProvider(UiHelpers.resolveContext(resolver)),
+                        check, check, (Settings) resolver.resolve(Reflection.registry.lookup(Settings.class), null, null));
+            }
             case 18:
                 return TmdbHttpClient.create((TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null));
             case 19:

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
  * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
- * The screens' files are not in the build yet (or not in the tree), so each kind stops there.
+ * Kind 0 is the setup (SetupScreen); the other screens' files are not in the build yet (or not in
+ * the tree), so each other kind stops there.
  */
 public final class ScreenContent implements ArgsContent {
     public final ScreenHolder screens;
@@ -25,14 +26,16 @@ public final class ScreenContent implements ArgsContent {
             composerImpl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
+        if (kind == 0) {
+            SetupScreen.show(screens, composerImpl, 0);
+            return UnitValue.INSTANCE;
+        }
         throw new IllegalStateException(missingScreen());
     }
 
     /** Which screen kind k shows, and why it can't be shown yet. */
     private String missingScreen() {
         switch (kind) {
-            case 0:
-                return "The setup screen (Route.Setup) is not in the tree";
             case 1:
                 return "The unrestorable-navigation screen (Route.Unrestorable) is not in the tree";
             case 2:

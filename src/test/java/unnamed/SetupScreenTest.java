@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.elvomex.flux.core.database.data.FluxDatabase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The setup screen (Route.Setup) on the started app: it shows its sources, and Start leaves it for the catalog. */
+@RunWith(RobolectricTestRunner.class)
+public class SetupScreenTest {
+
+    @After
+    public void stopApp() {
+        Koin koin = Renderer.koin;
+        if (koin == null) {
+            return;
+        }
+        Renderer.koin = null;
+        try {
+            ((FluxDatabase) koin.get(Reflection.registry.lookup(FluxDatabase.class), null, null)).close();
+        } finally {
+            koin.close();
+        }
+    }
+
+    @Test
+    public void showsItsSourcesAndStartGoesOnToTheCatalog() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        SnapshotStateList<Object> backStack = SnapshotStateKt.mutableStateListOf(SetupRoute.INSTANCE);
+        ScreenHolder screens = new ScreenHolder(backStack);
+        Function2<Object, Object, Object> screen = (composer, changed) -> {
+            SetupScreen.show(screens, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) new ContentLambda2(1, true, screen));
+        settle();
+
+        Map<String, SemanticsNode> shown = new LinkedHashMap<>();
+        texts(composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), shown);
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("Where are your videos?", "System folders", "Add a folder", "Start")));
+
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(shown.get("Start").getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        settle();
+        assertEquals(List.of(CatalogRoute.INSTANCE), List.copyOf(backStack));
+    }
+
+    /** Each text of the (merged) semantics tree with its node. */
+    private static void texts(SemanticsNode node, Map<String, SemanticsNode> out) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString part : text) {
+                out.put(part.getText(), node);
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
