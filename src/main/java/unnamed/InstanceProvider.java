@@ -36,7 +36,8 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                 // settings for the fifth preference store, the first that no binding reads.
                 return new MainViewModel(new SettingsRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.fifthClient)),
                         (AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null),
-                        (CertificateStore) resolver.resolve(Reflection.registry.lookup(CertificateStore.class), null, null));
+                        (CertificateStore) resolver.resolve(Reflection.registry.lookup(CertificateStore.class), null, null),
+                        (Repository) resolver.resolve(Reflection.registry.lookup(Repository.class), null, null));
             case 5:
                 return new UnlockModel();
             case 6:

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * the settings read when the user leaves ([settingsStore]), whether the activity is resumed
  * ([stateFlow]) and the first route ([startRoute]).
  */
-class MainViewModel(settings: SettingsRepository, audio: AudioService, folders: CertificateStore) : ViewModel() {
+class MainViewModel(settings: SettingsRepository, audio: AudioService, folders: CertificateStore, sources: Repository) : ViewModel() {
     /** Stored defaults (system theme) until the repository has been read. */
     @JvmField
     val themeFlow: StateFlow<DisplaySettings> = settings.settings.stateIn(
@@ -33,13 +34,17 @@ class MainViewModel(settings: SettingsRepository, audio: AudioService, folders: 
 
     private val start = MutableStateFlow<Any?>(null)
 
-    /** Null until the stored source folders are read; then the setup (none stored yet) or the catalog. */
+    /**
+     * Null until the sources are read; then the setup while there is none (no stored folder, the
+     * system folders off), else the catalog.
+     */
     @JvmField
     val startRoute: StateFlow<Any?> = start.asStateFlow()
 
     init {
         viewModelScope.launch {
-            start.value = if (folders.loadEntries().isEmpty()) SetupRoute.INSTANCE else CatalogRoute.INSTANCE
+            val anySource = folders.loadEntries().isNotEmpty() || sources.state.first()
+            start.value = if (anySource) CatalogRoute.INSTANCE else SetupRoute.INSTANCE
         }
     }
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The started app's first route (MainViewModel.startRoute): the setup until a source folder is stored, then the catalog. */
+/** The started app's first route (MainViewModel.startRoute): the setup until there is a source (a stored folder or the system folders), then the catalog. */
 @RunWith(RobolectricTestRunner::class)
 class StartRouteTest {
     private inline fun <reified T : Any> get(): T = Renderer.koin!!.get()
@@ -33,9 +33,14 @@ class StartRouteTest {
     }
 
     @Test
-    fun aFreshInstallStartsOnTheSetupAndAStoredFolderOnTheCatalog() {
+    fun aFreshInstallStartsOnTheSetupAndASourceOnTheCatalog() {
         assertSame(SetupRoute.INSTANCE, startRoute())
-        runBlocking { get<FolderDao>().insert(FolderEntity("/tree/primary:Movies", MediaSource.SAF)) }
+        runBlocking { get<Repository>().setEnabled(true) }
+        assertSame(CatalogRoute.INSTANCE, startRoute())
+        runBlocking {
+            get<Repository>().setEnabled(false)
+            get<FolderDao>().insert(FolderEntity("/tree/primary:Movies", MediaSource.SAF))
+        }
         assertSame(CatalogRoute.INSTANCE, startRoute())
     }
 }
