@@ -806,7 +806,7 @@ public abstract class AmbientOverlay {
             // The back action is rebuilt only when onAction changes. details must be non-null,
             // because its title is read above.
             if (actionChanged != 0 || backRemembered == empty) {
-                backRemembered = new ActionLambda(onAction, (byte) 13);
+                backRemembered = new ShowActionLambda(onAction, (byte) 13);
                 impl.updateRememberedValue(backRemembered);
             }
             ScreenParts.scaffold(title, true, false, (kotlin.jvm.functions.Function0) backRemembered,
