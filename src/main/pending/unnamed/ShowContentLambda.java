@@ -1,0 +1,105 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The details screen's AnimatedContent content (AmbientOverlay.showScreen, kind 4), for each
+ * ScreenState: a progress indicator while loading (also while the artwork itself is not loaded),
+ * the failure's message, or the loaded artwork (AmbientOverlay.showDetailsScreen with its people,
+ * the options' availability, args as the body's ShowCallbacks, and the view model's dispatch).
+ */
+public final class ShowContentLambda implements Function4<Object, Object, Object, Object, Object> {
+    /** CircularProgressIndicator(modifier, color, strokeWidth): its JVM name carries the value-class mangling. */
+    private static final MethodHandle PROGRESS;
+
+    static {
+        try {
+            PROGRESS = MethodHandles.publicLookup().findStatic(ProgressIndicatorKt.class, "CircularProgressIndicator-aM-cp0Q",
+                    MethodType.methodType(void.class, Modifier.class, long.class, float.class, androidx.compose.runtime.Composer.class,
+                            int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public final PlaybackViewModel model;
+    public final ShowArgs args;
+    public final byte kind;
+
+    public ShowContentLambda(PlaybackViewModel model, ShowArgs args, byte kind) {
+        this.model = model;
+        this.args = args;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object target, Object composer, Object changed) {
+        ScreenState state = (ScreenState) target;
+        ComposerImpl impl = (ComposerImpl) composer;
+        int flags = (Integer) changed;
+        if ((flags & 0x30) == 0) {
+            flags |= impl.changed(state) ? 32 : 16;
+        }
+        if (impl.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+            DetailsState details = state instanceof ErrorValue ? (DetailsState) ((ErrorValue) state).data : null;
+            if (details != null && details.getDetails() instanceof ErrorValue) {
+                impl.startReplaceGroup(-1183625771);
+                SeriesWithEpisodes artwork = (SeriesWithEpisodes) ((ErrorValue) details.getDetails()).data;
+                boolean modelChanged = impl.changedInstance(model);
+                Object remembered = impl.rememberedValue();
+                if (modelChanged || remembered == ComposerDefaults.EMPTY) {
+                    PlaybackViewModel viewModel = model;
+                    remembered = (Callback) event -> {
+                        viewModel.dispatch((DetailsEvent) event);
+                        return UnitValue.INSTANCE;
+                    };
+                    impl.updateRememberedValue(remembered);
+                }
+                AmbientOverlay.showDetailsScreen(artwork, details.getPeople(), details.getOptionsAvailability(), args,
+                        (Callback) remembered, impl, 0);
+                impl.end(false);
+            } else if (state instanceof LoadingValue) {
+                impl.startReplaceGroup(-1183610213);
+                String message = ((LoadingValue) state).getMessage();
+                centered((Function3<Object, Object, Object, Object>) (boxScope, c, boxChanged) -> {
+                    TextRenderer.DEFAULT.text(message == null ? "" : message, null, 0, 0L, 0L, 0, 0, 0, c, 0, 2 | 8 | 32 | 64);
+                    return Unit.INSTANCE;
+                }, impl);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-1183603957);
+                centered((Function3<Object, Object, Object, Object>) (boxScope, c, boxChanged) -> {
+                    try {
+                        PROGRESS.invoke((Modifier) null, 0L, 0F, (androidx.compose.runtime.Composer) c, 0, 7);
+                    } catch (RuntimeException | Error e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return Unit.INSTANCE;
+                }, impl);
+                impl.end(false);
+            }
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** Box(fillMaxSize, Center) { content }. */
+    private static void centered(Function3 content, ComposerImpl impl) {
+        BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Alignment.Companion.getCenter(), false, content, impl.real, 0, 4);
+    }
+}
