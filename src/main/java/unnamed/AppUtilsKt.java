@@ -10,8 +10,15 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -979,16 +986,17 @@ public abstract class AppUtilsKt {
             // Audio tracks show the audio selection, and every other type shows the other
             // selection.
             SubtitleTrack selected = type == SubtitleKind.AUDIO ? audioSelection : otherSelection;
-            Modifier modifier = kh4.g(Paddings.symmetric(la4.X(Modifier.Companion), 0.0F, 24.0F, 1), kw6.b(1, composerImpl));
-            pl1 shape = ls.x();
+            Modifier modifier = ScrollKt.verticalScroll(Paddings.symmetric(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion), 0.0F, 24.0F, 1),
+                    ScrollKt.rememberScrollState(0, composerImpl.real, 0, 1), true, null, false);
+            Shape shape = RectangleShapeKt.getRectangleShape();
             int selectChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composerImpl.O();
             if (selectChanged != 0 || remembered == ComposerDefaults.EMPTY) {
-                remembered = new xm5(onSelect, (byte) 2);
+                remembered = (th2) () -> onSelect.call(null);
                 composerImpl.l0(remembered);
             }
-            v6.a((th2) remembered, modifier, shape,
-                    ComposableLambda.rememberLambda(-663238737, new in5(onSelect, type, options, selected), composerImpl), composerImpl, 3072);
+            BottomSheets.modal((th2) remembered, modifier, shape,
+                    ComposableLambda.rememberLambda(-663238737, new TrackOptionsContent(onSelect, type, options, selected), composerImpl), composerImpl, 3072);
         } else {
             composerImpl.W();
         }
@@ -1069,10 +1077,10 @@ public abstract class AppUtilsKt {
             Object remembered = composerImpl.O();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
-                remembered = new FocusRequester();
+                remembered = BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.l0(remembered);
             }
-            FocusRequester focusRequester = (FocusRequester) remembered;
+            BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) remembered;
             Object rememberedScope = composerImpl.O();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl.real);
@@ -1105,33 +1113,33 @@ public abstract class AppUtilsKt {
             if (!(0.85F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), focusRequester);
-            boolean focusChanged = composerImpl.i(coroutineScope) | composerImpl.i(focusRequester);
+            Modifier fieldModifier = BringIntoViewRequesterKt.bringIntoViewRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), bringIntoViewRequester);
+            boolean focusChanged = composerImpl.i(coroutineScope) | composerImpl.i(bringIntoViewRequester);
             Object rememberedFocus = composerImpl.O();
             // The focus handler captures both the scope and the requester, so it is rebuilt if
             // either one changes.
             if (focusChanged || rememberedFocus == empty) {
-                rememberedFocus = new vp5(coroutineScope, focusRequester, (byte) 26);
+                rememberedFocus = new BringIntoViewOnFocus(coroutineScope, bringIntoViewRequester);
                 composerImpl.l0(rememberedFocus);
             }
             Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) rememberedFocus);
-            TextStyle textStyle = ((ThemeValues) composerImpl.k(ThemeLocals.CURRENT)).c.b;
-            vm7 colors = sf6.P0(composerImpl);
+            Shape fieldShape = MaterialTheme.INSTANCE.getShapes(composerImpl.real, MaterialTheme.$stable).getSmall();
+            TextFieldColors colors = TextFieldDefaults.INSTANCE.colors(composerImpl.real, 0);
             int queryChangeChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedChange = composerImpl.O();
             if (queryChangeChanged != 0 || rememberedChange == empty) {
-                rememberedChange = new ql6(onQueryChange, (byte) 16);
+                rememberedChange = (wh2) value -> onQueryChange.f(value);
                 composerImpl.l0(rememberedChange);
             }
             wh2 onValueChange = (wh2) rememberedChange;
-            ContentLambda2 placeholder = xb.m;
+            ContentLambda2 placeholder = SearchPlaceholder.lambda;
             if (placeholder == null) {
-                zp0 content = new zp0((byte) 1);
-                placeholder = xb.m = new ContentLambda2(1765696582, false, content);
+                SearchPlaceholder content = new SearchPlaceholder();
+                placeholder = SearchPlaceholder.lambda = new ContentLambda2(1765696582, false, content);
             }
-            fr3.f(query, onValueChange, focusModifier, false, null, placeholder,
-                    ComposableLambda.rememberLambda(-2030713912, new mc2(query, onQueryChange, (byte) 2), composerImpl), null, null, null, true,
-                    0, 0, null, textStyle, colors, composerImpl, dirty & 0xe | 0x30c00000, 12582912, 0, 1965432);
+            TextFields.textField(query, onValueChange, focusModifier, false, null, placeholder,
+                    ComposableLambda.rememberLambda(-2030713912, new ClearQueryButton(query, onQueryChange), composerImpl), null, null, null, true,
+                    0, 0, null, fieldShape, colors, composerImpl, dirty & 0xe | 0x30c00000, 12582912, 0, 1965432);
             Modifier buttonBase = SizeModifiers.height(companion, 56.0F);
             float buttonWeight = 0.15F;
             if (!(0.15F > 0.0)) {
@@ -1139,7 +1147,7 @@ public abstract class AppUtilsKt {
             }
             Modifier buttonModifier = buttonBase.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
             VisibilityAnim.animate(showAction, buttonModifier, null, null, null,
-                    ComposableLambda.rememberLambda(1353899138, new gi(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
+                    ComposableLambda.rememberLambda(1353899138, new SlotContent(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000, 12 | 16);
             composerImpl.r(true);
         } else {
