@@ -992,7 +992,7 @@ public abstract class AppUtilsKt {
             int selectChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composerImpl.O();
             if (selectChanged != 0 || remembered == ComposerDefaults.EMPTY) {
-                remembered = (th2) () -> onSelect.call(null);
+                remembered = (th2) () -> onSelect.call(new DetailsEvent.SelectEvent(null));
                 composerImpl.l0(remembered);
             }
             BottomSheets.modal((th2) remembered, modifier, shape,

@@ -9,8 +9,9 @@ import kotlin.Unit;
 
 /**
  * The track sheet's content (ColumnScope, composer, changed): the sheet's title for the track type,
- * then one row per option, a radio button marking the selected one; a row's click selects its
- * option through onSelect.
+ * then one row per option, a radio button marking the selected one. A row's click sends the option
+ * as a SelectEvent to onSelect (the sheet's dismissal sends SelectEvent(null), as ActionTask's
+ * kind 2 does).
  */
 public final class TrackOptionsContent implements ArgsContent {
     private final Callback onSelect;
@@ -48,7 +49,7 @@ public final class TrackOptionsContent implements ArgsContent {
                 TextRenderer.DEFAULT.text(label, null, 0, 0L, 0L, 0, 0, 0, c, 0, 2 | 8 | 32 | 64);
                 return Unit.INSTANCE;
             });
-            Buttons.textButton((th2) () -> onSelect.call(option), Sizes.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, null, row,
+            Buttons.textButton((th2) () -> onSelect.call(new DetailsEvent.SelectEvent(option)), Sizes.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, null, row,
                     composerImpl, 0, 8 | 16 | 128);
             composerImpl.end(false);
         }
