@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content blocks taking a scope argument (scope, composer, changed). Kind 22: the token
- * screen's body (its scaffold's content, given the inner padding): the API settings section, the
- * token field and the about section. Kind 23: the search bar's action, shown with showAction: a
+ * screen's body (its scaffold's content, given the inner padding): the about section, the API
+ * settings section (how to get a token) and the token field. Kind 23: the search bar's action, shown with showAction: a
  * close button that hides the keyboard and empties the query.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -83,6 +83,7 @@ public final class SlotContent implements ArgsContent {
                 ScrollKt.rememberScrollState(0, composer.real, 0, 1), true, null, false), 24.0F, 0.0F, 2);
         ContentLambda2 content = ComposableLambda.rememberLambda(-1752089200, (ArgsContent) (columnScope, c, columnChanged) -> {
             ComposerImpl columnComposer = (ComposerImpl) c;
+            AppUtilsKt.AboutSection(0, columnComposer);
             AppUtilsKt.ApiSettingsSection(0, columnComposer);
             Function1<String, Unit> onTokenChange = token -> {
                 onIntent.f(new TokenIntent.TokenChanged(token));
@@ -106,9 +107,9 @@ public final class SlotContent implements ArgsContent {
             OutlinedTextFieldKt.OutlinedTextField(uiState.getToken(), onTokenChange, Sizes.fillMaxWidth(Modifier.Companion, 1.0F), true, false,
                     null, (Function2) label, null, null, null, null, null, (Function2) supporting, status == TokenInvalid.INSTANCE, null, null, null, true, 0, 0,
                     null, null, null, columnComposer.real, 0, 0, 0, TOKEN_FIELD_DEFAULTS);
-            AppUtilsKt.AboutSection(0, columnComposer);
             return Unit.INSTANCE;
         }, composer);
-        ColumnKt.Column(modifier, null, null, (Function3) content, composer.real, 0, 6);
+        SpacedArrangement spacing = new SpacedArrangement(24.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4));
+        ColumnKt.Column(modifier, spacing, null, (Function3) content, composer.real, 0, 4);
     }
 }
