@@ -1147,7 +1147,7 @@ public abstract class AppUtilsKt {
             }
             Modifier buttonModifier = buttonBase.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
             VisibilityAnim.animate(showAction, buttonModifier, null, null, null,
-                    ComposableLambda.rememberLambda(1353899138, new SlotContent(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
+                    ComposableLambda.rememberLambda(1353899138, new SearchActionButton(keyboardController, onQueryChange), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000, 12 | 16);
             composerImpl.r(true);
         } else {
