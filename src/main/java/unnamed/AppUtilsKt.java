@@ -614,7 +614,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final void MenuSection(boolean visible, ph2 onAction, FeatureState exportState, th2 onDismiss,
-            wh2 onNavigate, Composer composer, int changed) {
+            Function1 onNavigate, Composer composer, int changed) {
         onDismiss.getClass();
         onNavigate.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -627,7 +627,7 @@ public abstract class AppUtilsKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.c0(-87734126);
             List items = CollectionsKt.createListBuilder();
-            String title = Strings.format((LocalizedStringResource) lc7.A.getValue(), new Object[0], composerImpl);
+            String title = Strings.format((LocalizedStringResource) MenuSectionStrings.first.getValue(), new Object[0], composerImpl);
             int navigateBits = 0xe000 & dirty;
             int navigateChanged = navigateBits == 16384 ? 1 : 0;
             Object remembered = composerImpl.O();
@@ -635,47 +635,47 @@ public abstract class AppUtilsKt {
             // A remembered click handler is rebuilt only when onNavigate changed or nothing is
             // remembered yet. Its slot order must stay fixed across recompositions.
             if (navigateChanged != 0 || remembered == empty) {
-                remembered = new tr4((byte) 0, onDismiss, onNavigate);
+                remembered = new OptionClickLambda((byte) 0, onDismiss, onNavigate);
                 composerImpl.l0(remembered);
             }
-            th2 onClick = (th2) remembered;
-            ContentLambda2 icon = st0.w;
+            Function0 onClick = (Function0) remembered;
+            ContentLambda2 icon = MenuSectionIcons.first;
             // Icons are built once and cached in static fields shared by every call.
             if (icon == null) {
-                vp0 content = new vp0((byte) 10);
-                icon = st0.w = new ContentLambda2(-541992202, false, content);
+                IconLambda content = new IconLambda((byte) 10);
+                icon = MenuSectionIcons.first = new ContentLambda2(-541992202, false, content);
             }
             items.add(new MenuOption(title, onClick, icon, true));
-            String title2 = Strings.format((LocalizedStringResource) lc7.q0.getValue(), new Object[0], composerImpl);
+            String title2 = Strings.format((LocalizedStringResource) MenuSectionStrings.second.getValue(), new Object[0], composerImpl);
             int navigateChanged2 = navigateBits == 16384 ? 1 : 0;
             Object remembered2 = composerImpl.O();
             if (navigateChanged2 != 0 || remembered2 == empty) {
-                remembered2 = new tr4((byte) 1, onDismiss, onNavigate);
+                remembered2 = new OptionClickLambda((byte) 1, onDismiss, onNavigate);
                 composerImpl.l0(remembered2);
             }
-            th2 onClick2 = (th2) remembered2;
-            ContentLambda2 icon2 = st0.x;
+            Function0 onClick2 = (Function0) remembered2;
+            ContentLambda2 icon2 = MenuSectionIcons.second;
             if (icon2 == null) {
-                vp0 content = new vp0((byte) 9);
-                icon2 = st0.x = new ContentLambda2(-469137619, false, content);
+                IconLambda content = new IconLambda((byte) 9);
+                icon2 = MenuSectionIcons.second = new ContentLambda2(-469137619, false, content);
             }
             items.add(new MenuOption(title2, onClick2, icon2, true));
             // The group markers are opened and closed in both branches, so the slot layout matches
             // whether or not the export item is shown.
             if (exportState != FeatureState.HIDDEN) {
                 composerImpl.c0(-831764535);
-                String title3 = Strings.format((LocalizedStringResource) lc7.g.getValue(), new Object[0], composerImpl);
+                String title3 = Strings.format((LocalizedStringResource) MenuSectionStrings.third.getValue(), new Object[0], composerImpl);
                 int navigateChanged3 = navigateBits == 16384 ? 1 : 0;
                 Object remembered3 = composerImpl.O();
                 if (navigateChanged3 != 0 || remembered3 == empty) {
-                    remembered3 = new tr4((byte) 2, onDismiss, onNavigate);
+                    remembered3 = new OptionClickLambda((byte) 2, onDismiss, onNavigate);
                     composerImpl.l0(remembered3);
                 }
-                th2 onClick3 = (th2) remembered3;
-                ContentLambda2 icon3 = st0.y;
+                Function0 onClick3 = (Function0) remembered3;
+                ContentLambda2 icon3 = MenuSectionIcons.third;
                 if (icon3 == null) {
-                    vp0 content = new vp0((byte) 12);
-                    icon3 = st0.y = new ContentLambda2(1511701329, false, content);
+                    IconLambda content = new IconLambda((byte) 12);
+                    icon3 = MenuSectionIcons.third = new ContentLambda2(1511701329, false, content);
                 }
                 boolean enabled = exportState == FeatureState.ENABLED;
                 items.add(new MenuOption(title3, onClick3, icon3, enabled));
@@ -684,20 +684,20 @@ public abstract class AppUtilsKt {
                 composerImpl.c0(-830998618);
                 composerImpl.r(false);
             }
-            String title4 = Strings.format((LocalizedStringResource) lc7.I.getValue(), new Object[0], composerImpl);
+            String title4 = Strings.format((LocalizedStringResource) MenuSectionStrings.fourth.getValue(), new Object[0], composerImpl);
             // This handler also captures onAction, so it is rebuilt when either onAction or
             // onNavigate changed.
             int actionChanged = (navigateBits == 16384 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object remembered4 = composerImpl.O();
             if (actionChanged != 0 || remembered4 == empty) {
-                remembered4 = new zu(onNavigate, onAction, onDismiss, (byte) 12);
+                remembered4 = new MenuSectionClick(onNavigate, onAction, onDismiss);
                 composerImpl.l0(remembered4);
             }
-            th2 onClick4 = (th2) remembered4;
-            ContentLambda2 icon4 = st0.z;
+            Function0 onClick4 = (Function0) remembered4;
+            ContentLambda2 icon4 = MenuSectionIcons.fourth;
             if (icon4 == null) {
-                vp0 content = new vp0((byte) 11);
-                icon4 = st0.z = new ContentLambda2(-1027121682, false, content);
+                IconLambda content = new IconLambda((byte) 11);
+                icon4 = MenuSectionIcons.fourth = new ContentLambda2(-1027121682, false, content);
             }
             items.add(new MenuOption(title4, onClick4, icon4, true));
             List menuItems = CollectionsKt.build(items);
@@ -710,7 +710,7 @@ public abstract class AppUtilsKt {
         if (scope != null) {
             // Registers how to rerun this composable with the same arguments when it is
             // invalidated.
-            scope.d = new cw0(visible, onAction, exportState, onDismiss, onNavigate, changed);
+            scope.d = new MenuSectionRestartLambda(visible, onAction, exportState, onDismiss, onNavigate, changed);
         }
     }
 
