@@ -1260,9 +1260,9 @@ public abstract class AppUtilsKt {
                 remembered = (th2) () -> onIntent.f(TokenIntent.Back.INSTANCE);
                 composerImpl.l0(remembered);
             }
-            kj8.j(title, false, loading, (th2) remembered, null, null,
-                    ComposableLambda.rememberLambda(-1547814209, new yt7(uiState, onIntent), composerImpl), 1, 0L, null,
-                    ComposableLambda.rememberLambda(-1752089199, new gi(uiState, onIntent, (byte) 22), composerImpl), composerImpl, 1572864, 818);
+            ScreenParts.scaffold(title, false, loading, (th2) remembered, null, null,
+                    ComposableLambda.rememberLambda(-1547814209, new TokenValidateButton(uiState, onIntent), composerImpl), 1, 0L, null,
+                    ComposableLambda.rememberLambda(-1752089199, new TokenForm(uiState, onIntent), composerImpl), composerImpl, 1572864, 818);
         } else {
             composerImpl.W();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconButtonKt;
@@ -26,6 +28,7 @@ public final class ScreenParts {
     /** Scaffold and TopAppBar: their JVM names carry Kotlin's mangling for value-class arguments. */
     private static final MethodHandle SCAFFOLD;
     private static final MethodHandle TOP_APP_BAR;
+    private static final MethodHandle LINEAR_PROGRESS;
 
     static {
         try {
@@ -37,6 +40,9 @@ public final class ScreenParts {
             TOP_APP_BAR = lookup.findStatic(androidx.compose.material3.AppBarKt.class, "TopAppBar-GHTll3U",
                     MethodType.methodType(void.class, Function2.class, Modifier.class, Function2.class, Function3.class, float.class,
                             WindowInsets.class, TopAppBarColors.class, TopAppBarScrollBehavior.class, androidx.compose.runtime.Composer.class,
+                            int.class, int.class));
+            LINEAR_PROGRESS = lookup.findStatic(androidx.compose.material3.ProgressIndicatorKt.class, "LinearProgressIndicator-2cYBFYY",
+                    MethodType.methodType(void.class, Modifier.class, long.class, long.class, int.class, androidx.compose.runtime.Composer.class,
                             int.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
@@ -55,9 +61,10 @@ public final class ScreenParts {
      * row and scrollBehavior (whose nested scrolling the content drives), over content.
      * snackbarHost, floatingActionButton, floatingActionButtonPosition and containerColor follow
      * the material3 Scaffold's order; their defaults bits (32, 64, 128, 256) take Scaffold's own.
-     * The second flag's meaning is not in the tree (its one caller passes the default, false).
+     * While loading, an indeterminate progress bar runs under the top bar. Without a scrollBehavior
+     * (the token screen passes none) the bar stays put.
      */
-    public static void scaffold(String title, boolean showBack, boolean secondFlag, Function0 onBack, Function3 actions,
+    public static void scaffold(String title, boolean showBack, boolean loading, Function0 onBack, Function3 actions,
             Function2 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor,
             TopAppBarScrollBehavior scrollBehavior, Function3 content, Composer composer, int changed, int defaults) {
         Function2<androidx.compose.runtime.Composer, Integer, Unit> titleContent = (c, titleChanged) -> {
@@ -74,16 +81,24 @@ public final class ScreenParts {
             }
             return Unit.INSTANCE;
         };
-        Function2<androidx.compose.runtime.Composer, Integer, Unit> topBar = (c, barChanged) -> {
+        Function3<ColumnScope, androidx.compose.runtime.Composer, Integer, Unit> bars = (column, c, barsChanged) -> {
             invoke(TOP_APP_BAR, titleContent, (Modifier) null, navigationIcon, actions, 0F, (WindowInsets) null, (TopAppBarColors) null,
                     scrollBehavior, c, 0, 2 | 16 | 32 | 64);
+            if (loading) {
+                invoke(LINEAR_PROGRESS, Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, c, 0, 2 | 4 | 8);
+            }
+            return Unit.INSTANCE;
+        };
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> topBar = (c, barChanged) -> {
+            ColumnKt.Column(null, null, null, bars, c, 0, 1 | 2 | 4);
             return Unit.INSTANCE;
         };
         // bottomBar, contentColor and contentWindowInsets always take Scaffold's defaults.
         int scaffoldDefaults = 4 | 128 | 256
                 | ((defaults & 32) != 0 ? 8 : 0) | ((defaults & 64) != 0 ? 16 : 0)
                 | ((defaults & 128) != 0 ? 32 : 0) | ((defaults & 256) != 0 ? 64 : 0);
-        Modifier modifier = NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null);
+        Modifier modifier = scrollBehavior == null ? Modifier.Companion
+                : NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null);
         invoke(SCAFFOLD, modifier, topBar, (Function2) null, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
                 0L, (WindowInsets) null, content, ComposerImpl.unwrap(composer), 0, scaffoldDefaults);
     }
