@@ -1636,14 +1636,14 @@ public abstract class AppUtilsKt {
         return null;
     }
 
-    public static final cb4 createLazyLayoutItem(lw3 itemProvider, int index, long constraints, r95 keyProvider,
-            long offset, Alignment.Vertical alignment, LayoutDirection layoutDirection, int lane, MutableIntObjectMap cache) {
-        Object key = keyProvider.c(index);
+    public static final androidx.compose.foundation.pager.MeasuredPage createLazyLayoutItem(androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope itemProvider, int index,
+            long constraints, androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider keyProvider, long offset, Alignment.Vertical alignment, LayoutDirection layoutDirection, int lane, MutableIntObjectMap cache) {
+        Object key = keyProvider.getKey(index);
         // Each index is measured at most once per cache. Later calls reuse the stored placeables
         // and ignore new constraints.
         List list = (List) cache.get(index);
         if (list == null) {
-            List measurables = itemProvider.b(index);
+            List measurables = LazyPages.compose(itemProvider, index);
             int size = measurables.size();
             ArrayList placeables = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
@@ -1652,7 +1652,7 @@ public abstract class AppUtilsKt {
             cache.set(index, placeables);
             list = placeables;
         }
-        return new cb4(index, lane, list, offset, key, alignment, layoutDirection);
+        return LazyPages.page(index, lane, list, offset, key, alignment, layoutDirection);
     }
 
     public static final KotlinBuiltIns getMemberScope(KotlinType type) {
