@@ -1397,24 +1397,24 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void populateIntentTargets(wl7 menu, Context context, boolean readOnly, String text, long selection) {
+    public static final void populateIntentTargets(TextMenuScope menu, Context context, boolean readOnly, String text, long selection) {
         // Nothing is added when the selection check fails or the text is empty.
-        if (!op7.c(selection) && text.length() != 0) {
+        if (!TextRanges.isCollapsed(selection) && text.length() != 0) {
             PackageManager packageManager = context.getPackageManager();
-            List list = (List) ye0.j.f(context);
+            List list = ProcessTextAction.activities(context);
             if (!list.isEmpty()) {
                 // The target entries are bracketed by a separator item on both sides, but only
                 // when at least one target exists.
-                menu.a.a(km7.b);
+                menu.entries.add(SeparatorItem.INSTANCE);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     ResolveInfo resolveInfo = (ResolveInfo) list.get(i);
                     // Each entry's id is its position in the resolved list, so the order of the
                     // list fixes the ids.
-                    menu.a.a(new gm7(new hu5(i), resolveInfo.loadLabel(packageManager).toString(), 0,
-                            new iu5(context, resolveInfo, readOnly, text, selection)));
+                    menu.entries.add(new TextMenuItem(new ProcessTextKey(i), resolveInfo.loadLabel(packageManager).toString(), 0,
+                            new ProcessTextAction(context, resolveInfo, readOnly, text, selection)));
                 }
-                menu.a.a(km7.b);
+                menu.entries.add(SeparatorItem.INSTANCE);
             }
         }
     }
