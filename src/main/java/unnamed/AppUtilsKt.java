@@ -1326,7 +1326,7 @@ public abstract class AppUtilsKt {
             String firstStep = Strings.format((LocalizedStringResource) TokenStrings.tokenTutorialStep1.getValue(), new Object[0], composerImpl);
             String docsLabel = Strings.format((LocalizedStringResource) lc7.r.getValue(), new Object[0], composerImpl);
             links[0] = new TextLink(docsLabel, "https://www.themoviedb.org/login?to=read_me&redirect=%2Fdocs%2Fgetting-started");
-            String signupLabel = Strings.format((LocalizedStringResource) oc7.f.getValue(), new Object[0], composerImpl);
+            String signupLabel = Strings.format((LocalizedStringResource) TokenStrings.signUp.getValue(), new Object[0], composerImpl);
             links[1] = new TextLink(signupLabel, "https://www.themoviedb.org/signup");
             linkText.render(TextLink.annotate(firstStep, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             composerImpl.r(true);
