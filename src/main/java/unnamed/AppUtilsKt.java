@@ -1324,7 +1324,7 @@ public abstract class AppUtilsKt {
             bodyText.text("1. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
             TextRenderer linkText = TextRenderer.DEFAULT;
             String firstStep = Strings.format((LocalizedStringResource) TokenStrings.tokenTutorialStep1.getValue(), new Object[0], composerImpl);
-            String docsLabel = Strings.format((LocalizedStringResource) lc7.r.getValue(), new Object[0], composerImpl);
+            String docsLabel = Strings.format((LocalizedStringResource) TokenStrings.logIn.getValue(), new Object[0], composerImpl);
             links[0] = new TextLink(docsLabel, "https://www.themoviedb.org/login?to=read_me&redirect=%2Fdocs%2Fgetting-started");
             String signupLabel = Strings.format((LocalizedStringResource) TokenStrings.signUp.getValue(), new Object[0], composerImpl);
             links[1] = new TextLink(signupLabel, "https://www.themoviedb.org/signup");

@@ -58,6 +58,10 @@ public interface ResourceProvider3 extends Function0<Object> {
     }
 
     default Object createDefaultState() {
+        return getDefault();
+    }
+
+    default Object getDefault() {
         return next();
     }
 

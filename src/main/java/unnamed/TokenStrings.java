@@ -22,6 +22,8 @@ public final class TokenStrings {
     public static final Lazy tokenValidated = LazyKt.lazy(new StringResourceProvider3((byte) 17));
     /** "string:validate": the button that sends the token to TMDB. */
     public static final Lazy validate = LazyKt.lazy(new StringResourceProvider3((byte) 23));
+    /** "string:log_in", the link label of TMDB's getting-started docs (behind its log-in page). */
+    public static final Lazy logIn = LazyKt.lazy(new StringResources((byte) 7));
     /** "string:sign_up", the link label of TMDB's sign-up page. */
     public static final Lazy signUp = LazyKt.lazy(new ResourceSupplier((byte) 6));
     /** "string:settings", the link label of TMDB's API settings page. */
