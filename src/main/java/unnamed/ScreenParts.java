@@ -83,7 +83,7 @@ public final class ScreenParts {
         };
         Function3<ColumnScope, androidx.compose.runtime.Composer, Integer, Unit> bars = (column, c, barsChanged) -> {
             invoke(TOP_APP_BAR, titleContent, (Modifier) null, navigationIcon, actions, 0F, (WindowInsets) null, (TopAppBarColors) null,
-                    scrollBehavior, c, 0, 2 | 16 | 32 | 64);
+                    scrollBehavior, c, 0, 2 | 16 | 32 | 64 | (actions == null ? 8 : 0));
             if (loading) {
                 invoke(LINEAR_PROGRESS, Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, c, 0, 2 | 4 | 8);
             }
