@@ -1268,9 +1268,9 @@ public abstract class AppUtilsKt {
                 remembered = (th2) () -> onIntent.f(TokenIntent.Back.INSTANCE);
                 composerImpl.l0(remembered);
             }
-            kj8.j(title, false, loading, (th2) remembered, null, null,
-                    ComposableLambda.rememberLambda(-1547814209, new yt7(uiState, onIntent), composerImpl), 1, 0L, null,
-                    ComposableLambda.rememberLambda(-1752089199, new gi(uiState, onIntent, (byte) 22), composerImpl), composerImpl, 1572864, 818);
+            ScreenParts.scaffold(title, false, loading, (th2) remembered, null, null,
+                    ComposableLambda.rememberLambda(-1547814209, new TokenValidateButton(uiState, onIntent), composerImpl), 1, 0L, null,
+                    ComposableLambda.rememberLambda(-1752089199, new TokenForm(uiState, onIntent), composerImpl), composerImpl, 1572864, 818);
         } else {
             composerImpl.W();
         }
@@ -1332,9 +1332,9 @@ public abstract class AppUtilsKt {
             bodyText.text("1. ", null, 0, 0L, 0L, 0, 0, 0, null, composerImpl, 805306374, 510);
             TextRenderer linkText = TextRenderer.DEFAULT;
             String firstStep = Strings.format((LocalizedStringResource) TokenStrings.tokenTutorialStep1.getValue(), new Object[0], composerImpl);
-            String docsLabel = Strings.format((LocalizedStringResource) lc7.r.getValue(), new Object[0], composerImpl);
+            String docsLabel = Strings.format((LocalizedStringResource) TokenStrings.logIn.getValue(), new Object[0], composerImpl);
             links[0] = new TextLink(docsLabel, "https://www.themoviedb.org/login?to=read_me&redirect=%2Fdocs%2Fgetting-started");
-            String signupLabel = Strings.format((LocalizedStringResource) oc7.f.getValue(), new Object[0], composerImpl);
+            String signupLabel = Strings.format((LocalizedStringResource) TokenStrings.signUp.getValue(), new Object[0], composerImpl);
             links[1] = new TextLink(signupLabel, "https://www.themoviedb.org/signup");
             linkText.render(TextLink.annotate(firstStep, links), null, 0, 0L, null, 0, 0, 0, composerImpl, 100663296, 254);
             composerImpl.r(true);
@@ -1405,24 +1405,24 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void populateIntentTargets(wl7 menu, Context context, boolean readOnly, String text, long selection) {
+    public static final void populateIntentTargets(TextMenuScope menu, Context context, boolean readOnly, String text, long selection) {
         // Nothing is added when the selection check fails or the text is empty.
-        if (!op7.c(selection) && text.length() != 0) {
+        if (!TextRanges.isCollapsed(selection) && text.length() != 0) {
             PackageManager packageManager = context.getPackageManager();
-            List list = (List) ye0.j.f(context);
+            List list = ProcessTextAction.activities(context);
             if (!list.isEmpty()) {
                 // The target entries are bracketed by a separator item on both sides, but only
                 // when at least one target exists.
-                menu.a.a(km7.b);
+                menu.entries.add(SeparatorItem.INSTANCE);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     ResolveInfo resolveInfo = (ResolveInfo) list.get(i);
                     // Each entry's id is its position in the resolved list, so the order of the
                     // list fixes the ids.
-                    menu.a.a(new gm7(new hu5(i), resolveInfo.loadLabel(packageManager).toString(), 0,
-                            new iu5(context, resolveInfo, readOnly, text, selection)));
+                    menu.entries.add(new TextMenuItem(new ProcessTextKey(i), resolveInfo.loadLabel(packageManager).toString(), 0,
+                            new ProcessTextAction(context, resolveInfo, readOnly, text, selection)));
                 }
-                menu.a.a(km7.b);
+                menu.entries.add(SeparatorItem.INSTANCE);
             }
         }
     }
@@ -1644,14 +1644,14 @@ public abstract class AppUtilsKt {
         return null;
     }
 
-    public static final cb4 createLazyLayoutItem(lw3 itemProvider, int index, long constraints, r95 keyProvider,
-            long offset, Alignment.Vertical alignment, LayoutDirection layoutDirection, int lane, MutableIntObjectMap cache) {
-        Object key = keyProvider.c(index);
+    public static final androidx.compose.foundation.pager.MeasuredPage createLazyLayoutItem(androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope itemProvider, int index,
+            long constraints, androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider keyProvider, long offset, Alignment.Vertical alignment, LayoutDirection layoutDirection, int lane, MutableIntObjectMap cache) {
+        Object key = keyProvider.getKey(index);
         // Each index is measured at most once per cache. Later calls reuse the stored placeables
         // and ignore new constraints.
         List list = (List) cache.get(index);
         if (list == null) {
-            List measurables = itemProvider.b(index);
+            List measurables = LazyPages.compose(itemProvider, index);
             int size = measurables.size();
             ArrayList placeables = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
@@ -1660,7 +1660,7 @@ public abstract class AppUtilsKt {
             cache.set(index, placeables);
             list = placeables;
         }
-        return new cb4(index, lane, list, offset, key, alignment, layoutDirection);
+        return LazyPages.page(index, lane, list, offset, key, alignment, layoutDirection);
     }
 
     public static final KotlinBuiltIns getMemberScope(KotlinType type) {
