@@ -1,8 +1,6 @@
 package unnamed
 
-import com.elvomex.flux.R
-
 /** Episode labels: season and episode numbers ("string:season_and_episode"). */
 object EpisodeStrings {
-    val episodeSubtitle = R.string.season_and_episode
+    val episodeSubtitle by lazy { StringResourceIndex(3).invoke() as LocalizedStringResource }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
-import com.elvomex.flux.R
-
 /** Language labels: the label of an external subtitle without a known language ("string:external_subtitle"). */
 object LanguageStrings {
-    val fallbackLabel = R.string.external_subtitle
+    val fallbackLabel by lazy { StringResourceProvider(25).invoke() as LocalizedStringResource }
 }

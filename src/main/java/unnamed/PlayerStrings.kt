@@ -3,11 +3,11 @@ package unnamed
 import android.content.Context
 import java.util.Locale
 
-/** The app's string resource [id], read with the context of the started app. */
-fun loadString(id: Int): String = appContext().getString(id)
+/** The app's compose string [resource], read with the context of the started app. */
+fun loadString(resource: LocalizedStringResource): String = Strings.get(appContext(), resource)
 
-/** The app's string resource [id] formatted with [args]. */
-fun loadFormattedString(id: Int, vararg args: Any?): String = appContext().getString(id, *args)
+/** The app's compose string [resource] formatted with [args]. */
+fun loadFormattedString(resource: LocalizedStringResource, vararg args: Any?): String = Strings.get(appContext(), resource, *args)
 
 private fun appContext(): Context = checkNotNull(Renderer.koin) { "The app's container is not started" }.get()
 

@@ -21,14 +21,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import com.elvomex.flux.R;
-
 import org.koin.core.parameter.ParametersHolderKt;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,6 +40,12 @@ import kotlin.jvm.functions.Function3;
  * through the storage access framework, and Start, which leaves the setup for the catalog.
  */
 public final class SetupScreen {
+    /** The labels: the tree's "string:setup_sources_title", "string:system_folders", "string:add_source" and "string:start". */
+    private static final Lazy TITLE = LazyKt.lazy(new StringResourceProvider3((byte) 0));
+    private static final Lazy SYSTEM_FOLDERS = LazyKt.lazy(new StringResourceProvider3((byte) 4));
+    private static final Lazy ADD_SOURCE = LazyKt.lazy(new StringResourceProvider((byte) 28));
+    private static final Lazy START = LazyKt.lazy(new ResourceSupplier((byte) 23));
+
     private SetupScreen() {
     }
 
@@ -105,10 +110,10 @@ public final class SetupScreen {
             // Loading until the model has read the access, the waiting folder and the setting.
             ScreenState result = ((SetupUiState) state.getValue()).getResult();
             SetupState setup = result instanceof ErrorValue ? (SetupState) ((ErrorValue) result).data : null;
-            String title = StringResources_androidKt.stringResource(R.string.setup_sources_title, c.real, 0);
-            String systemFolders = StringResources_androidKt.stringResource(R.string.system_folders, c.real, 0);
-            String addSource = StringResources_androidKt.stringResource(R.string.add_source, c.real, 0);
-            String start = StringResources_androidKt.stringResource(R.string.start, c.real, 0);
+            String title = Strings.format((LocalizedStringResource) TITLE.getValue(), new Object[0], c);
+            String systemFolders = Strings.format((LocalizedStringResource) SYSTEM_FOLDERS.getValue(), new Object[0], c);
+            String addSource = Strings.format((LocalizedStringResource) ADD_SOURCE.getValue(), new Object[0], c);
+            String start = Strings.format((LocalizedStringResource) START.getValue(), new Object[0], c);
             Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> systemFoldersRow = (row, rc, rowChanged) -> {
                 TextRenderer.DEFAULT.text(systemFolders, row.weight(Modifier.Companion, 1f, true), 0, 0L, 0L, 0, 0, 0, rc, 0, 8 | 32 | 64);
                 SwitchKt.Switch(setup != null && setup.getSystemFolders(), (Function1<Boolean, Unit>) on -> {

@@ -32,6 +32,15 @@ public final class Strings {
         Composer real = ComposerImpl.unwrap(composer);
         Context context = (Context) real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Configuration configuration = (Configuration) real.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return text(context, configuration, resource, args);
+    }
+
+    /** Compose resources' getString(resource, formatArgs), outside composition: in the context's language. */
+    public static String get(Context context, LocalizedStringResource resource, Object... args) {
+        return text(context, context.getResources().getConfiguration(), resource, args);
+    }
+
+    private static String text(Context context, Configuration configuration, LocalizedStringResource resource, Object[] args) {
         ResourceFileEntry entry = entryFor(resource, configuration.getLocales().get(0).getLanguage());
         String text = TEXTS.computeIfAbsent(entry.path + ':' + entry.offset + ':' + entry.size, place -> read(context, entry));
         Matcher matcher = ARGUMENT.matcher(text);

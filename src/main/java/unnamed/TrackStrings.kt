@@ -1,8 +1,6 @@
 package unnamed
 
-import com.elvomex.flux.R
-
 /** Track labels: the label of an unnamed track ("string:track"). */
 object TrackStrings {
-    val trackLabel = R.string.track
+    val trackLabel by lazy { StringResourceProvider3(20).invoke() as LocalizedStringResource }
 }
