@@ -40,7 +40,8 @@ public final class IconLambda implements Function2<Object, Object, Object> {
             case 28:
                 return InfoKt.getInfo(filled);
             default:
-                throw new IllegalArgumentException("IconLambda kind " + kind);
+                // Other kinds (the season menu's 9 to 12) draw icons that are not in the tree.
+                throw new IllegalStateException("IconLambda kind " + kind + ": its icon is not in the tree");
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * crash-reporting helper for the application, 4 and 5 MainActivity's view models, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 18
  * the unnamed (TMDB) HttpClient, 19 the TMDB API over it, 20 and 21 the TMDB repositories over
  * that API, 22 the TMDB token source, 24 the token screen's view model, 25 the watch-status job,
- * 26 the external-player launcher.
+ * 26 the external-player launcher, 30 and 31 the details screen's folder and web-page openers.
  */
 public final class InstanceProvider implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -78,6 +78,10 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                         (WatchStatusSync) resolver.resolve(Reflection.registry.lookup(WatchStatusSync.class), null, null),
                         (ThreadPool) resolver.resolve(Reflection.registry.lookup(ThreadPool.class), null, null),
                         (MediaRepository) resolver.resolve(Reflection.registry.lookup(MediaRepository.class), null, null));
+            case 30:
+                return new Logger2(UiHelpers.resolveContext(resolver));
+            case 31:
+                return new Analytics(UiHelpers.resolveContext(resolver));
             default:
                 throw new IllegalStateException("InstanceProvider kind " + kind + " is not known yet");
         }

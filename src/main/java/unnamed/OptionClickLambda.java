@@ -33,7 +33,8 @@ public final class OptionClickLambda implements Function0<Object> {
                 event = DetailsEvent.ShareEvent.INSTANCE;
                 break;
             default:
-                throw new IllegalArgumentException("OptionClickLambda kind " + kind);
+                // Other kinds (the season menu's 0 to 2) send events whose code is not in the tree.
+                throw new IllegalStateException("OptionClickLambda kind " + kind + ": its event is not in the tree");
         }
         onDismiss.invoke();
         onSelect.invoke(event);
