@@ -7,6 +7,17 @@ import kotlin.LazyKt;
 public final class StringKeys {
     /** "string:tmdb": the options menu's TMDB page (OptionClickLambda kind 7). */
     public static final Lazy leadingOptionLabel = LazyKt.lazy(new StringResourceProvider3((byte) 6));
+    /**
+     * The media info's label ("string:media_info"): StringResources kind 14, which is not in the
+     * build yet, so reading it fails, saying so.
+     */
+    public static final Lazy middleOptionLabel = LazyKt.lazy(() -> {
+        throw new IllegalStateException("The options menu's media info label (StringResources kind 14) is not in the build");
+    });
+    /** The options dialog's label: which string it is is not in the tree, so reading it fails, saying so. */
+    public static final Lazy trailingOptionLabel = LazyKt.lazy(() -> {
+        throw new IllegalStateException("The options menu's options-dialog label is not in the tree");
+    });
     /** "string:summary", the heading of the artwork's summary. */
     public static final Lazy summary = LazyKt.lazy(new StringResourceIndex((byte) 25));
     /** "string:seasons", the heading of the show's seasons. */
