@@ -38,7 +38,8 @@ public final class TransitionLambda implements Function1<Object, Object> {
                 return null;
             }
             default:
-                throw new IllegalArgumentException("TransitionLambda kind " + kind);
+                // Other kinds (the catalog's 26 and 27, ComposeUtils2) are for states whose code is not in the tree.
+                throw new IllegalStateException("TransitionLambda kind " + kind + " is not in the tree");
         }
     }
 }
