@@ -7,13 +7,8 @@ import kotlin.LazyKt;
 public final class StringKeys {
     /** "string:tmdb": the options menu's TMDB page (OptionClickLambda kind 7). */
     public static final Lazy leadingOptionLabel = LazyKt.lazy(new StringResourceProvider3((byte) 6));
-    /**
-     * The media info's label ("string:media_info"): StringResources kind 14, which is not in the
-     * build yet, so reading it fails, saying so.
-     */
-    public static final Lazy middleOptionLabel = LazyKt.lazy(() -> {
-        throw new IllegalStateException("The options menu's media info label (StringResources kind 14) is not in the build");
-    });
+    /** "string:media_info": the options menu's media info (OptionClickLambda kind 5). */
+    public static final Lazy middleOptionLabel = LazyKt.lazy(new StringResources((byte) 14));
     /** The options dialog's label: which string it is is not in the tree, so reading it fails, saying so. */
     public static final Lazy trailingOptionLabel = LazyKt.lazy(() -> {
         throw new IllegalStateException("The options menu's options-dialog label is not in the tree");
