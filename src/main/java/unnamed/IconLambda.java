@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -8,8 +9,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The icons of menu options, as composable content (composer, changed): kind 26 the TMDB page
- * (share), 27 the artwork's options, 28 the media info (AmbientOverlay.optionsMenu).
+ * Icons as composable content (composer, changed): kinds 13, 22 and 25 the "more" icon of the top
+ * bar button that opens a screen's options menu (ScreenContentLambda's season and details screens,
+ * ComposeLambdaContent); the options of the details screen's menu (AmbientOverlay.optionsMenu):
+ * kind 26 the TMDB page (share), 27 the artwork's options, 28 the media info.
  */
 public final class IconLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -33,6 +36,10 @@ public final class IconLambda implements Function2<Object, Object, Object> {
     private ImageVector vector() {
         androidx.compose.material.icons.Icons.Filled filled = androidx.compose.material.icons.Icons.Filled.INSTANCE;
         switch (kind) {
+            case 13:
+            case 22:
+            case 25:
+                return MoreVertKt.getMoreVert(filled);
             case 26:
                 return ShareKt.getShare(filled);
             case 27:
