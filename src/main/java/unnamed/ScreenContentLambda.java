@@ -279,63 +279,63 @@ public final class ScreenContentLambda implements ArgsContent {
 				AmbientOverlayKey markdownColors = (AmbientOverlayKey) first;
 				Integer num0 = (Integer) second;
 				IntegerSetter enum0 = (IntegerSetter) third;
-				ii target3 = (ii) p0;
-				ar0 composer10 = (ar0) p1;
+				androidx.compose.animation.AnimatedVisibilityScope target3 = (androidx.compose.animation.AnimatedVisibilityScope) p0;
+				Composer composer10 = (Composer) p1;
 				int flags7 = (Integer) p2;
 				target3.getClass();
 				boolean flagInsert0 = (flags7 & 17) != 16;
 				int flags_2 = flags7 & 1;
-				yl2 composer11 = (yl2) composer10;
+				ComposerImpl composer11 = (ComposerImpl) composer10;
 				boolean flagInsert1 = composer11.T(flags_2, flagInsert0);
 				if (flagInsert1) {
-					Modifier2 padding2 = SnapshotCloser.C(s56.o(kh4.g(alignmentBaseline, ((LocalsHolder) composer11.k(LocalKeys.a)).a), cm0.c(-72057594037927936L, 0.5F), kh4.o), 24.0F, 16.0F);
-					ProvidedState m2 = on0.a(new km(16.0F, true, new Preconditions((byte)4)), RetryPolicy.F, composer11, 48);
+					androidx.compose.ui.Modifier padding2 = Paddings.symmetric(ModifierExtensions.background(androidx.compose.ui.draw.ClipKt.clip(alignmentBaseline, androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer11.real, androidx.compose.material3.MaterialTheme.$stable).getExtraSmall()), ScreenContentParts.withAlpha(-72057594037927936L, 0.5F), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24.0F, 16.0F, 0);
+					androidx.compose.ui.layout.MeasurePolicy m2 = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentAdapter(UiConstants.START, (byte)4)), UiConstants.CENTER_HORIZONTALLY, composer11, 48);
 					int int3 = Long.hashCode(composer11.U);
-					ReadRef pair2 = composer11.m();
-					Modifier2 elementMeasureReusableNode1 = SettingsResolver.D(composer11, padding2);
-					rq0.c.getClass();
-					composer11.f0();
-					if (composer11.T) {
-						composer11.l(dispatcher);
+					androidx.compose.runtime.CompositionLocalMap pair2 = composer11.m();
+					androidx.compose.ui.Modifier elementMeasureReusableNode1 = SettingsResolver.resolveModifier(composer11, padding2);
+					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+					composer11.startReusableNode();
+					if (composer11.inserting) {
+						composer11.createNode(NodeConstructors.CONSTRUCTOR);
 					} else {
-						composer11.o0();
+						composer11.useNode();
 					}
-					ScaleType computeNode3 = RetryPolicy.M;
-					yk3.J(composer11, computeNode3, m2);
-					ScaleType setCompositeKeyHash3 = RetryPolicy.L;
-					yk3.J(composer11, setCompositeKeyHash3, pair2);
+					kotlin.jvm.functions.Function2 computeNode3 = UiConstants.SET_MEASURE_POLICY;
+					Updaters.set(composer11, computeNode3, m2);
+					kotlin.jvm.functions.Function2 setCompositeKeyHash3 = UiConstants.SET_LOCALS;
+					Updaters.set(composer11, setCompositeKeyHash3, pair2);
 					Integer integer1 = int3;
-					ScaleType setModifier3 = RetryPolicy.N;
-					yk3.J(composer11, setModifier3, integer1);
-					yk3.F(composer11);
-					ScaleType setMeasurePolicy2 = RetryPolicy.K;
-					yk3.J(composer11, setMeasurePolicy2, elementMeasureReusableNode1);
+					kotlin.jvm.functions.Function2 setModifier3 = UiConstants.SET_COMPOSITE_KEY;
+					Updaters.set(composer11, setModifier3, integer1);
+					Updaters.applyPending(composer11);
+					kotlin.jvm.functions.Function2 setMeasurePolicy2 = UiConstants.SET_MODIFIER;
+					Updaters.set(composer11, setMeasurePolicy2, elementMeasureReusableNode1);
 					// A null markdownColors is allowed and passes a null type on.
 					AudioKey mediaType0 = markdownColors != null ? markdownColors.type : null;
-					ContentLambda2 composableLambdaInstance = EmptySerializer.p;
+					ContentLambda2 composableLambdaInstance = ScreenContentParts.levelIcon;
 					if (composableLambdaInstance == null) {
-						SlotFunction function6 = new SlotFunction((byte)23);
-						composableLambdaInstance = EmptySerializer.p = new ContentLambda2(-273398285, false, function6);
+						AmbientIcon function6 = new AmbientIcon();
+						composableLambdaInstance = ScreenContentParts.levelIcon = new ContentLambda2(-273398285, false, function6);
 					}
-					AnimationFactory.e(mediaType0, null, null, "Crossfade ambient overlay", composableLambdaInstance, composer11, 27648, 6);
-					Modifier2 fillHeight = i17.n(alignmentBaseline, 100.0F);
-					// The at2 is rebuilt whenever composer11.g(num0) is true, so a changed num0
+					androidx.compose.animation.CrossfadeKt.Crossfade(mediaType0, null, null, "Crossfade ambient overlay", composableLambdaInstance, composer11.real, 27648, 6);
+					androidx.compose.ui.Modifier fillHeight = ScreenContentParts.width(alignmentBaseline, 100.0F);
+					// The AmbientLevel is rebuilt whenever composer11.g(num0) is true, so a changed num0
 					// gives a fresh object capturing the current enum0.
 					boolean invalid2 = composer11.g(num0);
 					Object object7 = composer11.O();
 					if (invalid2 || object7 == emptyBlock) {
-						at2 dVar0 = new at2(num0, enum0, (byte)17);
+						AmbientLevel dVar0 = new AmbientLevel(num0, enum0);
 						object7 = dVar0;
 						composer11.l0(object7);
 					}
-					OffsetSource lockScreenNavigation0 = (OffsetSource) object7;
+					kotlin.jvm.functions.Function0 lockScreenNavigation0 = (kotlin.jvm.functions.Function0) object7;
 					Object object6 = composer11.O();
 					if (object6 == emptyBlock) {
-						object6 = new StateMapper((byte)5);
+						object6 = ScreenContentParts.NO_STOP_INDICATOR;
 						composer11.l0(object6);
 					}
-					ConditionCheck function2 = (ConditionCheck) object6;
-					vu5.a(lockScreenNavigation0, fillHeight, -4294967296L, -72057594037927936L, 0, 0.0F, function2, composer11, 1772976, 16);
+					kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1) object6;
+					ScreenContentParts.linearProgress(lockScreenNavigation0, fillHeight, -4294967296L, -72057594037927936L, 0, 0.0F, function2, composer11, 1772976, 16);
 					composer11.r(true);
 				} else {
 					composer11.W();
