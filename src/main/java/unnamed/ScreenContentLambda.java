@@ -426,40 +426,40 @@ public final class ScreenContentLambda implements ArgsContent {
 				return unit;
 			}
 			default: {
-				DisplayRef routedComposition = (DisplayRef) first;
-				ConditionCheck enum1 = (ConditionCheck) third;
-				StateFlowSource kVar = (StateFlowSource) second;
-				se6 se6_1 = (se6) p0;
-				ar0 composer14 = (ar0) p1;
+				FeatureState routedComposition = (FeatureState) first;
+				kotlin.jvm.functions.Function1 enum1 = (kotlin.jvm.functions.Function1) third;
+				androidx.compose.runtime.MutableState kVar = (androidx.compose.runtime.MutableState) second;
+				androidx.compose.foundation.layout.RowScope se6_1 = (androidx.compose.foundation.layout.RowScope) p0;
+				Composer composer14 = (Composer) p1;
 				int flags9 = (Integer) p2;
 				se6_1.getClass();
 				boolean flagA1 = (flags9 & 17) != 16;
 				int i6 = flags9 & 1;
-				yl2 composer15 = (yl2) composer14;
+				ComposerImpl composer15 = (ComposerImpl) composer14;
 				boolean flagInsert3 = composer15.T(i6, flagA1);
 				if (flagInsert3) {
 					Object object9 = composer15.O();
 					// Same pattern as branch 4: both pf objects are built once, on the sentinel,
 					// and keep their first kVar.
 					if (object9 == emptyBlock) {
-						object9 = new pf(kVar, (byte)26);
+						object9 = new StateLambda(kVar, (byte)26);
 						composer15.l0(object9);
 					}
-					OffsetSource function04 = (OffsetSource) object9;
-					ContentLambda2 currentComposer0 = StringKeysHolder.m;
+					kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) object9;
+					ContentLambda2 currentComposer0 = ScreenParts.moreIcon;
 					if (currentComposer0 == null) {
-						vp0 function10 = new vp0((byte)25);
-						currentComposer0 = StringKeysHolder.m = new ContentLambda2(-1090983177, false, function10);
+						IconLambda function10 = new IconLambda((byte)25);
+						currentComposer0 = ScreenParts.moreIcon = new ContentLambda2(-1090983177, false, function10);
 					}
-					p00.i(function04, null, false, null, null, currentComposer0, composer15, 1572870, 62);
+					Buttons.iconButton(function04, null, false, null, null, currentComposer0, composer15, 1572870, 62);
 					boolean booleanValue0 = (Boolean) kVar.getValue();
 					Object object10 = composer15.O();
 					if (object10 == emptyBlock) {
-						object10 = new pf(kVar, (byte)27);
+						object10 = new StateLambda(kVar, (byte)27);
 						composer15.l0(object10);
 					}
-					OffsetSource lockScreenNavigation = (OffsetSource) object10;
-					AmbientOverlay.SelectionOptions(booleanValue0, routedComposition, lockScreenNavigation, enum1, composer15, 384);
+					kotlin.jvm.functions.Function0 lockScreenNavigation = (kotlin.jvm.functions.Function0) object10;
+					AmbientOverlay.optionsMenu(booleanValue0, routedComposition, lockScreenNavigation, enum1, composer15, 384);
 				} else {
 					composer15.W();
 				}

@@ -52,6 +52,8 @@ public final class ScreenParts {
     public static ContentLambda2 leadingIcon;
     public static ContentLambda2 middleIcon;
     public static ContentLambda2 trailingIcon;
+    /** The more icon of the details screen's top-bar menu button (ScreenContentLambda's default body). */
+    public static ContentLambda2 moreIcon;
 
     private ScreenParts() {
     }
