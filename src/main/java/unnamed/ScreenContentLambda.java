@@ -343,19 +343,19 @@ public final class ScreenContentLambda implements ArgsContent {
 				return unit;
 			}
 			case 6: {
-				SettingsResolverData settingsResolver0 = (SettingsResolverData) first;
-				zt5 settingsState1 = (zt5) third;
-				ConditionCheck consumer3 = (ConditionCheck) second;
+				androidx.compose.foundation.layout.PaddingValues settingsResolver0 = (androidx.compose.foundation.layout.PaddingValues) first;
+				PrivateFolderState settingsState1 = (PrivateFolderState) third;
+				kotlin.jvm.functions.Function1 consumer3 = (kotlin.jvm.functions.Function1) second;
 				boolean emptyState1 = (Boolean) p0;
-				ar0 composer12 = (ar0) p1;
+				Composer composer12 = (Composer) p1;
 				int flags8 = (Integer) p2;
-				ar0 composer = composer12;
+				Composer composer = composer12;
 				// Bits 1 and 2 are filled in only when neither is set yet: 4 when h(emptyState1)
 				// is true, otherwise 2.
 				if ((flags8 & 6) == 0) {
 					composer = composer12;
 					int i = 2;
-					if (((yl2) composer).h(emptyState1)) {
+					if (((ComposerImpl) composer).h(emptyState1)) {
 						i = fourF;
 					}
 					flags8 |= i;
@@ -364,50 +364,50 @@ public final class ScreenContentLambda implements ArgsContent {
 				// 16 becomes 18, and 18 & 19 is 18, so false.
 				boolean flagA0 = (flags8 & 19) != 18;
 				int flags = flags8 & 1;
-				yl2 composer13 = (yl2) composer;
+				ComposerImpl composer13 = (ComposerImpl) composer;
 				boolean flagInsert = composer13.T(flags, flagA0);
 				if (flagInsert) {
 					// Three layouts: an empty-state message when emptyState1 is true, the list
 					// when settingsState1.c is non-empty, otherwise a centred title.
 					if (!emptyState1) {
-						e0 nonCachingSet = (e0) settingsState1.c;
+						java.util.Collection nonCachingSet = settingsState1.c;
 						if (!nonCachingSet.isEmpty()) {
 							composer13.c0(-1072386147);
-							ComposerUtils.h(settingsState1, settingsResolver0, consumer3, composer13, 0);
+							PrivateFolderParts.items(settingsState1, settingsResolver0, consumer3, composer13, 0);
 							composer13.r(false);
 						} else {
 							composer13.c0(-1073028684);
-							Modifier2 element5 = i17.c(alignmentBaseline, 1.0F);
-							Modifier2 resolved = SnapshotCloser.A(element5, settingsResolver0);
-							Modifier2 modifierApplyParallax = ModuleNames.applyParallax(resolved, settingsResolver0);
-							xa4 measurePolicy = a10.c(RetryPolicy.s, false);
+							androidx.compose.ui.Modifier element5 = Sizes.fillMaxSize(alignmentBaseline, 1.0F);
+							androidx.compose.ui.Modifier resolved = androidx.compose.foundation.layout.PaddingKt.padding(element5, settingsResolver0);
+							androidx.compose.ui.Modifier modifierApplyParallax = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(resolved, settingsResolver0);
+							androidx.compose.ui.layout.MeasurePolicy measurePolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
 							int int4 = Long.hashCode(composer13.U);
-							ReadRef pair3 = composer13.m();
-							Modifier2 modifier4 = modifierApplyParallax;
-							Modifier2 elementMeasureReusableNode2 = SettingsResolver.D(composer13, modifier4);
-							rq0.c.getClass();
-							composer13.f0();
-							if (composer13.T) {
-								composer13.l(dispatcher);
+							androidx.compose.runtime.CompositionLocalMap pair3 = composer13.m();
+							androidx.compose.ui.Modifier modifier4 = modifierApplyParallax;
+							androidx.compose.ui.Modifier elementMeasureReusableNode2 = SettingsResolver.resolveModifier(composer13, modifier4);
+							androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+							composer13.startReusableNode();
+							if (composer13.inserting) {
+								composer13.createNode(dispatcher);
 							} else {
-								composer13.o0();
+								composer13.useNode();
 							}
-							ScaleType computeNode = RetryPolicy.M;
-							yk3.J(composer13, computeNode, measurePolicy);
-							ScaleType setCompositeKeyHash = RetryPolicy.L;
-							yk3.J(composer13, setCompositeKeyHash, pair3);
+							kotlin.jvm.functions.Function2 computeNode = UiConstants.SET_MEASURE_POLICY;
+							Updaters.set(composer13, computeNode, measurePolicy);
+							kotlin.jvm.functions.Function2 setCompositeKeyHash = UiConstants.SET_LOCALS;
+							Updaters.set(composer13, setCompositeKeyHash, pair3);
 							Integer integer0 = int4;
-							ScaleType setModifier = RetryPolicy.N;
-							yk3.J(composer13, setModifier, integer0);
-							yk3.F(composer13);
-							ScaleType setMeasurePolicy = RetryPolicy.K;
-							yk3.J(composer13, setMeasurePolicy, elementMeasureReusableNode2);
-							NetworkModule info0 = NetworkModule.M;
-							FontValue textAlign = RetryPolicy.w;
-							Modifier2 element6 = l10.a.a(alignmentBaseline, textAlign);
-							Modifier2 title = i17.d(element6, 1.0F);
-							gd7 stringResource = (gd7) StringKeys.i0.getValue();
-							info0.h(ContextUtils.stringResource(stringResource, composer13), title, 3, 0L, 0L, 0, 0, 0, null, composer13, 805306368, 504);
+							kotlin.jvm.functions.Function2 setModifier = UiConstants.SET_COMPOSITE_KEY;
+							Updaters.set(composer13, setModifier, integer0);
+							Updaters.applyPending(composer13);
+							kotlin.jvm.functions.Function2 setMeasurePolicy = UiConstants.SET_MODIFIER;
+							Updaters.set(composer13, setMeasurePolicy, elementMeasureReusableNode2);
+							TextRenderer info0 = TextRenderer.DEFAULT;
+							androidx.compose.ui.Alignment textAlign = UiConstants.CENTER;
+							androidx.compose.ui.Modifier element6 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(alignmentBaseline, textAlign);
+							androidx.compose.ui.Modifier title = Sizes.fillMaxWidth(element6, 1.0F);
+							LocalizedStringResource stringResource = (LocalizedStringResource) PrivateFolderParts.emptyTitle.getValue();
+							info0.text(Strings.format(stringResource, new Object[0], composer13), title, 3, 0L, 0L, 0, 0, 0, null, composer13, 805306368, 504);
 							// The first r(true) closes the f0 block; the r(false) closes the c0
 							// group opened for this case.
 							composer13.r(true);
@@ -415,9 +415,9 @@ public final class ScreenContentLambda implements ArgsContent {
 						}
 					} else {
 						composer13.c0(-1073376876);
-						Modifier2 element = SnapshotCloser.A(alignmentBaseline, settingsResolver0);
-						Modifier2 modifierApplyParallax0 = ModuleNames.applyParallax(element, settingsResolver0);
-						ComposeUtils.EmptyStateMessage(modifierApplyParallax0, settingsState1.d, consumer3, composer13, 0);
+						androidx.compose.ui.Modifier element = androidx.compose.foundation.layout.PaddingKt.padding(alignmentBaseline, settingsResolver0);
+						androidx.compose.ui.Modifier modifierApplyParallax0 = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(element, settingsResolver0);
+						PrivateFolderParts.lockedMessage(modifierApplyParallax0, settingsState1.d, consumer3, composer13, 0);
 						composer13.r(false);
 					}
 				} else {
