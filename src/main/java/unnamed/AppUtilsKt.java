@@ -620,7 +620,7 @@ public abstract class AppUtilsKt {
         return str;
     }
 
-    public static final void MenuSection(boolean visible, ph2 onAction, FeatureState exportState, th2 onDismiss,
+    public static final void MenuSection(boolean visible, Object onAction, FeatureState exportState, Function0 onDismiss,
             Function1 onNavigate, Composer composer, int changed) {
         onDismiss.getClass();
         onNavigate.getClass();

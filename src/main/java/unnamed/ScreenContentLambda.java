@@ -201,28 +201,28 @@ public final class ScreenContentLambda implements ArgsContent {
 			}
 			case 3: {
 				ObjectBase mutableComposeState2 = (ObjectBase) first;
-				vx4 dVar = (vx4) third;
-				StateFlowSource kVar1 = (StateFlowSource) second;
-				ii target2 = (ii) p0;
-				ar0 composer6 = (ar0) p1;
+				Object dVar = third;
+				androidx.compose.runtime.MutableState kVar1 = (androidx.compose.runtime.MutableState) second;
+				androidx.compose.animation.AnimatedVisibilityScope target2 = (androidx.compose.animation.AnimatedVisibilityScope) p0;
+				Composer composer6 = (Composer) p1;
 				int flags5 = (Integer) p2;
 				target2.getClass();
 				zF = (flags5 & 17) != 16 ? true : zF;
 				int i5 = flags5 & 1;
-				yl2 composer7 = (yl2) composer6;
+				ComposerImpl composer7 = (ComposerImpl) composer6;
 				boolean changed5 = composer7.T(i5, zF);
 				if (changed5) {
 					boolean invalid0 = composer7.i(dVar);
 					Object object3 = composer7.O();
-					// The t instance is rebuilt when composer7.i(dVar) is true, and also on first
+					// The callback is rebuilt when composer7.i(dVar) is true, and also on first
 					// use, when the slot holds the sentinel.
 					if (invalid0 || object3 == emptyBlock) {
-						t bVar = new t(dVar, kVar1, (byte)21);
+						kotlin.jvm.functions.Function1 bVar = ScreenContentParts.routeCallback(dVar, kVar1);
 						object3 = bVar;
 						composer7.l0(object3);
 					}
-					ConditionCheck consumer1 = (ConditionCheck) object3;
-					AnimationFactory.g(mutableComposeState2, consumer1, composer7, 8);
+					kotlin.jvm.functions.Function1 consumer1 = (kotlin.jvm.functions.Function1) object3;
+					ScreenContentParts.routeContent(mutableComposeState2, consumer1, composer7, 8);
 				} else {
 					composer7.W();
 				}
@@ -230,46 +230,45 @@ public final class ScreenContentLambda implements ArgsContent {
 			}
 			case 4: {
 				NetworkState epVar = (NetworkState) first;
-				ConditionCheck consumer2 = (ConditionCheck) third;
-				StateFlowSource kVar2 = (StateFlowSource) second;
-				se6 se6 = (se6) p0;
-				ar0 composer8 = (ar0) p1;
+				kotlin.jvm.functions.Function1 consumer2 = (kotlin.jvm.functions.Function1) third;
+				androidx.compose.runtime.MutableState kVar2 = (androidx.compose.runtime.MutableState) second;
+				androidx.compose.foundation.layout.RowScope se6 = (androidx.compose.foundation.layout.RowScope) p0;
+				Composer composer8 = (Composer) p1;
 				int flags6 = (Integer) p2;
 				se6.getClass();
 				boolean flagA = (flags6 & 17) != 16;
-				yl2 composer9 = (yl2) composer8;
+				ComposerImpl composer9 = (ComposerImpl) composer8;
 				boolean flagInsert = composer9.T(flags6 & 1, flagA);
 				if (flagInsert) {
 					Object object4 = composer9.O();
 					// Only the sentinel check guards this object, so once stored it keeps the
 					// kVar2 captured on first use, even if a later call passes a different one.
 					if (object4 == emptyBlock) {
-						pf eQVar = new pf(kVar2, (byte)16);
+						StateLambda eQVar = new StateLambda(kVar2, (byte)16);
 						object4 = eQVar;
 						composer9.l0(eQVar);
 					}
-					OffsetSource function02 = (OffsetSource) object4;
-					ContentLambda2 currentComposer3 = SettingsResolver.v;
+					kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) object4;
+					ContentLambda2 currentComposer3 = ScreenContentParts.seasonMoreIcon;
 					// Created once and kept in the static field; every later call reuses the same
 					// instance.
 					if (currentComposer3 == null) {
-						vp0 function1 = new vp0((byte)13);
-						currentComposer3 = SettingsResolver.v = new ContentLambda2(-733030680, false, function1);
+						IconLambda function1 = new IconLambda((byte)13);
+						currentComposer3 = ScreenContentParts.seasonMoreIcon = new ContentLambda2(-733030680, false, function1);
 					}
-					p00.i(function02, null, false, null, null, currentComposer3, composer9, 1572870, 62);
+					Buttons.iconButton(function02, null, false, null, null, currentComposer3, composer9, 1572870, 62);
 					boolean booleanValue = (Boolean) kVar2.getValue();
-					ph2 ph2Var = epVar.a;
-					DisplayRef e03Var = epVar.d;
+					Object ph2Var = epVar.a;
+					FeatureState e03Var = epVar.d;
 					Object object = composer9.O();
 					// A second cached object over the same kVar2, told apart from the first only
 					// by its byte tag.
 					if (object == emptyBlock) {
-						object = new pf(kVar2, (byte)17);
+						object = new StateLambda(kVar2, (byte)17);
 						composer9.l0(object);
 					}
-					OffsetSource function03 = (OffsetSource) object;
-					int menuOffset = ph2.d;
-					ApiFactory.MenuSection(booleanValue, ph2Var, e03Var, function03, consumer2, composer9, 3072);
+					kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) object;
+					AppUtilsKt.MenuSection(booleanValue, ph2Var, e03Var, function03, consumer2, composer9, 3072);
 				} else {
 					composer9.W();
 				}
@@ -317,7 +316,7 @@ public final class ScreenContentLambda implements ArgsContent {
 						AmbientIcon function6 = new AmbientIcon();
 						composableLambdaInstance = ScreenContentParts.levelIcon = new ContentLambda2(-273398285, false, function6);
 					}
-					androidx.compose.animation.CrossfadeKt.Crossfade(mediaType0, null, null, "Crossfade ambient overlay", composableLambdaInstance, composer11.real, 27648, 6);
+					androidx.compose.animation.CrossfadeKt.Crossfade(mediaType0, null, null, "Crossfade ambient overlay", (kotlin.jvm.functions.Function3) composableLambdaInstance, composer11.real, 27648, 6);
 					androidx.compose.ui.Modifier fillHeight = ScreenContentParts.width(alignmentBaseline, 100.0F);
 					// The AmbientLevel is rebuilt whenever composer11.g(num0) is true, so a changed num0
 					// gives a fresh object capturing the current enum0.

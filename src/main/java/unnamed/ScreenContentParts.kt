@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -44,8 +45,8 @@ object ScreenContentParts {
     private val linear = MethodHandles.publicLookup().findStatic(
         Class.forName("androidx.compose.material3.ProgressIndicatorKt"), "LinearProgressIndicator-GJbTh5U",
         MethodType.methodType(
-            Void.TYPE, Function0::class.java, Modifier::class.java, java.lang.Long.TYPE, java.lang.Long.TYPE,
-            Integer.TYPE, java.lang.Float.TYPE, Function1::class.java, androidx.compose.runtime.Composer::class.java,
+            Void.TYPE, kotlin.jvm.functions.Function0::class.java, Modifier::class.java, java.lang.Long.TYPE, java.lang.Long.TYPE,
+            Integer.TYPE, java.lang.Float.TYPE, kotlin.jvm.functions.Function1::class.java, androidx.compose.runtime.Composer::class.java,
             Integer.TYPE, Integer.TYPE,
         ),
     )
@@ -56,8 +57,8 @@ object ScreenContentParts {
      */
     @JvmStatic
     fun linearProgress(
-        progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
-        drawStopIndicator: Function1<*, *>?, composer: Any, changed: Int, defaults: Int,
+        progress: kotlin.jvm.functions.Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        drawStopIndicator: kotlin.jvm.functions.Function1<*, *>?, composer: Any, changed: Int, defaults: Int,
     ) {
         linear.invokeWithArguments(
             progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator,
@@ -76,6 +77,22 @@ object ScreenContentParts {
     val volumeIcon: ImageVector by lazy {
         icon("volume", "M3,9v6h4l5,5V4L7,9H3zM16.5,12c0,-1.77 -1.02,-3.29 -2.5,-4.03v8.05c1.48,-0.73 2.5,-2.25 2.5,-4.02zM14,3.23v2.06c2.89,0.86 5,3.54 5,6.71s-2.11,5.85 -5,6.71v2.06c4.01,-0.91 7,-4.49 7,-8.77s-2.99,-7.86 -7,-8.77z")
     }
+
+    /**
+     * Case 3's callback (t kind 21 in the first commit), over the instance it is keyed on and a
+     * state: its body is not in the tree, so it fails saying so.
+     */
+    @JvmStatic
+    fun routeCallback(key: Any?, state: MutableState<*>): (Any?) -> Any? =
+        { throw IllegalStateException("ScreenContentLambda case 3's callback (t kind 21) is not in the tree") }
+
+    /**
+     * Case 3's content for a route with that callback (AnimationFactory.g in the first commit): the
+     * composable is not in the tree, so it fails saying so.
+     */
+    @JvmStatic
+    fun routeContent(route: ObjectBase, callback: kotlin.jvm.functions.Function1<*, *>, composer: Any, changed: Int): Unit =
+        throw IllegalStateException("ScreenContentLambda case 3's route content (AnimationFactory.g) is not in the tree")
 
     private fun icon(name: String, path: String): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).addPath(addPathNodes(path), fill = SolidColor(Color.Black)).build()

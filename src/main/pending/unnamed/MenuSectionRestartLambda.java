@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 /** Restart block of AppUtilsKt.MenuSection (cw0): composes it again with the same arguments. */
 public final class MenuSectionRestartLambda implements SuspendFunction2<Object, Object, Object> {
     private final boolean visible;
-    private final ph2 value;
+    private final Object value;
     private final FeatureState state;
-    private final th2 onDismiss;
+    private final kotlin.jvm.functions.Function0 onDismiss;
     private final Function1 onNavigate;
     private final int changed;
 
-    public MenuSectionRestartLambda(boolean visible, ph2 value, FeatureState state, th2 onDismiss, Function1 onNavigate, int changed) {
+    public MenuSectionRestartLambda(boolean visible, Object value, FeatureState state, kotlin.jvm.functions.Function0 onDismiss, Function1 onNavigate, int changed) {
         this.visible = visible;
         this.value = value;
         this.state = state;
