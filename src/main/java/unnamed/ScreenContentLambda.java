@@ -3,6 +3,24 @@ package unnamed;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The branch byte chooses one of seven bodies in invoke; first, second and third carry that body's
@@ -42,9 +60,9 @@ public final class ScreenContentLambda implements ArgsContent {
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
 		byte branch = this.branch;
-		DispatchProvider dispatcher = SelectionRegistrar.h0;
+		Function0 dispatcher = NodeConstructors.CONSTRUCTOR;
 		int fourF = 4;
-		nn4 alignmentBaseline = nn4.b;
+		Modifier.Companion alignmentBaseline = Modifier.Companion;
 		EmptyMarker emptyBlock = ComposerDefaults.a;
 		Unit unit = Unit.INSTANCE;
 		Object second = this.second;
@@ -55,60 +73,60 @@ public final class ScreenContentLambda implements ArgsContent {
 			case 0: {
 				Map output0 = (Map) first;
 				IntegerSetter transform0 = (IntegerSetter) third;
-				eh input2 = (eh) second;
-				DefaultSpecFactory transform1 = (DefaultSpecFactory) p0;
-				ar0 composer0 = (ar0) p1;
+				State input2 = (State) second;
+				Object transform1 = p0;
+				Composer composer0 = (Composer) p1;
 				int flags0 = (Integer) p2;
-				AlignmentY alignmentBaseline0 = RetryPolicy.F;
+				Alignment.Horizontal alignmentBaseline0 = UiConstants.CENTER_HORIZONTALLY;
 				transform1.getClass();
 				// Worked example: flags 16 gives false, while 0, 1 and 17 give true; bit 0 is
 				// passed separately.
 				boolean ss = (flags0 & 17) != 16;
-				yl2 composer = (yl2) composer0;
+				ComposerImpl composer = (ComposerImpl) composer0;
 				boolean changed = composer.T(flags0 & 1, ss);
 				if (changed) {
-					Modifier2 element2 = i17.d(alignmentBaseline, 1.0F);
-					ProvidedState m0 = on0.a(new km(24.0F, true, new Preconditions((byte)4)), RetryPolicy.E, composer, 0);
+					Modifier element2 = Sizes.fillMaxWidth(alignmentBaseline, 1.0F);
+					MeasurePolicy m0 = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.START, composer, 0);
 					int int0 = Long.hashCode(composer.U);
-					ReadRef pair0 = composer.m();
-					Modifier2 elementMeasureReusableNode = SettingsResolver.D(composer, element2);
-					rq0.c.getClass();
-					composer.f0();
+					CompositionLocalMap pair0 = composer.m();
+					Modifier elementMeasureReusableNode = SettingsResolver.resolveModifier(composer, element2);
+					ComposeUiNode.Companion.getClass();
+					composer.startReusableNode();
 					// Every f0 in this class is later matched by an r(true), and every c0 by an
 					// r(false); keep these pairs balanced when adding or removing blocks.
-					if (composer.T) {
-						composer.l(dispatcher);
+					if (composer.inserting) {
+						composer.createNode(dispatcher);
 					} else {
-						composer.o0();
+						composer.useNode();
 					}
-					ScaleType computeNode2 = RetryPolicy.M;
-					yk3.J(composer, computeNode2, m0);
-					ScaleType setCompositeKeyHash2 = RetryPolicy.L;
-					yk3.J(composer, setCompositeKeyHash2, pair0);
+					Function2 computeNode2 = UiConstants.SET_MEASURE_POLICY;
+					Updaters.set(composer, computeNode2, m0);
+					Function2 setCompositeKeyHash2 = UiConstants.SET_LOCALS;
+					Updaters.set(composer, setCompositeKeyHash2, pair0);
 					Integer integer0 = int0;
-					ScaleType setModifier2 = RetryPolicy.N;
-					yk3.J(composer, setModifier2, integer0);
-					yk3.F(composer);
-					ScaleType setMeasurePolicy1 = RetryPolicy.K;
-					yk3.J(composer, setMeasurePolicy1, elementMeasureReusableNode);
-					gd7 stringResource0 = (gd7) ResourceKeys.V.getValue();
-					RetryPolicy.j0.h(ContextUtils.stringResource(stringResource0, composer), null, 0, 0L, 0L, 0, 0, 0, composer, 805306368, 510);
-					gt2 spacer = new gt2(alignmentBaseline0);
-					float verticalPadding0 = e40.a;
-					re6 m1 = qe6.a(new km(verticalPadding0, true, new Preconditions((byte)4)), RetryPolicy.B, composer, 0);
+					Function2 setModifier2 = UiConstants.SET_COMPOSITE_KEY;
+					Updaters.set(composer, setModifier2, integer0);
+					Updaters.applyPending(composer);
+					Function2 setMeasurePolicy1 = UiConstants.SET_MODIFIER;
+					Updaters.set(composer, setMeasurePolicy1, elementMeasureReusableNode);
+					LocalizedStringResource stringResource0 = (LocalizedStringResource) CustomizationStrings.corners.getValue();
+					TextRenderer.DEFAULT.text(Strings.format(stringResource0, new Object[0], composer), null, 0, 0L, 0L, 0, 0, 0, composer, 805306368, 510);
+					Modifier spacer = ColumnScopeInstance.INSTANCE.align(alignmentBaseline, alignmentBaseline0);
+					float verticalPadding0 = 8.0F;
+					MeasurePolicy m1 = RowLayout.measurePolicy(new SpacedArrangement(verticalPadding0, true, new AlignmentAdapter(UiConstants.START, (byte) 4)), UiConstants.ROW_ALIGNMENT, composer, 0);
 					int int1 = Long.hashCode(composer.U);
-					ReadRef pair1 = composer.m();
-					Modifier2 elementMeasureReusableNode0 = SettingsResolver.D(composer, spacer);
-					composer.f0();
-					if (composer.T) {
-						composer.l(dispatcher);
+					CompositionLocalMap pair1 = composer.m();
+					Modifier elementMeasureReusableNode0 = SettingsResolver.resolveModifier(composer, spacer);
+					composer.startReusableNode();
+					if (composer.inserting) {
+						composer.createNode(dispatcher);
 					} else {
-						composer.o0();
+						composer.useNode();
 					}
-					yk3.J(composer, computeNode2, m1);
-					yk3.J(composer, setCompositeKeyHash2, pair1);
-					ComposeHelpers.s(int1, composer, setModifier2, composer);
-					yk3.J(composer, setMeasurePolicy1, elementMeasureReusableNode0);
+					Updaters.set(composer, computeNode2, m1);
+					Updaters.set(composer, setCompositeKeyHash2, pair1);
+					CompositeKeys.apply(int1, composer, setModifier2, composer);
+					Updaters.set(composer, setMeasurePolicy1, elementMeasureReusableNode0);
 					composer.c0(1976386868);
 					// Cards appear in the map's iteration order. Keys must be Numbers and values
 					// gd7, and a card is selected when its key equals transform0.g().
@@ -117,8 +135,8 @@ public final class ScreenContentLambda implements ArgsContent {
 						Object object2 = iterator0.next();
 						Map.Entry entry0 = (Map.Entry) object2;
 						int int2 = ((Number) entry0.getKey()).intValue();
-						gd7 label0 = (gd7) entry0.getValue();
-						boolean selected = transform0.g() == int2;
+						LocalizedStringResource label0 = (LocalizedStringResource) entry0.getValue();
+						boolean selected = transform0.get() == int2;
 						boolean z0 = composer.e(int2);
 						Object object0 = composer.O();
 						IntegerSetter transform;
@@ -128,31 +146,31 @@ public final class ScreenContentLambda implements ArgsContent {
 						if (!z0 && object0 != emptyBlock) {
 							transform = transform0;
 						} else {
-							object0 = new fz0((byte)0, int2, transform = transform0);
+							object0 = new IntChoiceClick(int2, transform = transform0);
 							composer.l0(object0);
 						}
 						ConditionCheck consumer0 = (ConditionCheck) object0;
-						float width0 = qs7.a;
-						ProvidableLocal providableLocal0 = ka4.b;
-						ComposeUtils.AdaptiveCard(selected, consumer0, null, 0.0F, false, null,
-								qs7.a(((ia4) composer.k(providableLocal0)).a.l, ((ia4) composer.k(providableLocal0)).a.m, 0L, 0L, composer, 60), null, null,
-								ComposableLambda.rememberLambda(1024081632, new LambdaDispatcher2(label0, (byte)5), composer), composer, 0, 3964);
+						float width0 = ToggleButtons.MIN_HEIGHT;
+						ProvidableCompositionLocal providableLocal0 = ThemeLocals.CURRENT;
+						ToggleButtons.toggleButton(selected, consumer0, null, 0.0F, false, null,
+								ToggleButtons.colors(((ThemeValues) composer.k(providableLocal0)).colors.tertiaryContainer, ((ThemeValues) composer.k(providableLocal0)).colors.onTertiaryContainer, 0L, 0L, composer, 60), null, null,
+								ComposableLambda.rememberLambda(1024081632, new StringLabel(label0), composer), composer, 0, 3964);
 						transform0 = transform;
 					}
 					// Closes the c0 group opened before the loop; the two r(true) calls then close
 					// the two f0 blocks above.
 					composer.r(false);
 					composer.r(true);
-					gt2 spacer0 = new gt2(alignmentBaseline0);
-					Modifier2 modifierAspectRatio = i17.d(spacer0, 0.5F);
+					Modifier spacer0 = ColumnScopeInstance.INSTANCE.align(alignmentBaseline, alignmentBaseline0);
+					Modifier modifierAspectRatio = Sizes.fillMaxWidth(spacer0, 0.5F);
 					// 1.3333334F is 4/3 as a float.
-					Modifier2 element3 = ClipDataFactory.e(modifierAspectRatio, 1.3333334F, false);
-					long rgb0 = ((ia4) composer.k(ka4.b)).a.a;
+					Modifier element3 = AspectRatioKt.aspectRatio(modifierAspectRatio, 1.3333334F, false);
+					long rgb0 = ((ThemeValues) composer.k(ThemeLocals.CURRENT)).colors.primary;
 					float borderWidth0 = 2.0F;
 					// The value of input2 must be a Number; its int value picks the corner shape.
-					ShapeCorners shapeCornerStoreReusing0 = ShapeDefaultsBase.a((((Number) input2.getValue()).intValue()));
-					j57 solidColor0 = new j57(rgb0);
-					a10.a(element3.e(new j00(borderWidth0, solidColor0, shapeCornerStoreReusing0)), composer, 0);
+					RoundedCornerShape shapeCornerStoreReusing0 = RoundedCornerShapeKt.RoundedCornerShape((((Number) input2.getValue()).intValue()));
+					Brush solidColor0 = ColorJoins.solidColor(rgb0);
+					Boxes.box(ColorJoins.border(element3, borderWidth0, solidColor0, shapeCornerStoreReusing0), composer, 0);
 					composer.r(true);
 				} else {
 					composer.W();
@@ -160,40 +178,40 @@ public final class ScreenContentLambda implements ArgsContent {
 				return unit;
 			}
 			case 1: {
-				kq snapshot0 = (kq) first;
+				Painter snapshot0 = (Painter) first;
 				String string1 = (String) third;
-				FileUtils updateCallback0 = (FileUtils) second;
-				ii target0 = (ii) p0;
-				ar0 composer3 = (ar0) p1;
+				ContentScale updateCallback0 = (ContentScale) second;
+				Object target0 = p0;
+				Composer composer3 = (Composer) p1;
 				int flags3 = (Integer) p2;
 				target0.getClass();
 				// Same test as branch 0: only flags whose bits 0 and 4 are exactly 16 leave zF
 				// false.
 				zF = (flags3 & 17) != 16 ? true : zF;
 				int i3 = flags3 & 1;
-				yl2 composer2 = (yl2) composer3;
+				ComposerImpl composer2 = (ComposerImpl) composer3;
 				boolean changed3 = composer2.T(i3, zF);
 				if (changed3) {
-					Modifier2 modifier1 = i17.c(alignmentBaseline, 1.0F);
-					la4.d(snapshot0, string1, modifier1, null, updateCallback0, 0.0F, null, composer2, 384, 104);
+					Modifier modifier1 = Sizes.fillMaxSize(alignmentBaseline, 1.0F);
+					ImageKt.Image(snapshot0, string1, modifier1, null, updateCallback0, 0.0F, null, composer2.real, 384, 104);
 				} else {
 					composer2.W();
 				}
 				return unit;
 			}
 			case 2: {
-				jy4 value2 = (jy4) first;
-				ha5 providableCompositionLocal1 = (ha5) third;
+				Object value2 = first;
+				ImageVector providableCompositionLocal1 = (ImageVector) third;
 				String string2 = (String) second;
-				ii target1 = (ii) p0;
-				ar0 composer4 = (ar0) p1;
+				Object target1 = p0;
+				Composer composer4 = (Composer) p1;
 				int flags4 = (Integer) p2;
 				target1.getClass();
 				boolean flag3 = (flags4 & 17) == 16;
 				int i4 = flags4 & 1;
-				yl2 composer5 = (yl2) composer4;
+				ComposerImpl composer5 = (ComposerImpl) composer4;
 				if (composer5.T(i4, !flag3)) {
-					sz2.b(providableCompositionLocal1, string2, null, value2.a, composer5, 8, 4);
+					Icons.icon(providableCompositionLocal1, string2, null, ColorJoins.packed(value2), composer5, 8, 4);
 				} else {
 					composer5.W();
 				}

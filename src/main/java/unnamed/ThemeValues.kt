@@ -18,6 +18,21 @@ class ThemeValues(colorScheme: ColorScheme, typography: Typography) {
         val surface: Long = scheme.surface.value.toLong()
 
         @JvmField
+        val primary: Long = scheme.primary.value.toLong()
+
+        @JvmField
+        val onPrimary: Long = scheme.onPrimary.value.toLong()
+
+        @JvmField
+        val tertiaryContainer: Long = scheme.tertiaryContainer.value.toLong()
+
+        @JvmField
+        val onTertiaryContainer: Long = scheme.onTertiaryContainer.value.toLong()
+
+        @JvmField
+        val surfaceContainer: Long = scheme.surfaceContainer.value.toLong()
+
+        @JvmField
         val onSurface: Long = scheme.onSurface.value.toLong()
 
         @JvmField
