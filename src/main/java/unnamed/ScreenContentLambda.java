@@ -297,63 +297,63 @@ public final class ScreenContentLambda implements ArgsContent {
 				AmbientOverlayKey markdownColors = (AmbientOverlayKey) first;
 				Integer num0 = (Integer) second;
 				IntegerSetter enum0 = (IntegerSetter) third;
-				ii target3 = (ii) p0;
-				ar0 composer10 = (ar0) p1;
+				androidx.compose.animation.AnimatedVisibilityScope target3 = (androidx.compose.animation.AnimatedVisibilityScope) p0;
+				Composer composer10 = (Composer) p1;
 				int flags7 = (Integer) p2;
 				target3.getClass();
 				boolean flagInsert0 = (flags7 & 17) != 16;
 				int flags_2 = flags7 & 1;
-				yl2 composer11 = (yl2) composer10;
+				ComposerImpl composer11 = (ComposerImpl) composer10;
 				boolean flagInsert1 = composer11.T(flags_2, flagInsert0);
 				if (flagInsert1) {
-					Modifier2 padding2 = SnapshotCloser.C(s56.o(kh4.g(alignmentBaseline, ((LocalsHolder) composer11.k(LocalKeys.a)).a), cm0.c(-72057594037927936L, 0.5F), kh4.o), 24.0F, 16.0F);
-					ProvidedState m2 = on0.a(new km(16.0F, true, new Preconditions((byte)4)), RetryPolicy.F, composer11, 48);
+					androidx.compose.ui.Modifier padding2 = Paddings.symmetric(ModifierExtensions.background(androidx.compose.ui.draw.ClipKt.clip(alignmentBaseline, androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer11.real, androidx.compose.material3.MaterialTheme.$stable).getExtraSmall()), ScreenContentParts.withAlpha(-72057594037927936L, 0.5F), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24.0F, 16.0F, 0);
+					androidx.compose.ui.layout.MeasurePolicy m2 = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentAdapter(UiConstants.START, (byte)4)), UiConstants.CENTER_HORIZONTALLY, composer11, 48);
 					int int3 = Long.hashCode(composer11.U);
-					ReadRef pair2 = composer11.m();
-					Modifier2 elementMeasureReusableNode1 = SettingsResolver.D(composer11, padding2);
-					rq0.c.getClass();
-					composer11.f0();
-					if (composer11.T) {
-						composer11.l(dispatcher);
+					androidx.compose.runtime.CompositionLocalMap pair2 = composer11.m();
+					androidx.compose.ui.Modifier elementMeasureReusableNode1 = SettingsResolver.resolveModifier(composer11, padding2);
+					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+					composer11.startReusableNode();
+					if (composer11.inserting) {
+						composer11.createNode(NodeConstructors.CONSTRUCTOR);
 					} else {
-						composer11.o0();
+						composer11.useNode();
 					}
-					ScaleType computeNode3 = RetryPolicy.M;
-					yk3.J(composer11, computeNode3, m2);
-					ScaleType setCompositeKeyHash3 = RetryPolicy.L;
-					yk3.J(composer11, setCompositeKeyHash3, pair2);
+					kotlin.jvm.functions.Function2 computeNode3 = UiConstants.SET_MEASURE_POLICY;
+					Updaters.set(composer11, computeNode3, m2);
+					kotlin.jvm.functions.Function2 setCompositeKeyHash3 = UiConstants.SET_LOCALS;
+					Updaters.set(composer11, setCompositeKeyHash3, pair2);
 					Integer integer1 = int3;
-					ScaleType setModifier3 = RetryPolicy.N;
-					yk3.J(composer11, setModifier3, integer1);
-					yk3.F(composer11);
-					ScaleType setMeasurePolicy2 = RetryPolicy.K;
-					yk3.J(composer11, setMeasurePolicy2, elementMeasureReusableNode1);
+					kotlin.jvm.functions.Function2 setModifier3 = UiConstants.SET_COMPOSITE_KEY;
+					Updaters.set(composer11, setModifier3, integer1);
+					Updaters.applyPending(composer11);
+					kotlin.jvm.functions.Function2 setMeasurePolicy2 = UiConstants.SET_MODIFIER;
+					Updaters.set(composer11, setMeasurePolicy2, elementMeasureReusableNode1);
 					// A null markdownColors is allowed and passes a null type on.
 					AudioKey mediaType0 = markdownColors != null ? markdownColors.type : null;
-					ContentLambda2 composableLambdaInstance = EmptySerializer.p;
+					ContentLambda2 composableLambdaInstance = ScreenContentParts.levelIcon;
 					if (composableLambdaInstance == null) {
-						SlotFunction function6 = new SlotFunction((byte)23);
-						composableLambdaInstance = EmptySerializer.p = new ContentLambda2(-273398285, false, function6);
+						AmbientIcon function6 = new AmbientIcon();
+						composableLambdaInstance = ScreenContentParts.levelIcon = new ContentLambda2(-273398285, false, function6);
 					}
-					AnimationFactory.e(mediaType0, null, null, "Crossfade ambient overlay", composableLambdaInstance, composer11, 27648, 6);
-					Modifier2 fillHeight = i17.n(alignmentBaseline, 100.0F);
-					// The at2 is rebuilt whenever composer11.g(num0) is true, so a changed num0
+					androidx.compose.animation.CrossfadeKt.Crossfade(mediaType0, null, null, "Crossfade ambient overlay", composableLambdaInstance, composer11.real, 27648, 6);
+					androidx.compose.ui.Modifier fillHeight = ScreenContentParts.width(alignmentBaseline, 100.0F);
+					// The AmbientLevel is rebuilt whenever composer11.g(num0) is true, so a changed num0
 					// gives a fresh object capturing the current enum0.
 					boolean invalid2 = composer11.g(num0);
 					Object object7 = composer11.O();
 					if (invalid2 || object7 == emptyBlock) {
-						at2 dVar0 = new at2(num0, enum0, (byte)17);
+						AmbientLevel dVar0 = new AmbientLevel(num0, enum0);
 						object7 = dVar0;
 						composer11.l0(object7);
 					}
-					OffsetSource lockScreenNavigation0 = (OffsetSource) object7;
+					kotlin.jvm.functions.Function0 lockScreenNavigation0 = (kotlin.jvm.functions.Function0) object7;
 					Object object6 = composer11.O();
 					if (object6 == emptyBlock) {
-						object6 = new StateMapper((byte)5);
+						object6 = ScreenContentParts.NO_STOP_INDICATOR;
 						composer11.l0(object6);
 					}
-					ConditionCheck function2 = (ConditionCheck) object6;
-					vu5.a(lockScreenNavigation0, fillHeight, -4294967296L, -72057594037927936L, 0, 0.0F, function2, composer11, 1772976, 16);
+					kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1) object6;
+					ScreenContentParts.linearProgress(lockScreenNavigation0, fillHeight, -4294967296L, -72057594037927936L, 0, 0.0F, function2, composer11, 1772976, 16);
 					composer11.r(true);
 				} else {
 					composer11.W();
@@ -361,19 +361,19 @@ public final class ScreenContentLambda implements ArgsContent {
 				return unit;
 			}
 			case 6: {
-				SettingsResolverData settingsResolver0 = (SettingsResolverData) first;
-				zt5 settingsState1 = (zt5) third;
-				ConditionCheck consumer3 = (ConditionCheck) second;
+				androidx.compose.foundation.layout.PaddingValues settingsResolver0 = (androidx.compose.foundation.layout.PaddingValues) first;
+				PrivateFolderState settingsState1 = (PrivateFolderState) third;
+				kotlin.jvm.functions.Function1 consumer3 = (kotlin.jvm.functions.Function1) second;
 				boolean emptyState1 = (Boolean) p0;
-				ar0 composer12 = (ar0) p1;
+				Composer composer12 = (Composer) p1;
 				int flags8 = (Integer) p2;
-				ar0 composer = composer12;
+				Composer composer = composer12;
 				// Bits 1 and 2 are filled in only when neither is set yet: 4 when h(emptyState1)
 				// is true, otherwise 2.
 				if ((flags8 & 6) == 0) {
 					composer = composer12;
 					int i = 2;
-					if (((yl2) composer).h(emptyState1)) {
+					if (((ComposerImpl) composer).h(emptyState1)) {
 						i = fourF;
 					}
 					flags8 |= i;
@@ -382,50 +382,50 @@ public final class ScreenContentLambda implements ArgsContent {
 				// 16 becomes 18, and 18 & 19 is 18, so false.
 				boolean flagA0 = (flags8 & 19) != 18;
 				int flags = flags8 & 1;
-				yl2 composer13 = (yl2) composer;
+				ComposerImpl composer13 = (ComposerImpl) composer;
 				boolean flagInsert = composer13.T(flags, flagA0);
 				if (flagInsert) {
 					// Three layouts: an empty-state message when emptyState1 is true, the list
 					// when settingsState1.c is non-empty, otherwise a centred title.
 					if (!emptyState1) {
-						e0 nonCachingSet = (e0) settingsState1.c;
+						java.util.Collection nonCachingSet = settingsState1.c;
 						if (!nonCachingSet.isEmpty()) {
 							composer13.c0(-1072386147);
-							ComposerUtils.h(settingsState1, settingsResolver0, consumer3, composer13, 0);
+							PrivateFolderParts.items(settingsState1, settingsResolver0, consumer3, composer13, 0);
 							composer13.r(false);
 						} else {
 							composer13.c0(-1073028684);
-							Modifier2 element5 = i17.c(alignmentBaseline, 1.0F);
-							Modifier2 resolved = SnapshotCloser.A(element5, settingsResolver0);
-							Modifier2 modifierApplyParallax = ModuleNames.applyParallax(resolved, settingsResolver0);
-							xa4 measurePolicy = a10.c(RetryPolicy.s, false);
+							androidx.compose.ui.Modifier element5 = Sizes.fillMaxSize(alignmentBaseline, 1.0F);
+							androidx.compose.ui.Modifier resolved = androidx.compose.foundation.layout.PaddingKt.padding(element5, settingsResolver0);
+							androidx.compose.ui.Modifier modifierApplyParallax = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(resolved, settingsResolver0);
+							androidx.compose.ui.layout.MeasurePolicy measurePolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
 							int int4 = Long.hashCode(composer13.U);
-							ReadRef pair3 = composer13.m();
-							Modifier2 modifier4 = modifierApplyParallax;
-							Modifier2 elementMeasureReusableNode2 = SettingsResolver.D(composer13, modifier4);
-							rq0.c.getClass();
-							composer13.f0();
-							if (composer13.T) {
-								composer13.l(dispatcher);
+							androidx.compose.runtime.CompositionLocalMap pair3 = composer13.m();
+							androidx.compose.ui.Modifier modifier4 = modifierApplyParallax;
+							androidx.compose.ui.Modifier elementMeasureReusableNode2 = SettingsResolver.resolveModifier(composer13, modifier4);
+							androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+							composer13.startReusableNode();
+							if (composer13.inserting) {
+								composer13.createNode(dispatcher);
 							} else {
-								composer13.o0();
+								composer13.useNode();
 							}
-							ScaleType computeNode = RetryPolicy.M;
-							yk3.J(composer13, computeNode, measurePolicy);
-							ScaleType setCompositeKeyHash = RetryPolicy.L;
-							yk3.J(composer13, setCompositeKeyHash, pair3);
+							kotlin.jvm.functions.Function2 computeNode = UiConstants.SET_MEASURE_POLICY;
+							Updaters.set(composer13, computeNode, measurePolicy);
+							kotlin.jvm.functions.Function2 setCompositeKeyHash = UiConstants.SET_LOCALS;
+							Updaters.set(composer13, setCompositeKeyHash, pair3);
 							Integer integer0 = int4;
-							ScaleType setModifier = RetryPolicy.N;
-							yk3.J(composer13, setModifier, integer0);
-							yk3.F(composer13);
-							ScaleType setMeasurePolicy = RetryPolicy.K;
-							yk3.J(composer13, setMeasurePolicy, elementMeasureReusableNode2);
-							NetworkModule info0 = NetworkModule.M;
-							FontValue textAlign = RetryPolicy.w;
-							Modifier2 element6 = l10.a.a(alignmentBaseline, textAlign);
-							Modifier2 title = i17.d(element6, 1.0F);
-							gd7 stringResource = (gd7) StringKeys.i0.getValue();
-							info0.h(ContextUtils.stringResource(stringResource, composer13), title, 3, 0L, 0L, 0, 0, 0, null, composer13, 805306368, 504);
+							kotlin.jvm.functions.Function2 setModifier = UiConstants.SET_COMPOSITE_KEY;
+							Updaters.set(composer13, setModifier, integer0);
+							Updaters.applyPending(composer13);
+							kotlin.jvm.functions.Function2 setMeasurePolicy = UiConstants.SET_MODIFIER;
+							Updaters.set(composer13, setMeasurePolicy, elementMeasureReusableNode2);
+							TextRenderer info0 = TextRenderer.DEFAULT;
+							androidx.compose.ui.Alignment textAlign = UiConstants.CENTER;
+							androidx.compose.ui.Modifier element6 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(alignmentBaseline, textAlign);
+							androidx.compose.ui.Modifier title = Sizes.fillMaxWidth(element6, 1.0F);
+							LocalizedStringResource stringResource = (LocalizedStringResource) PrivateFolderParts.emptyTitle.getValue();
+							info0.text(Strings.format(stringResource, new Object[0], composer13), title, 3, 0L, 0L, 0, 0, 0, null, composer13, 805306368, 504);
 							// The first r(true) closes the f0 block; the r(false) closes the c0
 							// group opened for this case.
 							composer13.r(true);
@@ -433,9 +433,9 @@ public final class ScreenContentLambda implements ArgsContent {
 						}
 					} else {
 						composer13.c0(-1073376876);
-						Modifier2 element = SnapshotCloser.A(alignmentBaseline, settingsResolver0);
-						Modifier2 modifierApplyParallax0 = ModuleNames.applyParallax(element, settingsResolver0);
-						ComposeUtils.EmptyStateMessage(modifierApplyParallax0, settingsState1.d, consumer3, composer13, 0);
+						androidx.compose.ui.Modifier element = androidx.compose.foundation.layout.PaddingKt.padding(alignmentBaseline, settingsResolver0);
+						androidx.compose.ui.Modifier modifierApplyParallax0 = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(element, settingsResolver0);
+						PrivateFolderParts.lockedMessage(modifierApplyParallax0, settingsState1.d, consumer3, composer13, 0);
 						composer13.r(false);
 					}
 				} else {
@@ -444,40 +444,40 @@ public final class ScreenContentLambda implements ArgsContent {
 				return unit;
 			}
 			default: {
-				DisplayRef routedComposition = (DisplayRef) first;
-				ConditionCheck enum1 = (ConditionCheck) third;
-				StateFlowSource kVar = (StateFlowSource) second;
-				se6 se6_1 = (se6) p0;
-				ar0 composer14 = (ar0) p1;
+				FeatureState routedComposition = (FeatureState) first;
+				kotlin.jvm.functions.Function1 enum1 = (kotlin.jvm.functions.Function1) third;
+				androidx.compose.runtime.MutableState kVar = (androidx.compose.runtime.MutableState) second;
+				androidx.compose.foundation.layout.RowScope se6_1 = (androidx.compose.foundation.layout.RowScope) p0;
+				Composer composer14 = (Composer) p1;
 				int flags9 = (Integer) p2;
 				se6_1.getClass();
 				boolean flagA1 = (flags9 & 17) != 16;
 				int i6 = flags9 & 1;
-				yl2 composer15 = (yl2) composer14;
+				ComposerImpl composer15 = (ComposerImpl) composer14;
 				boolean flagInsert3 = composer15.T(i6, flagA1);
 				if (flagInsert3) {
 					Object object9 = composer15.O();
 					// Same pattern as branch 4: both pf objects are built once, on the sentinel,
 					// and keep their first kVar.
 					if (object9 == emptyBlock) {
-						object9 = new pf(kVar, (byte)26);
+						object9 = new StateLambda(kVar, (byte)26);
 						composer15.l0(object9);
 					}
-					OffsetSource function04 = (OffsetSource) object9;
-					ContentLambda2 currentComposer0 = StringKeysHolder.m;
+					kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) object9;
+					ContentLambda2 currentComposer0 = ScreenParts.moreIcon;
 					if (currentComposer0 == null) {
-						vp0 function10 = new vp0((byte)25);
-						currentComposer0 = StringKeysHolder.m = new ContentLambda2(-1090983177, false, function10);
+						IconLambda function10 = new IconLambda((byte)25);
+						currentComposer0 = ScreenParts.moreIcon = new ContentLambda2(-1090983177, false, function10);
 					}
-					p00.i(function04, null, false, null, null, currentComposer0, composer15, 1572870, 62);
+					Buttons.iconButton(function04, null, false, null, null, currentComposer0, composer15, 1572870, 62);
 					boolean booleanValue0 = (Boolean) kVar.getValue();
 					Object object10 = composer15.O();
 					if (object10 == emptyBlock) {
-						object10 = new pf(kVar, (byte)27);
+						object10 = new StateLambda(kVar, (byte)27);
 						composer15.l0(object10);
 					}
-					OffsetSource lockScreenNavigation = (OffsetSource) object10;
-					AmbientOverlay.SelectionOptions(booleanValue0, routedComposition, lockScreenNavigation, enum1, composer15, 384);
+					kotlin.jvm.functions.Function0 lockScreenNavigation = (kotlin.jvm.functions.Function0) object10;
+					AmbientOverlay.optionsMenu(booleanValue0, routedComposition, lockScreenNavigation, enum1, composer15, 384);
 				} else {
 					composer15.W();
 				}
