@@ -10,8 +10,15 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -614,7 +621,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final void MenuSection(boolean visible, ph2 onAction, FeatureState exportState, th2 onDismiss,
-            wh2 onNavigate, Composer composer, int changed) {
+            Function1 onNavigate, Composer composer, int changed) {
         onDismiss.getClass();
         onNavigate.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -627,7 +634,7 @@ public abstract class AppUtilsKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.c0(-87734126);
             List items = CollectionsKt.createListBuilder();
-            String title = Strings.format((LocalizedStringResource) lc7.A.getValue(), new Object[0], composerImpl);
+            String title = Strings.format((LocalizedStringResource) MenuSectionStrings.first.getValue(), new Object[0], composerImpl);
             int navigateBits = 0xe000 & dirty;
             int navigateChanged = navigateBits == 16384 ? 1 : 0;
             Object remembered = composerImpl.O();
@@ -635,47 +642,47 @@ public abstract class AppUtilsKt {
             // A remembered click handler is rebuilt only when onNavigate changed or nothing is
             // remembered yet. Its slot order must stay fixed across recompositions.
             if (navigateChanged != 0 || remembered == empty) {
-                remembered = new tr4((byte) 0, onDismiss, onNavigate);
+                remembered = new OptionClickLambda((byte) 0, onDismiss, onNavigate);
                 composerImpl.l0(remembered);
             }
-            th2 onClick = (th2) remembered;
-            ContentLambda2 icon = st0.w;
+            Function0 onClick = (Function0) remembered;
+            ContentLambda2 icon = MenuSectionIcons.first;
             // Icons are built once and cached in static fields shared by every call.
             if (icon == null) {
-                vp0 content = new vp0((byte) 10);
-                icon = st0.w = new ContentLambda2(-541992202, false, content);
+                IconLambda content = new IconLambda((byte) 10);
+                icon = MenuSectionIcons.first = new ContentLambda2(-541992202, false, content);
             }
             items.add(new MenuOption(title, onClick, icon, true));
-            String title2 = Strings.format((LocalizedStringResource) lc7.q0.getValue(), new Object[0], composerImpl);
+            String title2 = Strings.format((LocalizedStringResource) MenuSectionStrings.second.getValue(), new Object[0], composerImpl);
             int navigateChanged2 = navigateBits == 16384 ? 1 : 0;
             Object remembered2 = composerImpl.O();
             if (navigateChanged2 != 0 || remembered2 == empty) {
-                remembered2 = new tr4((byte) 1, onDismiss, onNavigate);
+                remembered2 = new OptionClickLambda((byte) 1, onDismiss, onNavigate);
                 composerImpl.l0(remembered2);
             }
-            th2 onClick2 = (th2) remembered2;
-            ContentLambda2 icon2 = st0.x;
+            Function0 onClick2 = (Function0) remembered2;
+            ContentLambda2 icon2 = MenuSectionIcons.second;
             if (icon2 == null) {
-                vp0 content = new vp0((byte) 9);
-                icon2 = st0.x = new ContentLambda2(-469137619, false, content);
+                IconLambda content = new IconLambda((byte) 9);
+                icon2 = MenuSectionIcons.second = new ContentLambda2(-469137619, false, content);
             }
             items.add(new MenuOption(title2, onClick2, icon2, true));
             // The group markers are opened and closed in both branches, so the slot layout matches
             // whether or not the export item is shown.
             if (exportState != FeatureState.HIDDEN) {
                 composerImpl.c0(-831764535);
-                String title3 = Strings.format((LocalizedStringResource) lc7.g.getValue(), new Object[0], composerImpl);
+                String title3 = Strings.format((LocalizedStringResource) MenuSectionStrings.third.getValue(), new Object[0], composerImpl);
                 int navigateChanged3 = navigateBits == 16384 ? 1 : 0;
                 Object remembered3 = composerImpl.O();
                 if (navigateChanged3 != 0 || remembered3 == empty) {
-                    remembered3 = new tr4((byte) 2, onDismiss, onNavigate);
+                    remembered3 = new OptionClickLambda((byte) 2, onDismiss, onNavigate);
                     composerImpl.l0(remembered3);
                 }
-                th2 onClick3 = (th2) remembered3;
-                ContentLambda2 icon3 = st0.y;
+                Function0 onClick3 = (Function0) remembered3;
+                ContentLambda2 icon3 = MenuSectionIcons.third;
                 if (icon3 == null) {
-                    vp0 content = new vp0((byte) 12);
-                    icon3 = st0.y = new ContentLambda2(1511701329, false, content);
+                    IconLambda content = new IconLambda((byte) 12);
+                    icon3 = MenuSectionIcons.third = new ContentLambda2(1511701329, false, content);
                 }
                 boolean enabled = exportState == FeatureState.ENABLED;
                 items.add(new MenuOption(title3, onClick3, icon3, enabled));
@@ -684,20 +691,20 @@ public abstract class AppUtilsKt {
                 composerImpl.c0(-830998618);
                 composerImpl.r(false);
             }
-            String title4 = Strings.format((LocalizedStringResource) lc7.I.getValue(), new Object[0], composerImpl);
+            String title4 = Strings.format((LocalizedStringResource) MenuSectionStrings.fourth.getValue(), new Object[0], composerImpl);
             // This handler also captures onAction, so it is rebuilt when either onAction or
             // onNavigate changed.
             int actionChanged = (navigateBits == 16384 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object remembered4 = composerImpl.O();
             if (actionChanged != 0 || remembered4 == empty) {
-                remembered4 = new zu(onNavigate, onAction, onDismiss, (byte) 12);
+                remembered4 = new MenuSectionClick(onNavigate, onAction, onDismiss);
                 composerImpl.l0(remembered4);
             }
-            th2 onClick4 = (th2) remembered4;
-            ContentLambda2 icon4 = st0.z;
+            Function0 onClick4 = (Function0) remembered4;
+            ContentLambda2 icon4 = MenuSectionIcons.fourth;
             if (icon4 == null) {
-                vp0 content = new vp0((byte) 11);
-                icon4 = st0.z = new ContentLambda2(-1027121682, false, content);
+                IconLambda content = new IconLambda((byte) 11);
+                icon4 = MenuSectionIcons.fourth = new ContentLambda2(-1027121682, false, content);
             }
             items.add(new MenuOption(title4, onClick4, icon4, true));
             List menuItems = CollectionsKt.build(items);
@@ -710,7 +717,7 @@ public abstract class AppUtilsKt {
         if (scope != null) {
             // Registers how to rerun this composable with the same arguments when it is
             // invalidated.
-            scope.d = new cw0(visible, onAction, exportState, onDismiss, onNavigate, changed);
+            scope.d = new MenuSectionRestartLambda(visible, onAction, exportState, onDismiss, onNavigate, changed);
         }
     }
 
@@ -979,16 +986,17 @@ public abstract class AppUtilsKt {
             // Audio tracks show the audio selection, and every other type shows the other
             // selection.
             SubtitleTrack selected = type == SubtitleKind.AUDIO ? audioSelection : otherSelection;
-            Modifier modifier = kh4.g(Paddings.symmetric(la4.X(Modifier.Companion), 0.0F, 24.0F, 1), kw6.b(1, composerImpl));
-            pl1 shape = ls.x();
+            Modifier modifier = ScrollKt.verticalScroll(Paddings.symmetric(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion), 0.0F, 24.0F, 1),
+                    ScrollKt.rememberScrollState(0, composerImpl.real, 0, 1), true, null, false);
+            Shape shape = RectangleShapeKt.getRectangleShape();
             int selectChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composerImpl.O();
             if (selectChanged != 0 || remembered == ComposerDefaults.EMPTY) {
-                remembered = new xm5(onSelect, (byte) 2);
+                remembered = (th2) () -> onSelect.call(new DetailsEvent.SelectEvent(null));
                 composerImpl.l0(remembered);
             }
-            v6.a((th2) remembered, modifier, shape,
-                    ComposableLambda.rememberLambda(-663238737, new in5(onSelect, type, options, selected), composerImpl), composerImpl, 3072);
+            BottomSheets.modal((th2) remembered, modifier, shape,
+                    ComposableLambda.rememberLambda(-663238737, new TrackOptionsContent(onSelect, type, options, selected), composerImpl), composerImpl, 3072);
         } else {
             composerImpl.W();
         }
@@ -1069,10 +1077,10 @@ public abstract class AppUtilsKt {
             Object remembered = composerImpl.O();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
-                remembered = new FocusRequester();
+                remembered = BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.l0(remembered);
             }
-            FocusRequester focusRequester = (FocusRequester) remembered;
+            BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) remembered;
             Object rememberedScope = composerImpl.O();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl.real);
@@ -1105,33 +1113,33 @@ public abstract class AppUtilsKt {
             if (!(0.85F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), focusRequester);
-            boolean focusChanged = composerImpl.i(coroutineScope) | composerImpl.i(focusRequester);
+            Modifier fieldModifier = BringIntoViewRequesterKt.bringIntoViewRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.85F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), bringIntoViewRequester);
+            boolean focusChanged = composerImpl.i(coroutineScope) | composerImpl.i(bringIntoViewRequester);
             Object rememberedFocus = composerImpl.O();
             // The focus handler captures both the scope and the requester, so it is rebuilt if
             // either one changes.
             if (focusChanged || rememberedFocus == empty) {
-                rememberedFocus = new vp5(coroutineScope, focusRequester, (byte) 26);
+                rememberedFocus = new BringIntoViewOnFocus(coroutineScope, bringIntoViewRequester);
                 composerImpl.l0(rememberedFocus);
             }
             Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) rememberedFocus);
-            TextStyle textStyle = ((ThemeValues) composerImpl.k(ThemeLocals.CURRENT)).c.b;
-            vm7 colors = sf6.P0(composerImpl);
+            Shape fieldShape = MaterialTheme.INSTANCE.getShapes(composerImpl.real, MaterialTheme.$stable).getSmall();
+            TextFieldColors colors = TextFieldDefaults.INSTANCE.colors(composerImpl.real, 0);
             int queryChangeChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedChange = composerImpl.O();
             if (queryChangeChanged != 0 || rememberedChange == empty) {
-                rememberedChange = new ql6(onQueryChange, (byte) 16);
+                rememberedChange = (wh2) value -> onQueryChange.f(value);
                 composerImpl.l0(rememberedChange);
             }
             wh2 onValueChange = (wh2) rememberedChange;
-            ContentLambda2 placeholder = xb.m;
+            ContentLambda2 placeholder = SearchPlaceholder.lambda;
             if (placeholder == null) {
-                zp0 content = new zp0((byte) 1);
-                placeholder = xb.m = new ContentLambda2(1765696582, false, content);
+                SearchPlaceholder content = new SearchPlaceholder();
+                placeholder = SearchPlaceholder.lambda = new ContentLambda2(1765696582, false, content);
             }
-            fr3.f(query, onValueChange, focusModifier, false, null, placeholder,
-                    ComposableLambda.rememberLambda(-2030713912, new mc2(query, onQueryChange, (byte) 2), composerImpl), null, null, null, true,
-                    0, 0, null, textStyle, colors, composerImpl, dirty & 0xe | 0x30c00000, 12582912, 0, 1965432);
+            TextFields.textField(query, onValueChange, focusModifier, false, null, placeholder,
+                    ComposableLambda.rememberLambda(-2030713912, new ClearQueryButton(query, onQueryChange), composerImpl), null, null, null, true,
+                    0, 0, null, fieldShape, colors, composerImpl, dirty & 0xe | 0x30c00000, 12582912, 0, 1965432);
             Modifier buttonBase = SizeModifiers.height(companion, 56.0F);
             float buttonWeight = 0.15F;
             if (!(0.15F > 0.0)) {
@@ -1139,7 +1147,7 @@ public abstract class AppUtilsKt {
             }
             Modifier buttonModifier = buttonBase.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : buttonWeight, true));
             VisibilityAnim.animate(showAction, buttonModifier, null, null, null,
-                    ComposableLambda.rememberLambda(1353899138, new gi(keyboardController, onQueryChange, (byte) 23), composerImpl), composerImpl,
+                    ComposableLambda.rememberLambda(1353899138, new SearchActionButton(keyboardController, onQueryChange), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x6000, 12 | 16);
             composerImpl.r(true);
         } else {

@@ -5,12 +5,16 @@ import android.app.Application;
 import com.elvomex.flux.core.database.data.FluxDatabase;
 
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A provider family of the dependency modules: kind selects what it builds from the resolution
- * scope and the caller's parameters. Kind 1 builds the external player's saved launch, 3 the
- * crash-reporting helper for the application, 4 and 5 MainActivity's view models, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 18
+ * scope and the caller's parameters. Kind 1 builds the external player's saved launch, 2 the
+ * catalog's ExportService, 3 the
+ * crash-reporting helper for the application, 4 and 5 MainActivity's view models, 6 the app settings, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 12 the setup screen's view model, 18
  * the unnamed (TMDB) HttpClient, 19 the TMDB API over it, 20 and 21 the TMDB repositories over
  * that API, 22 the TMDB token source, 24 the token screen's view model, 25 the watch-status job,
  * 26 the external-player launcher.
@@ -28,6 +32,12 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
         switch (kind) {
             case 1:
                 return new ThreadPool(UiHelpers.resolveContext(resolver));
+            case 2: {
+                // What this singleton is is not in the tree: SyncViewModel only waits for a first
+                // value of its state, which it keeps unread in SyncDetails.
+                StateFlow<Unit> state = StateFlowKt.MutableStateFlow(Unit.INSTANCE);
+                return (ExportService) () -> state;
+            }
             case 3:
                 return new LocationService((Application) resolver.resolve(Reflection.registry.lookup(Application.class), null, null));
             case 4:
@@ -35,15 +45,31 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                 // and 22 (kinds 4 and 5) were taken for MainActivity's two, and the customization
                 // settings for the fifth preference store, the first that no binding reads.
                 return new MainViewModel(new SettingsRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.fifthClient)),
-                        (AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null));
+                        (AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null),
+                        (CertificateStore) resolver.resolve(Reflection.registry.lookup(CertificateStore.class), null, null),
+                        (Repository) resolver.resolve(Reflection.registry.lookup(Repository.class), null, null));
             case 5:
                 return new UnlockModel();
+            case 6:
+                // The app settings store, AudioService's (ProviderFactory kind 18).
+                return new PreferencesRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, Objects2.WORKER));
             case 8:
                 return new FileCache(UiHelpers.resolveContext(resolver));
             case 10:
                 return ((FluxDatabase) resolver.resolve(Reflection.registry.lookup(FluxDatabase.class), null, null)).folderDao();
             case 11:
                 return new CertificateStore((FolderDao) resolver.resolve(Reflection.registry.lookup(FolderDao.class), null, null));
+            case 12: {
+                // The setup model: the caller says whether it is the first-run setup (as kind 24).
+                Object initialSetup = ((ParameterHolder) parameters).get(Reflection.registry.lookup(Boolean.class));
+                if (initialSetup == null) {
+                    throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.lookup(Boolean.class)) + "'");
+                }
+                DirectoryCheck check = (DirectoryCheck) resolver.resolve(Reflection.registry.lookup(DirectoryCheck.class), null, null);
+                return new PlayerController((Boolean) initialSetup, (Repository) resolver.resolve(Reflection.registry.lookup(Repository.class), null, null),
+                        (TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null), new StatusProvider(UiHelpers.resolveContext(resolver)),
+                        check, check, (Settings) resolver.resolve(Reflection.registry.lookup(Settings.class), null, null));
+            }
             case 18:
                 return TmdbHttpClient.create((TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null));
             case 19:
