@@ -1622,8 +1622,8 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static uz4 createLoadingProvider(mv2 source) {
-        return new uz4(new qc2(source, (byte) 11), new g23((byte) 22), 6);
+    public static coil3.network.NetworkFetcher.Factory createLoadingProvider(io.ktor.client.HttpClient source) {
+        return coil3.network.ktor3.KtorNetworkFetcher.factory(source);
     }
 
     public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
