@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.elvomex.flux.MainActivity;
+
 import kotlin.jvm.functions.Function2;
 
 /**
+ * (src/main/pending: replaces src/main/java's RootContentLambda once AppScreenLambda compiles.)
  * MainActivity's content inside the app theme (built by LambdaDispatcher case 19 with the activity
- * and the theme setting state, tag 21): the app's navigation host.
+ * and the theme setting state, tag 21): the app's navigation host, AppScreenLambda case 1, over
+ * a back stack that starts at MainViewModel's start route (the setup on a fresh install, else the
+ * catalog); nothing is shown until that route is known.
  */
 public final class RootContentLambda implements Function2<Object, Object, Object> {
     public final Object activity;
@@ -19,8 +28,41 @@ public final class RootContentLambda implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // The host is AppScreenLambda case 1 (its twelve destinations, back stack and view-model
-        // entries, with this theme state), which is not in the build yet.
-        throw new IllegalStateException("MainActivity's navigation host (AppScreenLambda case 1) is not in the build yet");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int flags = (Integer) changed;
+        if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composerImpl.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        Object start = StateCollectors.collectState(((MainViewModel) ((MainActivity) activity).appComponent.getValue()).startRoute, composerImpl).getValue();
+        composerImpl.startReplaceGroup(-1129735470);
+        if (start == null) {
+            composerImpl.end(false);
+            return UnitValue.INSTANCE;
+        }
+        // A snapshot list, so the host recomposes when a screen pushes or the back action pops.
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = SnapshotStateKt.mutableStateListOf(start);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        SnapshotStateList<Object> backStack = (SnapshotStateList<Object>) remembered;
+        boolean stackChanged = composerImpl.changed(backStack);
+        Object screens = composerImpl.rememberedValue();
+        if (stackChanged || screens == ComposerDefaults.EMPTY) {
+            screens = new ScreenHolder(backStack);
+            composerImpl.updateRememberedValue(screens);
+        }
+        // The host's twelve destinations are all the tree has: the root's builder adds none (the
+        // other screens' routes, such as an artwork's details, are not in the tree).
+        PairFunction noExtraDestinations = new PairFunction() {
+            @Override
+            public Object invoke(Object destinations, Object screenHolder) {
+                return UnitValue.INSTANCE;
+            }
+        };
+        new AppScreenLambda(backStack, (State) themeState, noExtraDestinations, screens, (MainActivity) activity, (byte) 1).invoke(composerImpl, 0);
+        composerImpl.end(false);
+        return UnitValue.INSTANCE;
     }
 }

@@ -66,16 +66,16 @@ object ScreenContentParts {
         )
     }
 
-    /** The brightness icon (Material's brightness_medium). */
+    /** The brightness icon: the app's art is not in the tree, so a plain placeholder (a solid circle). */
     @JvmStatic
     val brightnessIcon: ImageVector by lazy {
-        icon("brightness", "M20,15.31L23.31,12 20,8.69V4h-4.69L12,0.69 8.69,4H4v4.69L0.69,12 4,15.31V20h4.69L12,23.31 15.31,20H20v-4.69zM12,18V6c3.31,0 6,2.69 6,6s-2.69,6 -6,6z")
+        icon("brightness", "M12,2a10,10 0,1 1,0 20a10,10 0,1 1,0 -20z")
     }
 
-    /** The volume icon (Material's volume_up). */
+    /** The volume icon: the app's art is not in the tree, so a plain placeholder (a solid square). */
     @JvmStatic
     val volumeIcon: ImageVector by lazy {
-        icon("volume", "M3,9v6h4l5,5V4L7,9H3zM16.5,12c0,-1.77 -1.02,-3.29 -2.5,-4.03v8.05c1.48,-0.73 2.5,-2.25 2.5,-4.02zM14,3.23v2.06c2.89,0.86 5,3.54 5,6.71s-2.11,5.85 -5,6.71v2.06c4.01,-0.91 7,-4.49 7,-8.77s-2.99,-7.86 -7,-8.77z")
+        icon("volume", "M4,4h16v16H4z")
     }
 
     /**

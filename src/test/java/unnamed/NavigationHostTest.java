@@ -83,7 +83,7 @@ public class NavigationHostTest {
                 return UnitValue.INSTANCE;
             }
         };
-        AppScreenLambda host = new AppScreenLambda(backStack, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), pages, new ScreenHolder(backStack), null, (byte) 1);
+        AppScreenLambda host = new AppScreenLambda(backStack, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), pages, new ScreenHolder(backStack), (Object) null, (byte) 1);
         ComponentActivityKt.setContent(activity, null, (Function2) new ContentLambda2(1, true, host));
         settle();
         assertEquals("a", shown.get(shown.size() - 1));

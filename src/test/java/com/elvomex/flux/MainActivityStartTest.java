@@ -21,8 +21,7 @@ import unnamed.LauncherHolder;
 import unnamed.SavedPlayback;
 
 /**
- * Kept out of the build until MainActivity compiles (move it to src/test/java then): MainActivity
- * starts under FluxApp, registers its result launcher under "activity_rq#0" and publishes it in the
+ * MainActivity starts under FluxApp, registers its result launcher under "activity_rq#0" and publishes it in the
  * shared holder; an external player's result (a position) goes through ControllerCallback, which
  * clears the waiting launch and hands the position to the resume handling, which drops the saved
  * launch.
@@ -30,7 +29,7 @@ import unnamed.SavedPlayback;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     @Test
-    public void externalPlayersPositionGoesToResumeHandling() {
+    public void externalPlayersPositionGoesToResumeHandling() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.activityResultRegistry.lifecycleContainers.containsKey("activity_rq#0"));
         LauncherHolder holder = (LauncherHolder) activity.resultRegistry.getValue();
@@ -43,7 +42,11 @@ public class MainActivityStartTest {
         ShadowActivity shadow = shadowOf(activity);
         Intent started = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("position", 5000));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The resume handling looks the launch up in the database off the main thread.
+        for (int i = 0; i < 100 && launcher.getDelayer().load() != null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         assertTrue(holder.pending.isEmpty());
         assertNull(launcher.getDelayer().load());
