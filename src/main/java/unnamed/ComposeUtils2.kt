@@ -16,6 +16,22 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
+// The names this file gives the Compose joins and library classes
+import unnamed.Composer as ComposerHandle
+import unnamed.ComposerImpl as ComposerCore
+import unnamed.ComposerDefaults as ComposerSentinels
+import unnamed.ContentLambda2 as ComposableLambdaHolder
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.vector.ImageVector as ImageVectorData
+import kotlin.coroutines.CoroutineContext as CoroutineCtx
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.CoroutineScope as ContextBoundScope
+
+private typealias Callback0 = Function0<Any?>
+private typealias Callback1 = Function1<Any?, Any?>
+private typealias Callback2 = Function2<Any?, Any?, Any?>
+private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
+private typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
 
 @Suppress("NAME_SHADOWING")
 abstract class ComposeUtils2 {
@@ -152,7 +168,7 @@ abstract class ComposeUtils2 {
                     return result
                 }
             }
-            return UnitHolder.VALUE
+            return Unit
         }
 
         @JvmStatic
@@ -161,7 +177,7 @@ abstract class ComposeUtils2 {
             if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
-            return UnitHolder.VALUE
+            return Unit
         }
 
         @JvmStatic
@@ -208,14 +224,14 @@ abstract class ComposeUtils2 {
                 // Without auto-flush, a flush happens only once the buffer reaches 1 MiB (1048576
                 // bytes); below that size, writes stay buffered.
                 if (buffer.size.toInt() < 1048576) {
-                    return UnitHolder.VALUE
+                    return Unit
                 }
             }
             val result = channel.flush(continuation)
             if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
-            return UnitHolder.VALUE
+            return Unit
         }
 
         @JvmStatic
@@ -706,7 +722,7 @@ abstract class ComposeUtils2 {
                 val listState = CommonOps.rememberListState(c)
                 StateFactory.scaffold(null, null, null, null, null, 0, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.background, 0L,
                     ArrayUtils.windowInsets(c),
-                    ComposeFactories.rememberLambda(692255587, SheetBody(window, target, onBack, listState, progress, density, height, animated, columns, offset), c),
+                    ComposableLambda.rememberLambda(692255587, SheetBody(window, target, onBack, listState, progress, density, height, animated, columns, offset), c),
                     c, 805306368, 191)
             } else {
                 c.skipToGroupEnd()
@@ -727,25 +743,25 @@ abstract class ComposeUtils2 {
                 c.startDefaults()
                 val dirtyAfterDefaults: Int
                 val resolved: CatalogViewModel?
-                if ((changed and 1) != 0 && !c.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !c.defaultsInvalid()) {
                     c.skipToGroupEnd()
                     dirtyAfterDefaults = dirty and 0x70.inv()
                     resolved = viewModel
                 } else {
-                    val owner = OwnerLocals.currentOwner(c)
+                    val owner = ViewModelResolver.currentOwner(c)
                     // Resolving a view model needs a ViewModelStoreOwner, and composition fails
                     // without one.
                     if (owner == null) {
-                        Errors.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
-                    val extras = EntryParts.defaultExtras(owner)
-                    val scope = ScopeLocals.current(c)
-                    resolved = ViewModelResolver.resolve(ClassRefs.FACTORY.kotlinClass(CatalogViewModel::class.java), owner.getViewModelStore(), null, extras, scope, null) as CatalogViewModel
+                    val extras = ViewModelResolver.defaultExtras(owner)
+                    val scope = ViewModelResolver.currentScope(c)
+                    resolved = ViewModelResolver.resolve(Reflection.registry.lookup(CatalogViewModel::class.java), owner.getViewModelStore(), null, extras, scope, null) as CatalogViewModel
                     dirtyAfterDefaults = dirty and 0x70.inv()
                 }
                 c.endDefaults()
-                val state = SharedFunctions.collectState(resolved!!.uiState, c, 0)
+                val state = StateCollectors.collectState(resolved!!.uiState, c)
                 // The effect is relaunched when the model instance or onOpen changes.
                 val relaunch = c.changedInstance(resolved) or ((dirtyAfterDefaults and 0xe) == 4)
                 var effect = c.rememberedValue()
@@ -754,8 +770,8 @@ abstract class ComposeUtils2 {
                     effect = CatalogEffect(resolved, onOpen, null, 10.toByte())
                     c.updateRememberedValue(effect)
                 }
-                launchedEffect(c, effect as Callback2, UnitHolder.VALUE)
-                val fill = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f)
+                launchedEffect(c, effect as Callback2, Unit)
+                val fill = SizeModifiers.fillMaxSize(UiModifier, 1.0f)
                 val content = (state.getValue() as CatalogUiState).content
                 var transition = c.rememberedValue()
                 if (transition === empty) {
@@ -768,8 +784,8 @@ abstract class ComposeUtils2 {
                     contentKey = TransitionLambda(27.toByte())
                     c.updateRememberedValue(contentKey)
                 }
-                ComposeFactories.animatedContent(content, fill, transitionSpec, null, "CatalogScreenState", contentKey as Callback1,
-                    ComposeFactories.rememberLambda(1150513058, CatalogContent(resolved, 1.toByte()), c), c,
+                ComposeUtil.animatedContent(content, fill, transitionSpec, null, "CatalogScreenState", contentKey as Callback1,
+                    ComposableLambda.rememberLambda(1150513058, CatalogContent(resolved, 1.toByte()), c), c,
                     1794488, 8)
                 model = resolved
             } else {
@@ -794,8 +810,8 @@ abstract class ComposeUtils2 {
                     c.updateRememberedValue(query)
                 }
                 val queryState = query as MutableStateRef
-                SurfaceFactory.surface(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), null, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.surface, 0L, 0.0f,
-                    ComposeFactories.rememberLambda(521237292, TripleContent(onBack, onResult, queryState, 9.toByte()), c), c, 12582918, 122)
+                SurfaceFactory.surface(SizeModifiers.fillMaxSize(UiModifier, 1.0f), null, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.surface, 0L, 0.0f,
+                    ComposableLambda.rememberLambda(521237292, TripleContent(onBack, onResult, queryState, 9.toByte()), c), c, 12582918, 122)
             } else {
                 c.skipToGroupEnd()
             }
@@ -907,7 +923,7 @@ abstract class ComposeUtils2 {
                 }
                 val animatedColor = ColorAnimations.animateColor(background, null, null, c, 0, 14)
                 val shape = (c.consume(ThemeLocals.LOCAL_SHAPES) as ShapeSet).card
-                val base = EmptyModifier.INSTANCE
+                val base = UiModifier
                 val clipped = ShapeModifiers.clip(base, shape)
                 val styled = UiExt.background(if (!entry.isFlat) ModifierHelpers.withShadow(clipped) else clipped, (animatedColor.getValue() as ColorValue).value, ShapeModifiers.RECTANGLE_SHAPE)
                 // A masked value of 536870912 means the menu slot reports changed, so the
@@ -931,7 +947,7 @@ abstract class ComposeUtils2 {
                 val cardModifier = SizeModifiers.fillMaxWidth(MiscHelpers.onInteraction(styled, onLongPress, click as Callback0)
                     .then(if (animateState.getValue() as Boolean) CommonOps.animateContentSize(base, AnimationSpecs.spring(0.5f, 10000.0f, null, 4), 2) else base),
                     1.0f)
-                val spacing = SpacedArrangement(8.0f, true, Errors(4.toByte()))
+                val spacing = SpacedArrangement(8.0f, true, AlignmentAdapter(UiConstants.START, 4.toByte()))
                 val start = UiConstants.ALIGN_START
                 val columnPolicy = ColumnLayout.measurePolicy(spacing, start, c, 0)
                 val keyHash = c.compoundKeyHash.hashCode()
@@ -958,7 +974,7 @@ abstract class ComposeUtils2 {
                 NodeUpdater.set(c, setModifier, materialized)
                 ComposeInternals.itemHeader(ModifierHelpers.withLoading(SizeModifiers.fillMaxWidth(base, 1.0f), loading, c, 2), entry, c, entryDirty)
                 val paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f)
-                val innerPolicy = ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, Errors(4.toByte())), start, c, 48)
+                val innerPolicy = ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, AlignmentAdapter(UiConstants.START, 4.toByte())), start, c, 48)
                 val innerHash = c.compoundKeyHash.hashCode()
                 val innerLocals = c.currentLocalMap()
                 val innerMaterialized = ModifierMaterializer.materialize(c, paddedModifier)
@@ -1263,7 +1279,7 @@ abstract class ComposeUtils2 {
                 }
                 val viewHolder = rememberViewHolder(callback as Callback0, c, 0)
                 LocalProviders.provide(ViewLocals.LOCAL_VIEW_HOLDER.provides(viewHolder),
-                    ComposeFactories.rememberLambda(-291176396, TripleContent(modifier, viewState, content, 0.toByte()), c), c, 48)
+                    ComposableLambda.rememberLambda(-291176396, TripleContent(modifier, viewState, content, 0.toByte()), c), c, 48)
             } else {
                 c.skipToGroupEnd()
             }
@@ -1275,11 +1291,10 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun sideEffect(effect: Callback0, composer: ComposerHandle) {
-            val operations = (composer as ComposerCore).changeListWriter.changes.operations
-            // The effect is queued as a SIDE_EFFECT operation, so it runs only after the changes
-            // are applied.
-            operations.push(Operations.SIDE_EFFECT)
-            ComposeInternals.setObjectArg(operations, 0, effect)
+            // The effect is queued as a side effect, so it runs only after the changes are
+            // applied.
+            @Suppress("UNCHECKED_CAST")
+            (composer as ComposerCore).real.recordSideEffect(effect as () -> Unit)
         }
 
         // Builds a 20-stop gradient whose alpha follows the spec's easing from 1 to 0.

@@ -303,6 +303,19 @@ public final class ComposerImpl extends Composer {
         return getDefaultsInvalid();
     }
 
+    public boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    /** The coroutine context effects launched in this composition run in (applyCoroutineContext). */
+    public kotlin.coroutines.CoroutineContext getEffectContext() {
+        return real.getApplyCoroutineContext();
+    }
+
     /** Records block(node, value) to run on the current node when the changes are applied. */
     @SuppressWarnings("unchecked")
     public void recordApply(Object block, Object value) {

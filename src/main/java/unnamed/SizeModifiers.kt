@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -16,6 +19,22 @@ object SizeModifiers {
     @JvmStatic
     fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.widthIn(
+            min = if (defaults and 1 != 0) Dp.Unspecified else min.dp,
+            max = if (defaults and 2 != 0) Dp.Unspecified else max.dp,
+        )
+
+    /** Modifier.fillMaxSize(fraction). */
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    /** Modifier.fillMaxWidth(fraction). */
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** Modifier.heightIn(min, max); defaults bit 0 min, bit 1 max (Dp.Unspecified). */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(
             min = if (defaults and 1 != 0) Dp.Unspecified else min.dp,
             max = if (defaults and 2 != 0) Dp.Unspecified else max.dp,
         )

@@ -36,6 +36,12 @@ public final class ViewModelResolver {
         return key != null ? provider.get(key, type) : provider.get(type);
     }
 
+    /** LocalViewModelStoreOwner.current: the composition's view-model store owner, or null. */
+    public static ViewModelStoreOwner currentOwner(Object composer) {
+        return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerImpl.unwrap(composer),
+                androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
+    }
+
     /** The owner's default creation extras, else none. */
     public static CreationExtras defaultExtras(ViewModelStoreOwner owner) {
         return owner instanceof HasDefaultViewModelProviderFactory
