@@ -26,12 +26,21 @@ import androidx.compose.ui.graphics.vector.ImageVector as ImageVectorData
 import kotlin.coroutines.CoroutineContext as CoroutineCtx
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 import kotlinx.coroutines.CoroutineScope as ContextBoundScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalDensity
+import coil3.size.SizeResolver as FixedSizeResolver
+import coil3.compose.AsyncImagePainter.State.Error as PainterStateError
+import unnamed.SearchResultDto as CatalogItem
 
 private typealias Callback0 = Function0<Any?>
 private typealias Callback1 = Function1<Any?, Any?>
 private typealias Callback2 = Function2<Any?, Any?, Any?>
 private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 private typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
+// The state and continuation getters as this file calls them
+private fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+private fun kotlin.coroutines.Continuation<*>.getContext(): CoroutineCtx = context
 
 @Suppress("NAME_SHADOWING")
 abstract class ComposeUtils2 {
@@ -379,12 +388,12 @@ abstract class ComposeUtils2 {
             // neither or both is rejected.
             if ((flags and Context.RECEIVER_EXPORTED) == 0) {
                 if ((flags and Context.RECEIVER_NOT_EXPORTED) == 0) {
-                    Errors.failArgument("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required")
+                    Checks.illegalArgument("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required")
                     return
                 }
             } else if ((flags and Context.RECEIVER_NOT_EXPORTED) != 0) {
                 // Both of them can't present at the same time.
-                Errors.failArgument("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED")
+                Checks.illegalArgument("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED")
                 return
             }
             // From API 33 onward, the platform accepts the export flags directly.
@@ -422,7 +431,7 @@ abstract class ComposeUtils2 {
             if (Math.abs(f) <= Float.MAX_VALUE && 0f <= f && f <= 1f) {
                 return
             }
-            Errors.failValue("$type must be finite and in 0f..1f")
+            Checks.illegalArgument("$type must be finite and in 0f..1f")
         }
 
         @JvmStatic
@@ -537,7 +546,7 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun rememberViewHolder(onChange: Callback0, composer: ComposerHandle, changed: Int): ViewEffectHolder {
-            val localView = AndroidLocals.LOCAL_VIEW
+            val localView = LocalView
             val c = composer as ComposerCore
             val view = c.consume(localView) as View
             val viewChanged = c.changed(view)
@@ -568,7 +577,7 @@ abstract class ComposeUtils2 {
                 // sqrt(0.625) is about 0.79.
                 return Math.sqrt(0.625).toFloat()
             }
-            Errors.failNoWhenBranch()
+            Checks.noWhenBranch()
             return 0.0f
         }
 
@@ -588,7 +597,7 @@ abstract class ComposeUtils2 {
         // Shows the item's poster, or its title when there is no image or loading failed.
         @JvmStatic
         fun posterImage(item: CatalogItem, modifier: UiModifier, composer: ComposerHandle, changed: Int) {
-            val title = item.title
+            val title = item.displayTitle
             val c = composer as ComposerCore
             c.startRestartGroup(-869404955)
             // In dirty, each parameter takes 3 bits. Bit value 4 means changed and 2 means
@@ -620,20 +629,20 @@ abstract class ComposeUtils2 {
                 }
                 c.startReplaceGroup(-1789974499)
                 c.end(false)
-                val request = ImageRequestSpec(c.consume(AndroidLocals.LOCAL_CONTEXT) as Context)
+                val request = ImageRequestSpec(c.consume(LocalContext) as Context)
                 request.data = "https://image.tmdb.org/t/p/w500" + path
-                val size = SizeDefaults.DEFAULT
+                val size = coil3.size.Size.ORIGINAL
                 request.sizeResolver = FixedSizeResolver(size)
                 val painter = ImageLoading.rememberPainter(request.build(), c)
                 // A painter whose state is an error falls back to the title text.
-                if (StateCollectors.observe(painter.state, c).getValue() is PainterStateError) {
+                if (StateCollectors.collectState(painter.state, c).getValue() is PainterStateError) {
                     c.startReplaceGroup(-1789431999)
                     posterTitle(title, modifier, c, dirty and 0x70)
                     c.end(false)
                 } else {
                     c.startReplaceGroup(-1789344951)
                     val imageModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(modifier, 0.0f, 140.0f, 1), 1.0f)
-                    UiFunctions.asyncImage(painter, item.title, imageModifier, null, ContentScales.CROP, 0.0f, null, c, 24576, 104)
+                    UiFunctions.asyncImage(painter, item.displayTitle, imageModifier, null, androidx.compose.ui.layout.ContentScale.Crop, 0.0f, null, c, 24576, 104)
                     c.end(false)
                 }
             } else {
@@ -694,7 +703,7 @@ abstract class ComposeUtils2 {
                 // Progress is clamped to 0..1 before animating, so overscroll values cannot push
                 // the animation past its ends.
                 val animated = FloatAnimations.animateFloat(RangeUtils.coerceIn(progress.getProgress(), 0.0f, 1.0f), null, null, c, 0, 30)
-                val densityLocal = UiLocals.LOCAL_DENSITY
+                val densityLocal = LocalDensity
                 // The content offset scales linearly up to 100 dp. For example, a progress of 0.5
                 // at density 2 gives 100 px.
                 val maxOffset = (c.consume(densityLocal) as DensityInfo).dpToPx(100.0f)
@@ -1294,6 +1303,7 @@ abstract class ComposeUtils2 {
             // The effect is queued as a side effect, so it runs only after the changes are
             // applied.
             @Suppress("UNCHECKED_CAST")
+            @OptIn(androidx.compose.runtime.InternalComposeApi::class)
             (composer as ComposerCore).real.recordSideEffect(effect as () -> Unit)
         }
 
@@ -1312,7 +1322,7 @@ abstract class ComposeUtils2 {
                 val end = spec.end
                 return GradientBrush(colors, null, start, end, 0)
             }
-            Errors.failNoWhenBranch()
+            Checks.noWhenBranch()
             return null
         }
 
@@ -1333,7 +1343,7 @@ abstract class ComposeUtils2 {
             // so the result is rethrown.
             if (label != 0) {
                 if (label != 1) {
-                    Errors.failState("call to 'resume' before 'invoke' with coroutine")
+                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return
                 }
                 ResultChecks.throwOnFailure(result)
@@ -1373,7 +1383,7 @@ abstract class ComposeUtils2 {
                         collectLeaves(out, node.wrapped)
                         return
                     }
-                    Errors.failNoWhenBranch()
+                    Checks.noWhenBranch()
                 }
                 return
             }
