@@ -32,15 +32,29 @@ import androidx.compose.ui.platform.LocalDensity
 import coil3.size.SizeResolver as FixedSizeResolver
 import coil3.compose.AsyncImagePainter.State.Error as PainterStateError
 import unnamed.SearchResultDto as CatalogItem
+import org.koin.core.qualifier.StringQualifier as ScopeSymbol
+import androidx.core.content.ContextCompat as PermissionChecks
+import androidx.constraintlayout.compose.State as LayoutState
+import androidx.compose.ui.layout.Measurable as MeasurableItem
+import androidx.compose.ui.layout.layoutId
+import kotlin.time.DurationUnit as TimeUnitKind
+import kotlin.reflect.KClass
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.json.Json as JsonFormat
 
 private typealias Callback0 = Function0<Any?>
 private typealias Callback1 = Function1<Any?, Any?>
 private typealias Callback2 = Function2<Any?, Any?, Any?>
 private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 private typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
+private typealias TypeClassifier = KClass<*>
 // The state and continuation getters as this file calls them
 private fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 private fun kotlin.coroutines.Continuation<*>.getContext(): CoroutineCtx = context
+private fun MeasurableItem.parentData(): Any? = parentData
+private fun Descriptor.getSerialName(): String = serialName
+private fun Descriptor.getKind(): kotlinx.serialization.descriptors.SerialKind = kind
+private fun Descriptor.getAnnotations(): List<Annotation> = annotations
 
 @Suppress("NAME_SHADOWING")
 abstract class ComposeUtils2 {
@@ -336,7 +350,7 @@ abstract class ComposeUtils2 {
             // 999999 ns is added before truncating to whole milliseconds, so any sub-millisecond
             // remainder rounds up. For example, 1.5 ms becomes 2 ms, and 1 ns becomes 1 ms instead
             // of 0.
-            return if (duration > 0L) DurationOps.inWholeMillis(DurationOps.plus(duration, TypeFactory.toDuration(999999L, TimeUnitKind.NANOSECONDS))) else 0L
+            return if (duration > 0L) DurationOps.inWholeMillis(DurationOps.plus(duration, DurationOps.toDuration(999999L, TimeUnitKind.NANOSECONDS))) else 0L
         }
 
         @JvmStatic
@@ -345,20 +359,20 @@ abstract class ComposeUtils2 {
             val size: Int = measurables.size
             while (index < size) {
                 val measurable = measurables[index] as MeasurableItem
-                var id: Any? = UiExt.layoutId(measurable)
+                var id: Any? = measurable.layoutId
                 // A measurable without a layoutId falls back to a generated id whose string form
                 // is used for the lookup.
                 if (id == null) {
                     measurable.parentData()
                     id = MultiLambda(4.toByte())
                 }
-                val reference = state.findReference(id.toString())
+                val reference = state.constraints(id.toString())
                 // Measurables whose id has no reference in the state are left unbound.
                 if (reference != null) {
-                    reference.measurable = measurable
-                    val widget = reference.widget
+                    reference.view = measurable
+                    val widget = reference.constraintWidget
                     if (widget != null) {
-                        widget.boundMeasurable = measurable
+                        widget.companionWidget = measurable
                     }
                 }
                 measurable.parentData()
@@ -374,7 +388,7 @@ abstract class ComposeUtils2 {
             // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so the app-level
             // notification switch is reported as the grant state instead.
             return if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                if (NotificationAccess(context).manager.areNotificationsEnabled()) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                if (androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
             } else context.checkPermission(permission, Process.myPid(), Process.myUid())
         }
 
@@ -526,8 +540,8 @@ abstract class ComposeUtils2 {
             // A type counts as a subclass of itself. Otherwise, the supertypes are searched
             // depth-first for base.
             if (!type.equals(base)) {
-                val start = CollectionUtils.listOfSingle(type)
-                if (!SharedFunctions.dfsAny(start, MultiLambda(17.toByte()), PredicateLambda(base, 17.toByte()))) {
+                val start = listOf(type)
+                if (!kotlin.reflect.jvm.internal.impl.utils.DFS.ifAny(start, MultiLambda(17.toByte()), PredicateLambda(base, 17.toByte()))) {
                     return false
                 }
             }
