@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package unnamed
 
 import android.annotation.SuppressLint
@@ -41,6 +43,11 @@ import kotlin.time.DurationUnit as TimeUnitKind
 import kotlin.reflect.KClass
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.SerializationException as SerializationFailure
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys as IgnoreUnknownKeysMarker
+import kotlinx.serialization.descriptors.StructureKind as StructureKinds
+import okio.FileSystem as FileSystemApi
+import okio.Path as PathRef
 
 private typealias Callback0 = Function0<Any?>
 private typealias Callback1 = Function1<Any?, Any?>
@@ -55,6 +62,9 @@ private fun MeasurableItem.parentData(): Any? = parentData
 private fun Descriptor.getSerialName(): String = serialName
 private fun Descriptor.getKind(): kotlinx.serialization.descriptors.SerialKind = kind
 private fun Descriptor.getAnnotations(): List<Annotation> = annotations
+private val JsonFormat.config get() = configuration
+private val kotlinx.serialization.json.JsonConfiguration.alternativeNamesEnabled get() = useAlternativeNames
+private val JsonFormat.schemaCache get() = JsonInternals.schemaCache(this)
 
 @Suppress("NAME_SHADOWING")
 abstract class ComposeUtils2 {

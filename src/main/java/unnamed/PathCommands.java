@@ -14,6 +14,9 @@ public final class PathCommands {
     public PathCommands(int kind) {
     }
 
+    public PathCommands(byte kind) {
+    }
+
     public PathCommands moveTo(float x, float y) {
         builder.moveTo(x, y);
         return this;
