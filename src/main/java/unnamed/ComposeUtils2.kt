@@ -48,10 +48,13 @@ import kotlinx.serialization.json.JsonIgnoreUnknownKeys as IgnoreUnknownKeysMark
 import kotlinx.serialization.descriptors.StructureKind as StructureKinds
 import okio.FileSystem as FileSystemApi
 import okio.Path as PathRef
+import androidx.compose.ui.graphics.colorspace.Rgb as RgbColorSpace
+import androidx.compose.ui.graphics.ImageBitmap as AndroidBitmapWrapper
+import androidx.compose.ui.graphics.asImageBitmap
 
-private typealias Callback0 = Function0<Any?>
-private typealias Callback1 = Function1<Any?, Any?>
-private typealias Callback2 = Function2<Any?, Any?, Any?>
+private typealias Callback0 = kotlin.Function0<Any?>
+private typealias Callback1 = kotlin.Function1<Any?, Any?>
+private typealias Callback2 = kotlin.Function2<Any?, Any?, Any?>
 private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 private typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
 private typealias TypeClassifier = KClass<*>
@@ -65,6 +68,8 @@ private fun Descriptor.getAnnotations(): List<Annotation> = annotations
 private val JsonFormat.config get() = configuration
 private val kotlinx.serialization.json.JsonConfiguration.alternativeNamesEnabled get() = useAlternativeNames
 private val JsonFormat.schemaCache get() = JsonInternals.schemaCache(this)
+private val RgbColorSpace.min get() = getMinValue(0)
+private val RgbColorSpace.max get() = getMaxValue(0)
 
 @Suppress("NAME_SHADOWING")
 abstract class ComposeUtils2 {
@@ -1173,16 +1178,16 @@ abstract class ComposeUtils2 {
                     }
                     if (colorSpace is RgbColorSpace) {
                         val name = colorSpace.name
-                        val whitePoint = colorSpace.whitePoint.toXyz()
+                        val whitePoint = MiscHelpers.toXyz(colorSpace.whitePoint)
                         val transfer = colorSpace.transferParameters
                         if (transfer != null) {
                             // The transfer parameters are reordered because the platform
                             // constructor takes a last.
-                            parameters = ColorSpace.Rgb.TransferParameters(transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.g, transfer.a)
+                            parameters = ColorSpace.Rgb.TransferParameters(transfer.a, transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.gamma)
                         }
-                        val transform = colorSpace.transform
+                        val transform = colorSpace.getTransform()
                         if (parameters != null) {
-                            val rgb = ColorSpace.Rgb(name, colorSpace.primaries, whitePoint, parameters)
+                            val rgb = ColorSpace.Rgb(name, colorSpace.getPrimaries(), whitePoint, parameters)
                             // A NaN first transform entry means that no explicit transform was
                             // given. Otherwise, the explicit matrix is used when it differs from
                             // the one derived from the primaries.
@@ -1194,7 +1199,7 @@ abstract class ComposeUtils2 {
                         } else {
                             val toEncoded = TransferAdapter(colorSpace.oetf, 0.toByte())
                             val toLinear = TransferAdapter(colorSpace.eotf, 1.toByte())
-                            ColorSpace.Rgb(name, colorSpace.primaries, whitePoint, toEncoded, toLinear, colorSpace.min, colorSpace.max)
+                            ColorSpace.Rgb(name, colorSpace.getPrimaries(), whitePoint, toEncoded, toLinear, colorSpace.min, colorSpace.max)
                         }
                     } else {
                         // Non-RGB spaces without a named match fall back to sRGB.
@@ -1203,7 +1208,7 @@ abstract class ComposeUtils2 {
                 }
             }
             val bitmap = Bitmap.createBitmap(null as android.util.DisplayMetrics?, width, height, bitmapConfig, true, space)
-            return AndroidBitmapWrapper(bitmap)
+            return bitmap.asImageBitmap()
         }
 
         @JvmStatic

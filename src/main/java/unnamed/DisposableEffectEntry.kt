@@ -9,7 +9,7 @@ import androidx.compose.runtime.RememberObserver
  * remembered it runs the effect on a DisposableEffectScope and keeps its result, which is disposed
  * when the entry is forgotten.
  */
-class DisposableEffectEntry(private val effect: Function1<Any?, Any?>) : RememberObserver {
+class DisposableEffectEntry(private val effect: kotlin.Function1<Any?, Any?>) : RememberObserver {
     private var onDispose: DisposableEffectResult? = null
 
     override fun onRemembered() {
