@@ -51,6 +51,11 @@ import okio.Path as PathRef
 import androidx.compose.ui.graphics.colorspace.Rgb as RgbColorSpace
 import androidx.compose.ui.graphics.ImageBitmap as AndroidBitmapWrapper
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.Density as DensityInfo
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 
 private typealias Callback0 = kotlin.Function0<Any?>
 private typealias Callback1 = kotlin.Function1<Any?, Any?>
@@ -58,6 +63,11 @@ private typealias Callback2 = kotlin.Function2<Any?, Any?, Any?>
 private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 private typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
 private typealias TypeClassifier = KClass<*>
+private typealias FloatStateHolder = androidx.compose.runtime.MutableFloatState
+private fun FloatStateHolder(value: Float): FloatStateHolder = mutableFloatStateOf(value)
+private fun FloatStateHolder.setFloatValue(value: Float) {
+    floatValue = value
+}
 // The state and continuation getters as this file calls them
 private fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 private fun kotlin.coroutines.Continuation<*>.getContext(): CoroutineCtx = context
@@ -69,6 +79,7 @@ private val JsonFormat.config get() = configuration
 private val kotlinx.serialization.json.JsonConfiguration.alternativeNamesEnabled get() = useAlternativeNames
 private val JsonFormat.schemaCache get() = JsonInternals.schemaCache(this)
 private val RgbColorSpace.min get() = getMinValue(0)
+private fun DensityInfo.dpToPx(value: Float): Float = value.dp.toPx()
 private val RgbColorSpace.max get() = getMaxValue(0)
 
 @Suppress("NAME_SHADOWING")
@@ -740,7 +751,7 @@ abstract class ComposeUtils2 {
                 val columns: Int
                 // Expanded windows always use 5 columns; other windows take the count from the
                 // theme grid.
-                if (WindowInfo.current(c).isExpanded) {
+                if (WindowInfo.current(c).expanded) {
                     c.startReplaceGroup(-1623420208)
                     c.end(false)
                     columns = 5
@@ -753,7 +764,7 @@ abstract class ComposeUtils2 {
                 val window = c.consume(UiLocals.LOCAL_WINDOW) as WindowMetrics
                 var heightHolder = c.rememberedValue()
                 if (heightHolder === empty) {
-                    heightHolder = StateFactory.mutableStateOf(DpValue(0.0f))
+                    heightHolder = mutableStateOf(DpValue(0.0f))
                     c.updateRememberedValue(heightHolder)
                 }
                 val height = heightHolder as MutableStateRef
@@ -844,7 +855,7 @@ abstract class ComposeUtils2 {
             if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var query = c.rememberedValue()
                 if (query === ComposerSentinels.EMPTY) {
-                    query = StateFactory.mutableStateOf("")
+                    query = mutableStateOf("")
                     c.updateRememberedValue(query)
                 }
                 val queryState = query as MutableStateRef
@@ -933,19 +944,19 @@ abstract class ComposeUtils2 {
                 val empty = ComposerSentinels.EMPTY
                 var overflowHolder = c.rememberedValue()
                 if (overflowHolder === empty) {
-                    overflowHolder = StateFactory.mutableStateOf(false)
+                    overflowHolder = mutableStateOf(false)
                     c.updateRememberedValue(overflowHolder)
                 }
                 val overflowState = overflowHolder as MutableStateRef
                 var animateHolder = c.rememberedValue()
                 if (animateHolder === empty) {
-                    animateHolder = StateFactory.mutableStateOf(false)
+                    animateHolder = mutableStateOf(false)
                     c.updateRememberedValue(animateHolder)
                 }
                 val animateState = animateHolder as MutableStateRef
                 var menuHolder = c.rememberedValue()
                 if (menuHolder === empty) {
-                    menuHolder = StateFactory.mutableStateOf(false)
+                    menuHolder = mutableStateOf(false)
                     c.updateRememberedValue(menuHolder)
                 }
                 val menuOpen = menuHolder as MutableStateRef
