@@ -56,6 +56,10 @@ import androidx.compose.ui.unit.Dp as DpValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableFloatStateOf
+import unnamed.Updaters as NodeUpdater
+import unnamed.SettingsResolver as ModifierMaterializer
+import unnamed.Paddings as PaddingModifiers
+import unnamed.SaveableOps as SaveableHelpers
 
 private typealias Callback0 = kotlin.Function0<Any?>
 private typealias Callback1 = kotlin.Function1<Any?, Any?>
@@ -1006,7 +1010,7 @@ abstract class ComposeUtils2 {
                 // locals, key hash and modifier are applied in either case.
                 c.startReusableNode()
                 val inserting = c.inserting
-                val factory = LayoutNodes.NODE_FACTORY
+                val factory = NodeConstructors.CONSTRUCTOR
                 if (inserting) {
                     c.createNode(factory)
                 } else {
@@ -1035,7 +1039,7 @@ abstract class ComposeUtils2 {
                 }
                 NodeUpdater.set(c, setPolicy, innerPolicy)
                 NodeUpdater.set(c, setLocals, innerLocals)
-                ComposeHelpers.setKeyHash(innerHash, c, setHash, c)
+                NodeUpdater.set(c, setHash, innerHash)
                 NodeUpdater.set(c, setModifier, innerMaterialized)
                 val shifted3 = dirty shr 3
                 val entryFlags = shifted3 and 0xe
