@@ -41,6 +41,11 @@ import androidx.compose.ui.layout.Measurable as MeasurableItem
 import androidx.compose.ui.layout.layoutId
 import kotlin.time.DurationUnit as TimeUnitKind
 import kotlin.reflect.KClass
+import kotlin.reflect.KType as TypeRef
+import kotlin.reflect.KTypeParameter as TypeParam
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance as ProjectionVariance
+import kotlin.reflect.full.createType
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import kotlinx.serialization.json.Json as JsonFormat
 import kotlinx.serialization.SerializationException as SerializationFailure
@@ -68,6 +73,7 @@ private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 private typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
 private typealias TypeClassifier = KClass<*>
 private typealias FloatStateHolder = androidx.compose.runtime.MutableFloatState
+private fun TypeArgument(type: TypeRef, variance: ProjectionVariance) = KTypeProjection(variance, type)
 private fun FloatStateHolder(value: Float): FloatStateHolder = mutableFloatStateOf(value)
 private fun FloatStateHolder.setFloatValue(value: Float) {
     floatValue = value
@@ -195,12 +201,12 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun defaultType(classifier: TypeClassifier): TypeRef {
-            val parameters = ClassifierUtils.typeParameters(classifier)
-            val arguments = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(parameters, 10))
+            val parameters = classifier.typeParameters
+            val arguments = ArrayList<KTypeProjection>(parameters.size)
             for (parameter in parameters as Iterable<TypeParam>) {
-                arguments.add(TypeArgument(TypeFactory.createType(parameter, null, false, 7), ProjectionVariance.INVARIANT))
+                arguments.add(TypeArgument(parameter.createType(), ProjectionVariance.INVARIANT))
             }
-            return TypeFactory.createType(classifier, arguments, false, 6)
+            return classifier.createType(arguments)
         }
 
         @JvmStatic
