@@ -1,4 +1,4 @@
-@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -41,6 +41,9 @@ import androidx.compose.ui.layout.Measurable as MeasurableItem
 import androidx.compose.ui.layout.layoutId
 import kotlin.time.DurationUnit as TimeUnitKind
 import kotlin.reflect.KClass
+import kotlinx.coroutines.Delay as DelayProvider
+import unnamed.SuspendLambda as SuspendLambdaFrame
+import kotlin.coroutines.ContinuationInterceptor as ContinuationInterceptorRef
 import kotlin.reflect.KType as TypeRef
 import kotlin.reflect.KTypeParameter as TypeParam
 import kotlin.reflect.KTypeProjection
@@ -222,7 +225,7 @@ abstract class ComposeUtils2 {
                 }
                 // When the result is not COROUTINE_SUSPENDED, the continuation has already
                 // completed synchronously, and Unit is returned.
-                val result = cont.getResult()
+                val result = cont.result()
                 if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result
                 }
@@ -332,7 +335,7 @@ abstract class ComposeUtils2 {
         fun getDelay(context: CoroutineCtx): DelayProvider {
             // The dispatcher serves as the delay source when it implements DelayProvider;
             // otherwise the shared default is used.
-            val element = context.get(SharedKeys.CONTINUATION_INTERCEPTOR)
+            val element = context.get(ContinuationInterceptorRef)
             val delay = if (element is DelayProvider) element else null
             return delay ?: DefaultDelayHolder.INSTANCE
         }
@@ -561,7 +564,7 @@ abstract class ComposeUtils2 {
                 // resumes dispatch through the same object.
                 val existing = frame.interceptedRef
                 if (existing == null) {
-                    val interceptor = frame.getContext().get(SharedKeys.CONTINUATION_INTERCEPTOR) as ContinuationInterceptorRef?
+                    val interceptor = frame.getContext().get(ContinuationInterceptorRef) as ContinuationInterceptorRef?
                     val wrapped: ContinuationRef = if (interceptor != null) DispatchedCont(interceptor, frame) else frame
                     frame.interceptedRef = wrapped
                     return wrapped
@@ -1402,7 +1405,7 @@ abstract class ComposeUtils2 {
                 frame.label = 1
                 val cont = CancellableCont(1, intercepted(frame))
                 cont.initCancellability()
-                if (cont.getResult() === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (cont.result() === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return
                 }
             }
