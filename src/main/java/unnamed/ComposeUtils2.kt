@@ -193,10 +193,11 @@ abstract class ComposeUtils2 {
             // A lambda compiled as a ContinuationImpl can build its own frame. Other blocks are
             // wrapped, and the lighter wrapper is chosen when the context is the empty one.
             if (block is ContinuationImpl) {
-                return block.create(completion, receiver)
+                @Suppress("UNCHECKED_CAST")
+                return block.create(receiver, completion) as ContinuationRef
             }
             val context = completion.getContext()
-            if (context === EmptyContextHolder.EMPTY) {
+            if (context === kotlin.coroutines.EmptyCoroutineContext) {
                 return EmptyContextLambdaContinuation(completion, receiver, block)
             }
             return ContextBoundLambdaContinuation(completion, context, block, receiver)
@@ -565,7 +566,7 @@ abstract class ComposeUtils2 {
                 val existing = frame.interceptedRef
                 if (existing == null) {
                     val interceptor = frame.getContext().get(ContinuationInterceptorRef) as ContinuationInterceptorRef?
-                    val wrapped: ContinuationRef = if (interceptor != null) DispatchedCont(interceptor, frame) else frame
+                    val wrapped: ContinuationRef = if (interceptor != null) interceptor.interceptContinuation(frame) else frame
                     frame.interceptedRef = wrapped
                     return wrapped
                 }
@@ -642,8 +643,8 @@ abstract class ComposeUtils2 {
         @JvmStatic
         fun startWrapped(block: Callback2, receiver: Any?, completion: ContinuationRef): Any? {
             val context = completion.getContext()
-            val wrapped: ContinuationImpl = if (context === EmptyContextHolder.EMPTY) EmptyContextContinuation(completion) else ContextBoundContinuation(completion, context)
-            CollectionUtils.checkFunctionArity(2, block)
+            val wrapped: ContinuationImpl = if (context === kotlin.coroutines.EmptyCoroutineContext) EmptyContextContinuation(completion) else ContextBoundContinuation(completion, context)
+            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)
             return block.invoke(receiver, wrapped)
         }
 

@@ -68,6 +68,13 @@ abstract class ContinuationImpl(
         }
     }
 
+    /** The intercepted continuation once made (kotlin's intercepted(), written out in ComposeUtils2.intercepted). */
+    var interceptedRef: Continuation<Any?>?
+        get() = intercepted
+        set(value) {
+            intercepted = value
+        }
+
     /** This frame as its context's interceptor (dispatcher) wraps it, made once and kept. */
     fun intercepted(): Continuation<Any?> =
         intercepted ?: (context[ContinuationInterceptor]?.interceptContinuation(this) ?: this).also { intercepted = it }

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The first frame of a suspend lambda started without its own frame, under a context (kotlin's
+ * createCoroutineUnintercepted, ContinuationImpl branch): the first resume runs block(receiver,
+ * this), the second hands its result on.
+ */
+class ContextBoundLambdaContinuation(completion: Continuation<Any?>, context: CoroutineContext, private val block: kotlin.Function2<Any?, Any?, Any?>,
+    private val receiver: Any?) : ContinuationImpl(completion, context) {
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? = when (label) {
+        0 -> {
+            label = 1
+            Checks.throwOnFailure(result)
+            block.invoke(receiver, this)
+        }
+        1 -> {
+            label = 2
+            Checks.throwOnFailure(result)
+            result
+        }
+        else -> throw IllegalStateException("This coroutine had already completed")
+    }
+}
