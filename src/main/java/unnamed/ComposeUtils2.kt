@@ -85,6 +85,7 @@ private fun FloatStateHolder.setFloatValue(value: Float) {
 private fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 private fun kotlin.coroutines.Continuation<*>.getContext(): CoroutineCtx = context
 private fun MeasurableItem.parentData(): Any? = parentData
+private fun androidx.lifecycle.ViewModelStoreOwner.getViewModelStore() = viewModelStore
 private fun Descriptor.getSerialName(): String = serialName
 private fun Descriptor.getKind(): kotlinx.serialization.descriptors.SerialKind = kind
 private fun Descriptor.getAnnotations(): List<Annotation> = annotations
