@@ -849,7 +849,7 @@ abstract class ComposeUtils2 {
                     c.updateRememberedValue(contentKey)
                 }
                 ComposeUtil.animatedContent(content, fill, transitionSpec, null, "CatalogScreenState", contentKey as Callback1,
-                    ComposableLambda.rememberLambda(1150513058, CatalogContent(resolved, 1.toByte()), c), c,
+                    ComposableLambda.rememberLambda(1150513058, ComposeLambdaDispatcher(resolved, 1.toByte()), c), c,
                     1794488, 8)
                 model = resolved
             } else {
