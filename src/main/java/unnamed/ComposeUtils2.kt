@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.annotation.SuppressLint
@@ -16,6 +18,83 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
+// The names this file gives the Compose joins and library classes
+import unnamed.Composer as ComposerHandle
+import unnamed.ComposerImpl as ComposerCore
+import unnamed.ComposerDefaults as ComposerSentinels
+import unnamed.ContentLambda2 as ComposableLambdaHolder
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.vector.ImageVector as ImageVectorData
+import kotlin.coroutines.CoroutineContext as CoroutineCtx
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.CoroutineScope as ContextBoundScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalDensity
+import coil3.size.SizeResolver as FixedSizeResolver
+import coil3.compose.AsyncImagePainter.State.Error as PainterStateError
+import unnamed.SearchResultDto as CatalogItem
+import org.koin.core.qualifier.StringQualifier as ScopeSymbol
+import androidx.core.content.ContextCompat as PermissionChecks
+import androidx.constraintlayout.compose.State as LayoutState
+import androidx.compose.ui.layout.Measurable as MeasurableItem
+import androidx.compose.ui.layout.layoutId
+import kotlin.time.DurationUnit as TimeUnitKind
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Delay as DelayProvider
+import unnamed.SuspendLambda as SuspendLambdaFrame
+import kotlin.coroutines.ContinuationInterceptor as ContinuationInterceptorRef
+import kotlin.reflect.KType as TypeRef
+import kotlin.reflect.KTypeParameter as TypeParam
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance as ProjectionVariance
+import kotlin.reflect.full.createType
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.SerializationException as SerializationFailure
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys as IgnoreUnknownKeysMarker
+import kotlinx.serialization.descriptors.StructureKind as StructureKinds
+import okio.FileSystem as FileSystemApi
+import okio.Path as PathRef
+import androidx.compose.ui.graphics.colorspace.Rgb as RgbColorSpace
+import androidx.compose.ui.graphics.ImageBitmap as AndroidBitmapWrapper
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.Density as DensityInfo
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import unnamed.Updaters as NodeUpdater
+import unnamed.SettingsResolver as ModifierMaterializer
+import unnamed.Paddings as PaddingModifiers
+import unnamed.SaveableOps as SaveableHelpers
+
+private typealias Callback0 = kotlin.Function0<Any?>
+private typealias Callback1 = kotlin.Function1<Any?, Any?>
+private typealias Callback2 = kotlin.Function2<Any?, Any?, Any?>
+private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
+private typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
+private typealias TypeClassifier = KClass<*>
+private typealias FloatStateHolder = androidx.compose.runtime.MutableFloatState
+private fun TypeArgument(type: TypeRef, variance: ProjectionVariance) = KTypeProjection(variance, type)
+private fun FloatStateHolder(value: Float): FloatStateHolder = mutableFloatStateOf(value)
+private fun FloatStateHolder.setFloatValue(value: Float) {
+    floatValue = value
+}
+// The state and continuation getters as this file calls them
+private fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+private fun kotlin.coroutines.Continuation<*>.getContext(): CoroutineCtx = context
+private fun MeasurableItem.parentData(): Any? = parentData
+private fun androidx.lifecycle.ViewModelStoreOwner.getViewModelStore() = viewModelStore
+private fun Descriptor.getSerialName(): String = serialName
+private fun Descriptor.getKind(): kotlinx.serialization.descriptors.SerialKind = kind
+private fun Descriptor.getAnnotations(): List<Annotation> = annotations
+private val JsonFormat.config get() = configuration
+private val kotlinx.serialization.json.JsonConfiguration.alternativeNamesEnabled get() = useAlternativeNames
+private val JsonFormat.schemaCache get() = JsonInternals.schemaCache(this)
+private val RgbColorSpace.min get() = getMinValue(0)
+private fun DensityInfo.dpToPx(value: Float): Float = value.dp.toPx()
+private val RgbColorSpace.max get() = getMaxValue(0)
 
 @Suppress("NAME_SHADOWING")
 abstract class ComposeUtils2 {
@@ -115,10 +194,11 @@ abstract class ComposeUtils2 {
             // A lambda compiled as a ContinuationImpl can build its own frame. Other blocks are
             // wrapped, and the lighter wrapper is chosen when the context is the empty one.
             if (block is ContinuationImpl) {
-                return block.create(completion, receiver)
+                @Suppress("UNCHECKED_CAST")
+                return block.create(receiver, completion) as ContinuationRef
             }
             val context = completion.getContext()
-            if (context === EmptyContextHolder.EMPTY) {
+            if (context === kotlin.coroutines.EmptyCoroutineContext) {
                 return EmptyContextLambdaContinuation(completion, receiver, block)
             }
             return ContextBoundLambdaContinuation(completion, context, block, receiver)
@@ -126,12 +206,12 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun defaultType(classifier: TypeClassifier): TypeRef {
-            val parameters = ClassifierUtils.typeParameters(classifier)
-            val arguments = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(parameters, 10))
+            val parameters = classifier.typeParameters
+            val arguments = ArrayList<KTypeProjection>(parameters.size)
             for (parameter in parameters as Iterable<TypeParam>) {
-                arguments.add(TypeArgument(TypeFactory.createType(parameter, null, false, 7), ProjectionVariance.INVARIANT))
+                arguments.add(TypeArgument(parameter.createType(), ProjectionVariance.INVARIANT))
             }
-            return TypeFactory.createType(classifier, arguments, false, 6)
+            return classifier.createType(arguments)
         }
 
         @JvmStatic
@@ -147,12 +227,12 @@ abstract class ComposeUtils2 {
                 }
                 // When the result is not COROUTINE_SUSPENDED, the continuation has already
                 // completed synchronously, and Unit is returned.
-                val result = cont.getResult()
+                val result = cont.result()
                 if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result
                 }
             }
-            return UnitHolder.VALUE
+            return Unit
         }
 
         @JvmStatic
@@ -161,7 +241,7 @@ abstract class ComposeUtils2 {
             if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
-            return UnitHolder.VALUE
+            return Unit
         }
 
         @JvmStatic
@@ -208,14 +288,14 @@ abstract class ComposeUtils2 {
                 // Without auto-flush, a flush happens only once the buffer reaches 1 MiB (1048576
                 // bytes); below that size, writes stay buffered.
                 if (buffer.size.toInt() < 1048576) {
-                    return UnitHolder.VALUE
+                    return Unit
                 }
             }
             val result = channel.flush(continuation)
             if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
-            return UnitHolder.VALUE
+            return Unit
         }
 
         @JvmStatic
@@ -257,7 +337,7 @@ abstract class ComposeUtils2 {
         fun getDelay(context: CoroutineCtx): DelayProvider {
             // The dispatcher serves as the delay source when it implements DelayProvider;
             // otherwise the shared default is used.
-            val element = context.get(SharedKeys.CONTINUATION_INTERCEPTOR)
+            val element = context.get(ContinuationInterceptorRef)
             val delay = if (element is DelayProvider) element else null
             return delay ?: DefaultDelayHolder.INSTANCE
         }
@@ -311,7 +391,7 @@ abstract class ComposeUtils2 {
             // 999999 ns is added before truncating to whole milliseconds, so any sub-millisecond
             // remainder rounds up. For example, 1.5 ms becomes 2 ms, and 1 ns becomes 1 ms instead
             // of 0.
-            return if (duration > 0L) DurationOps.inWholeMillis(DurationOps.plus(duration, TypeFactory.toDuration(999999L, TimeUnitKind.NANOSECONDS))) else 0L
+            return if (duration > 0L) DurationOps.inWholeMillis(DurationOps.plus(duration, DurationOps.toDuration(999999L, TimeUnitKind.NANOSECONDS))) else 0L
         }
 
         @JvmStatic
@@ -320,20 +400,20 @@ abstract class ComposeUtils2 {
             val size: Int = measurables.size
             while (index < size) {
                 val measurable = measurables[index] as MeasurableItem
-                var id: Any? = UiExt.layoutId(measurable)
+                var id: Any? = measurable.layoutId
                 // A measurable without a layoutId falls back to a generated id whose string form
                 // is used for the lookup.
                 if (id == null) {
                     measurable.parentData()
                     id = MultiLambda(4.toByte())
                 }
-                val reference = state.findReference(id.toString())
+                val reference = state.constraints(id.toString())
                 // Measurables whose id has no reference in the state are left unbound.
                 if (reference != null) {
-                    reference.measurable = measurable
-                    val widget = reference.widget
+                    reference.view = measurable
+                    val widget = reference.constraintWidget
                     if (widget != null) {
-                        widget.boundMeasurable = measurable
+                        widget.companionWidget = measurable
                     }
                 }
                 measurable.parentData()
@@ -349,7 +429,7 @@ abstract class ComposeUtils2 {
             // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so the app-level
             // notification switch is reported as the grant state instead.
             return if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                if (NotificationAccess(context).manager.areNotificationsEnabled()) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                if (androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
             } else context.checkPermission(permission, Process.myPid(), Process.myUid())
         }
 
@@ -363,12 +443,12 @@ abstract class ComposeUtils2 {
             // neither or both is rejected.
             if ((flags and Context.RECEIVER_EXPORTED) == 0) {
                 if ((flags and Context.RECEIVER_NOT_EXPORTED) == 0) {
-                    Errors.failArgument("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required")
+                    Checks.illegalArgument("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required")
                     return
                 }
             } else if ((flags and Context.RECEIVER_NOT_EXPORTED) != 0) {
                 // Both of them can't present at the same time.
-                Errors.failArgument("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED")
+                Checks.illegalArgument("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED")
                 return
             }
             // From API 33 onward, the platform accepts the export flags directly.
@@ -406,7 +486,7 @@ abstract class ComposeUtils2 {
             if (Math.abs(f) <= Float.MAX_VALUE && 0f <= f && f <= 1f) {
                 return
             }
-            Errors.failValue("$type must be finite and in 0f..1f")
+            Checks.illegalArgument("$type must be finite and in 0f..1f")
         }
 
         @JvmStatic
@@ -486,8 +566,8 @@ abstract class ComposeUtils2 {
                 // resumes dispatch through the same object.
                 val existing = frame.interceptedRef
                 if (existing == null) {
-                    val interceptor = frame.getContext().get(SharedKeys.CONTINUATION_INTERCEPTOR) as ContinuationInterceptorRef?
-                    val wrapped: ContinuationRef = if (interceptor != null) DispatchedCont(interceptor, frame) else frame
+                    val interceptor = frame.getContext().get(ContinuationInterceptorRef) as ContinuationInterceptorRef?
+                    val wrapped: ContinuationRef = if (interceptor != null) interceptor.interceptContinuation(frame) else frame
                     frame.interceptedRef = wrapped
                     return wrapped
                 }
@@ -501,8 +581,8 @@ abstract class ComposeUtils2 {
             // A type counts as a subclass of itself. Otherwise, the supertypes are searched
             // depth-first for base.
             if (!type.equals(base)) {
-                val start = CollectionUtils.listOfSingle(type)
-                if (!SharedFunctions.dfsAny(start, MultiLambda(17.toByte()), PredicateLambda(base, 17.toByte()))) {
+                val start = listOf(type)
+                if (!kotlin.reflect.jvm.internal.impl.utils.DFS.ifAny(start, MultiLambda(17.toByte()), PredicateLambda(base, 17.toByte()))) {
                     return false
                 }
             }
@@ -521,7 +601,7 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun rememberViewHolder(onChange: Callback0, composer: ComposerHandle, changed: Int): ViewEffectHolder {
-            val localView = AndroidLocals.LOCAL_VIEW
+            val localView = LocalView
             val c = composer as ComposerCore
             val view = c.consume(localView) as View
             val viewChanged = c.changed(view)
@@ -552,7 +632,7 @@ abstract class ComposeUtils2 {
                 // sqrt(0.625) is about 0.79.
                 return Math.sqrt(0.625).toFloat()
             }
-            Errors.failNoWhenBranch()
+            Checks.noWhenBranch()
             return 0.0f
         }
 
@@ -564,15 +644,15 @@ abstract class ComposeUtils2 {
         @JvmStatic
         fun startWrapped(block: Callback2, receiver: Any?, completion: ContinuationRef): Any? {
             val context = completion.getContext()
-            val wrapped: ContinuationImpl = if (context === EmptyContextHolder.EMPTY) EmptyContextContinuation(completion) else ContextBoundContinuation(completion, context)
-            CollectionUtils.checkFunctionArity(2, block)
+            val wrapped: ContinuationImpl = if (context === kotlin.coroutines.EmptyCoroutineContext) EmptyContextContinuation(completion) else ContextBoundContinuation(completion, context)
+            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)
             return block.invoke(receiver, wrapped)
         }
 
         // Shows the item's poster, or its title when there is no image or loading failed.
         @JvmStatic
         fun posterImage(item: CatalogItem, modifier: UiModifier, composer: ComposerHandle, changed: Int) {
-            val title = item.title
+            val title = item.displayTitle
             val c = composer as ComposerCore
             c.startRestartGroup(-869404955)
             // In dirty, each parameter takes 3 bits. Bit value 4 means changed and 2 means
@@ -604,20 +684,20 @@ abstract class ComposeUtils2 {
                 }
                 c.startReplaceGroup(-1789974499)
                 c.end(false)
-                val request = ImageRequestSpec(c.consume(AndroidLocals.LOCAL_CONTEXT) as Context)
+                val request = ImageRequestSpec(c.consume(LocalContext) as Context)
                 request.data = "https://image.tmdb.org/t/p/w500" + path
-                val size = SizeDefaults.DEFAULT
+                val size = coil3.size.Size.ORIGINAL
                 request.sizeResolver = FixedSizeResolver(size)
                 val painter = ImageLoading.rememberPainter(request.build(), c)
                 // A painter whose state is an error falls back to the title text.
-                if (StateCollectors.observe(painter.state, c).getValue() is PainterStateError) {
+                if (StateCollectors.collectState(painter.state, c).getValue() is PainterStateError) {
                     c.startReplaceGroup(-1789431999)
                     posterTitle(title, modifier, c, dirty and 0x70)
                     c.end(false)
                 } else {
                     c.startReplaceGroup(-1789344951)
                     val imageModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(modifier, 0.0f, 140.0f, 1), 1.0f)
-                    UiFunctions.asyncImage(painter, item.title, imageModifier, null, ContentScales.CROP, 0.0f, null, c, 24576, 104)
+                    UiFunctions.asyncImage(painter, item.displayTitle, imageModifier, null, androidx.compose.ui.layout.ContentScale.Crop, 0.0f, null, c, 24576, 104)
                     c.end(false)
                 }
             } else {
@@ -678,7 +758,7 @@ abstract class ComposeUtils2 {
                 // Progress is clamped to 0..1 before animating, so overscroll values cannot push
                 // the animation past its ends.
                 val animated = FloatAnimations.animateFloat(RangeUtils.coerceIn(progress.getProgress(), 0.0f, 1.0f), null, null, c, 0, 30)
-                val densityLocal = UiLocals.LOCAL_DENSITY
+                val densityLocal = LocalDensity
                 // The content offset scales linearly up to 100 dp. For example, a progress of 0.5
                 // at density 2 gives 100 px.
                 val maxOffset = (c.consume(densityLocal) as DensityInfo).dpToPx(100.0f)
@@ -686,7 +766,7 @@ abstract class ComposeUtils2 {
                 val columns: Int
                 // Expanded windows always use 5 columns; other windows take the count from the
                 // theme grid.
-                if (WindowInfo.current(c).isExpanded) {
+                if (WindowInfo.current(c).expanded) {
                     c.startReplaceGroup(-1623420208)
                     c.end(false)
                     columns = 5
@@ -699,14 +779,14 @@ abstract class ComposeUtils2 {
                 val window = c.consume(UiLocals.LOCAL_WINDOW) as WindowMetrics
                 var heightHolder = c.rememberedValue()
                 if (heightHolder === empty) {
-                    heightHolder = StateFactory.mutableStateOf(DpValue(0.0f))
+                    heightHolder = mutableStateOf(DpValue(0.0f))
                     c.updateRememberedValue(heightHolder)
                 }
                 val height = heightHolder as MutableStateRef
                 val listState = CommonOps.rememberListState(c)
                 StateFactory.scaffold(null, null, null, null, null, 0, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.background, 0L,
                     ArrayUtils.windowInsets(c),
-                    ComposeFactories.rememberLambda(692255587, SheetBody(window, target, onBack, listState, progress, density, height, animated, columns, offset), c),
+                    ComposableLambda.rememberLambda(692255587, SheetBody(window, target, onBack, listState, progress, density, height, animated, columns, offset), c),
                     c, 805306368, 191)
             } else {
                 c.skipToGroupEnd()
@@ -727,25 +807,25 @@ abstract class ComposeUtils2 {
                 c.startDefaults()
                 val dirtyAfterDefaults: Int
                 val resolved: CatalogViewModel?
-                if ((changed and 1) != 0 && !c.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !c.defaultsInvalid()) {
                     c.skipToGroupEnd()
                     dirtyAfterDefaults = dirty and 0x70.inv()
                     resolved = viewModel
                 } else {
-                    val owner = OwnerLocals.currentOwner(c)
+                    val owner = ViewModelResolver.currentOwner(c)
                     // Resolving a view model needs a ViewModelStoreOwner, and composition fails
                     // without one.
                     if (owner == null) {
-                        Errors.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
-                    val extras = EntryParts.defaultExtras(owner)
-                    val scope = ScopeLocals.current(c)
-                    resolved = ViewModelResolver.resolve(ClassRefs.FACTORY.kotlinClass(CatalogViewModel::class.java), owner.getViewModelStore(), null, extras, scope, null) as CatalogViewModel
+                    val extras = ViewModelResolver.defaultExtras(owner)
+                    val scope = ViewModelResolver.currentScope(c)
+                    resolved = ViewModelResolver.resolve(Reflection.registry.lookup(CatalogViewModel::class.java), owner.getViewModelStore(), null, extras, scope, null) as CatalogViewModel
                     dirtyAfterDefaults = dirty and 0x70.inv()
                 }
                 c.endDefaults()
-                val state = SharedFunctions.collectState(resolved!!.uiState, c, 0)
+                val state = StateCollectors.collectState(resolved!!.uiState, c)
                 // The effect is relaunched when the model instance or onOpen changes.
                 val relaunch = c.changedInstance(resolved) or ((dirtyAfterDefaults and 0xe) == 4)
                 var effect = c.rememberedValue()
@@ -754,8 +834,8 @@ abstract class ComposeUtils2 {
                     effect = CatalogEffect(resolved, onOpen, null, 10.toByte())
                     c.updateRememberedValue(effect)
                 }
-                launchedEffect(c, effect as Callback2, UnitHolder.VALUE)
-                val fill = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f)
+                launchedEffect(c, effect as Callback2, Unit)
+                val fill = SizeModifiers.fillMaxSize(UiModifier, 1.0f)
                 val content = (state.getValue() as CatalogUiState).content
                 var transition = c.rememberedValue()
                 if (transition === empty) {
@@ -768,8 +848,8 @@ abstract class ComposeUtils2 {
                     contentKey = TransitionLambda(27.toByte())
                     c.updateRememberedValue(contentKey)
                 }
-                ComposeFactories.animatedContent(content, fill, transitionSpec, null, "CatalogScreenState", contentKey as Callback1,
-                    ComposeFactories.rememberLambda(1150513058, CatalogContent(resolved, 1.toByte()), c), c,
+                ComposeUtil.animatedContent(content, fill, transitionSpec, null, "CatalogScreenState", contentKey as Callback1,
+                    ComposableLambda.rememberLambda(1150513058, ComposeLambdaDispatcher(resolved, 1.toByte()), c), c,
                     1794488, 8)
                 model = resolved
             } else {
@@ -790,12 +870,12 @@ abstract class ComposeUtils2 {
             if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var query = c.rememberedValue()
                 if (query === ComposerSentinels.EMPTY) {
-                    query = StateFactory.mutableStateOf("")
+                    query = mutableStateOf("")
                     c.updateRememberedValue(query)
                 }
                 val queryState = query as MutableStateRef
-                SurfaceFactory.surface(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), null, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.surface, 0L, 0.0f,
-                    ComposeFactories.rememberLambda(521237292, TripleContent(onBack, onResult, queryState, 9.toByte()), c), c, 12582918, 122)
+                SurfaceFactory.surface(SizeModifiers.fillMaxSize(UiModifier, 1.0f), null, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.surface, 0L, 0.0f,
+                    ComposableLambda.rememberLambda(521237292, TripleContent(onBack, onResult, queryState, 9.toByte()), c), c, 12582918, 122)
             } else {
                 c.skipToGroupEnd()
             }
@@ -879,19 +959,19 @@ abstract class ComposeUtils2 {
                 val empty = ComposerSentinels.EMPTY
                 var overflowHolder = c.rememberedValue()
                 if (overflowHolder === empty) {
-                    overflowHolder = StateFactory.mutableStateOf(false)
+                    overflowHolder = mutableStateOf(false)
                     c.updateRememberedValue(overflowHolder)
                 }
                 val overflowState = overflowHolder as MutableStateRef
                 var animateHolder = c.rememberedValue()
                 if (animateHolder === empty) {
-                    animateHolder = StateFactory.mutableStateOf(false)
+                    animateHolder = mutableStateOf(false)
                     c.updateRememberedValue(animateHolder)
                 }
                 val animateState = animateHolder as MutableStateRef
                 var menuHolder = c.rememberedValue()
                 if (menuHolder === empty) {
-                    menuHolder = StateFactory.mutableStateOf(false)
+                    menuHolder = mutableStateOf(false)
                     c.updateRememberedValue(menuHolder)
                 }
                 val menuOpen = menuHolder as MutableStateRef
@@ -907,7 +987,7 @@ abstract class ComposeUtils2 {
                 }
                 val animatedColor = ColorAnimations.animateColor(background, null, null, c, 0, 14)
                 val shape = (c.consume(ThemeLocals.LOCAL_SHAPES) as ShapeSet).card
-                val base = EmptyModifier.INSTANCE
+                val base = UiModifier
                 val clipped = ShapeModifiers.clip(base, shape)
                 val styled = UiExt.background(if (!entry.isFlat) ModifierHelpers.withShadow(clipped) else clipped, (animatedColor.getValue() as ColorValue).value, ShapeModifiers.RECTANGLE_SHAPE)
                 // A masked value of 536870912 means the menu slot reports changed, so the
@@ -931,7 +1011,7 @@ abstract class ComposeUtils2 {
                 val cardModifier = SizeModifiers.fillMaxWidth(MiscHelpers.onInteraction(styled, onLongPress, click as Callback0)
                     .then(if (animateState.getValue() as Boolean) CommonOps.animateContentSize(base, AnimationSpecs.spring(0.5f, 10000.0f, null, 4), 2) else base),
                     1.0f)
-                val spacing = SpacedArrangement(8.0f, true, Errors(4.toByte()))
+                val spacing = SpacedArrangement(8.0f, true, AlignmentAdapter(UiConstants.START, 4.toByte()))
                 val start = UiConstants.ALIGN_START
                 val columnPolicy = ColumnLayout.measurePolicy(spacing, start, c, 0)
                 val keyHash = c.compoundKeyHash.hashCode()
@@ -941,7 +1021,7 @@ abstract class ComposeUtils2 {
                 // locals, key hash and modifier are applied in either case.
                 c.startReusableNode()
                 val inserting = c.inserting
-                val factory = LayoutNodes.NODE_FACTORY
+                val factory = NodeConstructors.CONSTRUCTOR
                 if (inserting) {
                     c.createNode(factory)
                 } else {
@@ -958,7 +1038,7 @@ abstract class ComposeUtils2 {
                 NodeUpdater.set(c, setModifier, materialized)
                 ComposeInternals.itemHeader(ModifierHelpers.withLoading(SizeModifiers.fillMaxWidth(base, 1.0f), loading, c, 2), entry, c, entryDirty)
                 val paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f)
-                val innerPolicy = ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, Errors(4.toByte())), start, c, 48)
+                val innerPolicy = ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, AlignmentAdapter(UiConstants.START, 4.toByte())), start, c, 48)
                 val innerHash = c.compoundKeyHash.hashCode()
                 val innerLocals = c.currentLocalMap()
                 val innerMaterialized = ModifierMaterializer.materialize(c, paddedModifier)
@@ -970,7 +1050,7 @@ abstract class ComposeUtils2 {
                 }
                 NodeUpdater.set(c, setPolicy, innerPolicy)
                 NodeUpdater.set(c, setLocals, innerLocals)
-                ComposeHelpers.setKeyHash(innerHash, c, setHash, c)
+                NodeUpdater.set(c, setHash, innerHash)
                 NodeUpdater.set(c, setModifier, innerMaterialized)
                 val shifted3 = dirty shr 3
                 val entryFlags = shifted3 and 0xe
@@ -1124,16 +1204,16 @@ abstract class ComposeUtils2 {
                     }
                     if (colorSpace is RgbColorSpace) {
                         val name = colorSpace.name
-                        val whitePoint = colorSpace.whitePoint.toXyz()
+                        val whitePoint = MiscHelpers.toXyz(colorSpace.whitePoint)
                         val transfer = colorSpace.transferParameters
                         if (transfer != null) {
                             // The transfer parameters are reordered because the platform
                             // constructor takes a last.
-                            parameters = ColorSpace.Rgb.TransferParameters(transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.g, transfer.a)
+                            parameters = ColorSpace.Rgb.TransferParameters(transfer.a, transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.gamma)
                         }
-                        val transform = colorSpace.transform
+                        val transform = colorSpace.getTransform()
                         if (parameters != null) {
-                            val rgb = ColorSpace.Rgb(name, colorSpace.primaries, whitePoint, parameters)
+                            val rgb = ColorSpace.Rgb(name, colorSpace.getPrimaries(), whitePoint, parameters)
                             // A NaN first transform entry means that no explicit transform was
                             // given. Otherwise, the explicit matrix is used when it differs from
                             // the one derived from the primaries.
@@ -1145,7 +1225,7 @@ abstract class ComposeUtils2 {
                         } else {
                             val toEncoded = TransferAdapter(colorSpace.oetf, 0.toByte())
                             val toLinear = TransferAdapter(colorSpace.eotf, 1.toByte())
-                            ColorSpace.Rgb(name, colorSpace.primaries, whitePoint, toEncoded, toLinear, colorSpace.min, colorSpace.max)
+                            ColorSpace.Rgb(name, colorSpace.getPrimaries(), whitePoint, toEncoded, toLinear, colorSpace.min, colorSpace.max)
                         }
                     } else {
                         // Non-RGB spaces without a named match fall back to sRGB.
@@ -1154,7 +1234,7 @@ abstract class ComposeUtils2 {
                 }
             }
             val bitmap = Bitmap.createBitmap(null as android.util.DisplayMetrics?, width, height, bitmapConfig, true, space)
-            return AndroidBitmapWrapper(bitmap)
+            return bitmap.asImageBitmap()
         }
 
         @JvmStatic
@@ -1263,7 +1343,7 @@ abstract class ComposeUtils2 {
                 }
                 val viewHolder = rememberViewHolder(callback as Callback0, c, 0)
                 LocalProviders.provide(ViewLocals.LOCAL_VIEW_HOLDER.provides(viewHolder),
-                    ComposeFactories.rememberLambda(-291176396, TripleContent(modifier, viewState, content, 0.toByte()), c), c, 48)
+                    ComposableLambda.rememberLambda(-291176396, TripleContent(modifier, viewState, content, 0.toByte()), c), c, 48)
             } else {
                 c.skipToGroupEnd()
             }
@@ -1275,11 +1355,11 @@ abstract class ComposeUtils2 {
 
         @JvmStatic
         fun sideEffect(effect: Callback0, composer: ComposerHandle) {
-            val operations = (composer as ComposerCore).changeListWriter.changes.operations
-            // The effect is queued as a SIDE_EFFECT operation, so it runs only after the changes
-            // are applied.
-            operations.push(Operations.SIDE_EFFECT)
-            ComposeInternals.setObjectArg(operations, 0, effect)
+            // The effect is queued as a side effect, so it runs only after the changes are
+            // applied.
+            @Suppress("UNCHECKED_CAST")
+            @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+            (composer as ComposerCore).real.recordSideEffect(effect as () -> Unit)
         }
 
         // Builds a 20-stop gradient whose alpha follows the spec's easing from 1 to 0.
@@ -1297,7 +1377,7 @@ abstract class ComposeUtils2 {
                 val end = spec.end
                 return GradientBrush(colors, null, start, end, 0)
             }
-            Errors.failNoWhenBranch()
+            Checks.noWhenBranch()
             return null
         }
 
@@ -1318,7 +1398,7 @@ abstract class ComposeUtils2 {
             // so the result is rethrown.
             if (label != 0) {
                 if (label != 1) {
-                    Errors.failState("call to 'resume' before 'invoke' with coroutine")
+                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return
                 }
                 ResultChecks.throwOnFailure(result)
@@ -1327,7 +1407,7 @@ abstract class ComposeUtils2 {
                 frame.label = 1
                 val cont = CancellableCont(1, intercepted(frame))
                 cont.initCancellability()
-                if (cont.getResult() === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (cont.result() === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return
                 }
             }
@@ -1358,7 +1438,7 @@ abstract class ComposeUtils2 {
                         collectLeaves(out, node.wrapped)
                         return
                     }
-                    Errors.failNoWhenBranch()
+                    Checks.noWhenBranch()
                 }
                 return
             }
