@@ -10,14 +10,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.ErrorReporterImpl;
 import unnamed.ExternalPlayerLauncher;
 import unnamed.LauncherHolder;
+import unnamed.ProcessUtils;
+import unnamed.Renderer;
 import unnamed.SavedPlayback;
 
 /**
@@ -28,6 +32,17 @@ import unnamed.SavedPlayback;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
+    private final Thread.UncaughtExceptionHandler jvmHandler = ((ErrorReporterImpl) ProcessUtils.errorReporter).defaultExceptionHandler;
+
+    /** The container and the crash handler are process-wide: each test's app starts its own. */
+    @After
+    public void tearDown() {
+        if (Renderer.koin != null) {
+            Renderer.koin.close();
+            Renderer.koin = null;
+        }
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
+    }
     @Test
     public void externalPlayersPositionGoesToResumeHandling() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
