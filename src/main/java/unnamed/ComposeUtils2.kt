@@ -68,6 +68,14 @@ import unnamed.Updaters as NodeUpdater
 import unnamed.SettingsResolver as ModifierMaterializer
 import unnamed.Paddings as PaddingModifiers
 import unnamed.SaveableOps as SaveableHelpers
+import androidx.compose.ui.Modifier.Node as ModifierNodeOwner
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoordinator
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.geometry.Offset
+import io.ktor.utils.io.ByteWriteChannel as WriteChannelApi
+import io.ktor.utils.io.core.size
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 
 private typealias Callback0 = kotlin.Function0<Any?>
 private typealias Callback1 = kotlin.Function1<Any?, Any?>
@@ -75,6 +83,7 @@ private typealias Callback2 = kotlin.Function2<Any?, Any?, Any?>
 private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 private typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
 private typealias TypeClassifier = KClass<*>
+private typealias ReflectFunction = kotlin.reflect.KFunction<*>
 private typealias FloatStateHolder = androidx.compose.runtime.MutableFloatState
 private fun TypeArgument(type: TypeRef, variance: ProjectionVariance) = KTypeProjection(variance, type)
 private fun FloatStateHolder(value: Float): FloatStateHolder = mutableFloatStateOf(value)
@@ -95,6 +104,24 @@ private val JsonFormat.schemaCache get() = JsonInternals.schemaCache(this)
 private val RgbColorSpace.min get() = getMinValue(0)
 private fun DensityInfo.dpToPx(value: Float): Float = value.dp.toPx()
 private val RgbColorSpace.max get() = getMaxValue(0)
+// isPointInBounds (compose-ui's drag-and-drop node bounds test) over the public node API: the node's
+// coordinates, its measured size packed as width << 32 | height, and localToRoot on a packed offset
+private val ModifierNodeOwner.size: Long
+    get() = requireLayoutCoordinates().size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+private fun LayoutCoordinator.localToRoot(offset: Long): Long =
+    localToRoot(Offset(java.lang.Float.intBitsToFloat((offset shr 32).toInt()), java.lang.Float.intBitsToFloat(offset.toInt()))).packedValue
+// flushIfNeeded (ktor-io's ByteWriteChannel.flushIfNeeded) as this file calls the channel
+private fun WriteChannelApi.closedCause(): Throwable? = closedCause
+private fun WriteChannelApi.isAutoFlush(): Boolean = (this as? io.ktor.utils.io.ByteChannel)?.autoFlush == true
+@OptIn(io.ktor.utils.io.InternalAPI::class)
+private fun WriteChannelApi.writeBuffer(): kotlinx.io.Sink = writeBuffer
+@OptIn(kotlinx.io.InternalIoApi::class)
+private fun kotlinx.io.Sink.sync(): kotlinx.io.Buffer = buffer
+private fun WriteChannelApi.flush(completion: kotlin.coroutines.Continuation<*>): Any? {
+    val block: suspend WriteChannelApi.() -> Unit = { flush() }
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(this, completion as kotlin.coroutines.Continuation<Unit>)
+}
 
 @Suppress("NAME_SHADOWING")
 abstract class ComposeUtils2 {
@@ -158,8 +185,8 @@ abstract class ComposeUtils2 {
             // A detached node has no coordinates to map, so it is treated as a miss rather than
             // read.
             if (element.node.isAttached) {
-                val coordinator = UiFunctions.requireLayoutNode(element).nodeChain.innerCoordinator as LayoutCoordinator
-                if (coordinator.tail.isAttached) {
+                val coordinator: LayoutCoordinator = element.requireLayoutCoordinates()
+                if (coordinator.isAttached) {
                     // localToRoot returns the offset packed into a Long: the high 32 bits hold the
                     // float bits of x and the low 32 bits hold y.
                     val offset = coordinator.localToRoot(0L)
@@ -490,8 +517,8 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun functionMembers(type: ReflectClass): ArrayList<Any?> {
-            val members = (type.dataLazy.getValue() as ReflectClassData).allMembers() as Iterable<*>
+        fun functionMembers(type: KClass<*>): ArrayList<Any?> {
+            val members = type.members as Iterable<*>
             val result = ArrayList<Any?>()
             for (member in members) {
                 if (member is ReflectFunction) {
