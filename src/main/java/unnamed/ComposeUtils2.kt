@@ -117,6 +117,27 @@ private fun WriteChannelApi.isAutoFlush(): Boolean = (this as? io.ktor.utils.io.
 private fun WriteChannelApi.writeBuffer(): kotlinx.io.Sink = writeBuffer
 @OptIn(kotlinx.io.InternalIoApi::class)
 private fun kotlinx.io.Sink.sync(): kotlinx.io.Buffer = buffer
+// kotlin's RangesKt as the file calls it
+private object RangeUtils {
+    fun coerceIn(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+}
+// toGradient: the linear-gradient brush (compose LinearGradient(colors, stops, start, end, tileMode)) of boxed colors
+private typealias ColorValue = androidx.compose.ui.graphics.Color
+private typealias GradientBrush = androidx.compose.ui.graphics.Brush
+private fun ColorValue(value: Long): ColorValue = ColorValue(value.toULong())
+private fun androidx.compose.ui.graphics.Color.Companion.withAlpha(color: Long, alpha: Float): Long = ColorJoins.withAlpha(color, alpha)
+@Suppress("UNCHECKED_CAST")
+private fun GradientBrush(colors: List<Any?>, stops: List<Float>?, start: Offset, end: Offset, tileMode: Int): GradientBrush {
+    val mode = when (tileMode) {
+        0 -> androidx.compose.ui.graphics.TileMode.Clamp
+        1 -> androidx.compose.ui.graphics.TileMode.Repeated
+        2 -> androidx.compose.ui.graphics.TileMode.Mirror
+        else -> androidx.compose.ui.graphics.TileMode.Decal
+    }
+    val colorList = colors as List<ColorValue>
+    return if (stops == null) GradientBrush.linearGradient(colorList, start, end, mode)
+    else GradientBrush.linearGradient(*stops.zip(colorList).toTypedArray(), start = start, end = end, tileMode = mode)
+}
 private fun WriteChannelApi.flush(completion: kotlin.coroutines.Continuation<*>): Any? {
     val block: suspend WriteChannelApi.() -> Unit = { flush() }
     @Suppress("UNCHECKED_CAST")
@@ -811,8 +832,8 @@ abstract class ComposeUtils2 {
                 }
                 val height = heightHolder as MutableStateRef
                 val listState = CommonOps.rememberListState(c)
-                StateFactory.scaffold(null, null, null, null, null, 0, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.background, 0L,
-                    ArrayUtils.windowInsets(c),
+                SurfaceFactory.scaffold(null, null, null, null, null, 0, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.background, 0L,
+                    SurfaceFactory.contentWindowInsets(c),
                     ComposableLambda.rememberLambda(692255587, SheetBody(window, target, onBack, listState, progress, density, height, animated, columns, offset), c),
                     c, 805306368, 191)
             } else {
@@ -901,7 +922,7 @@ abstract class ComposeUtils2 {
                     c.updateRememberedValue(query)
                 }
                 val queryState = query as MutableStateRef
-                SurfaceFactory.surface(SizeModifiers.fillMaxSize(UiModifier, 1.0f), null, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.surface, 0L, 0.0f,
+                SurfaceFactory.surface(SizeModifiers.fillMaxSize(UiModifier, 1.0f), null, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.surface, 0L, 0.0f, 0.0f, null,
                     ComposableLambda.rememberLambda(521237292, TripleContent(onBack, onResult, queryState, 9.toByte()), c), c, 12582918, 122)
             } else {
                 c.skipToGroupEnd()
@@ -1397,7 +1418,7 @@ abstract class ComposeUtils2 {
                 for (index in 0 until 20) {
                     // Stop i samples the easing at i/19, so the first stop is fully opaque and the
                     // last fully transparent.
-                    val color = ColorValue.withAlpha(-280379760050176L, ModifierHelpers.lerp(1.0f, 0.0f, spec.easing.transform(index * 1.0f / 19.0f)))
+                    val color = ColorValue.withAlpha(-280379760050176L, MiscHelpers.lerp(1.0f, 0.0f, spec.easing.transform(index * 1.0f / 19.0f)))
                     colors.add(ColorValue(color))
                 }
                 val start = spec.start
