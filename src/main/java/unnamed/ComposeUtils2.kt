@@ -764,7 +764,7 @@ abstract class ComposeUtils2 {
                 dirty = dirty or (if (c.changed(modifier)) 32 else 16)
             }
             if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                SharedKeys.TEXT.render(text, modifier, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.bodyStyle, 0, c,
+                SharedKeys.TEXT.render(text, modifier, (c.consume(ThemeLocals.CURRENT) as ThemeValues).typography.bodyText, 0, c,
                     (dirty and 0xe) or 0x6000 or (dirty and 0x70), 8)
             } else {
                 c.skipToGroupEnd()
@@ -832,7 +832,7 @@ abstract class ComposeUtils2 {
                 }
                 val height = heightHolder as MutableStateRef
                 val listState = CommonOps.rememberListState(c)
-                SurfaceFactory.scaffold(null, null, null, null, null, 0, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.background, 0L,
+                SurfaceFactory.scaffold(null, null, null, null, null, 0, (c.consume(ThemeLocals.CURRENT) as ThemeValues).colors.background, 0L,
                     SurfaceFactory.contentWindowInsets(c),
                     ComposableLambda.rememberLambda(692255587, SheetBody(window, target, onBack, listState, progress, density, height, animated, columns, offset), c),
                     c, 805306368, 191)
@@ -922,7 +922,7 @@ abstract class ComposeUtils2 {
                     c.updateRememberedValue(query)
                 }
                 val queryState = query as MutableStateRef
-                SurfaceFactory.surface(SizeModifiers.fillMaxSize(UiModifier, 1.0f), null, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.surface, 0L, 0.0f, 0.0f, null,
+                SurfaceFactory.surface(SizeModifiers.fillMaxSize(UiModifier, 1.0f), null, (c.consume(ThemeLocals.CURRENT) as ThemeValues).colors.surface, 0L, 0.0f, 0.0f, null,
                     ComposableLambda.rememberLambda(521237292, TripleContent(onBack, onResult, queryState, 9.toByte()), c), c, 12582918, 122)
             } else {
                 c.skipToGroupEnd()

@@ -18,6 +18,9 @@ class ThemeValues(colorScheme: ColorScheme, typography: Typography) {
         val surface: Long = scheme.surface.value.toLong()
 
         @JvmField
+        val background: Long = scheme.background.value.toLong()
+
+        @JvmField
         val primary: Long = scheme.primary.value.toLong()
 
         @JvmField
