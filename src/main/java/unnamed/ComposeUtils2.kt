@@ -121,6 +121,16 @@ private fun kotlinx.io.Sink.sync(): kotlinx.io.Buffer = buffer
 private object RangeUtils {
     fun coerceIn(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
 }
+// compose's runtime and animation calls as the file makes them: the snapshot state (mutableStateOf
+// with a policy), spring(dampingRatio, stiffness, visibilityThreshold) with its defaults bit 4, and a
+// column child's horizontal alignment (ColumnScope.align)
+private fun SnapshotState(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): MutableStateRef = mutableStateOf(value, policy)
+private object AnimationSpecs {
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): androidx.compose.animation.core.SpringSpec<Any?> =
+        if (defaults and 4 != 0) androidx.compose.animation.core.spring(dampingRatio, stiffness)
+        else androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold)
+}
+private fun HorizontalAlignElement(alignment: androidx.compose.ui.Alignment.Horizontal): UiModifier = with(ColumnScopeImpl.INSTANCE) { UiModifier.align(alignment) }
 // toGradient: the linear-gradient brush (compose LinearGradient(colors, stops, start, end, tileMode)) of boxed colors
 private typealias ColorValue = androidx.compose.ui.graphics.Color
 private typealias GradientBrush = androidx.compose.ui.graphics.Brush
@@ -1378,7 +1388,7 @@ abstract class ComposeUtils2 {
                 var holder = c.rememberedValue()
                 val empty = ComposerSentinels.EMPTY
                 if (holder === empty) {
-                    val policy = ThemeAccess.DEFAULT_POLICY
+                    val policy = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
                     val state = SnapshotState(null, policy)
                     c.updateRememberedValue(state)
                     holder = state
