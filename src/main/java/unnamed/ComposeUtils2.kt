@@ -68,6 +68,7 @@ import unnamed.Updaters as NodeUpdater
 import unnamed.SettingsResolver as ModifierMaterializer
 import unnamed.Paddings as PaddingModifiers
 import unnamed.SaveableOps as SaveableHelpers
+import unnamed.LayoutDefaults as ShapeModifiers
 import androidx.compose.ui.Modifier.Node as ModifierNodeOwner
 import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoordinator
 import androidx.compose.ui.node.requireLayoutCoordinates
@@ -1047,7 +1048,7 @@ abstract class ComposeUtils2 {
                 val shape = (c.consume(ThemeLocals.LOCAL_SHAPES) as ShapeSet).card
                 val base = UiModifier
                 val clipped = ShapeModifiers.clip(base, shape)
-                val styled = UiExt.background(if (!entry.isFlat) ModifierHelpers.withShadow(clipped) else clipped, (animatedColor.getValue() as ColorValue).value, ShapeModifiers.RECTANGLE_SHAPE)
+                val styled = ModifierExtensions.background(if (!entry.isFlat) ModifierHelpers.withShadow(clipped) else clipped, (animatedColor.getValue() as ColorValue).value.toLong(), ShapeModifiers.RECTANGLE_SHAPE)
                 // A masked value of 536870912 means the menu slot reports changed, so the
                 // long-press lambda is rebuilt.
                 val menuChanged = if ((dirty and 0x70000000) == 536870912) 1 else 0
