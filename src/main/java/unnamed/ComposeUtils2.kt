@@ -68,6 +68,15 @@ import unnamed.Updaters as NodeUpdater
 import unnamed.SettingsResolver as ModifierMaterializer
 import unnamed.Paddings as PaddingModifiers
 import unnamed.SaveableOps as SaveableHelpers
+import unnamed.LayoutDefaults as ShapeModifiers
+import androidx.compose.ui.Modifier.Node as ModifierNodeOwner
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoordinator
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.geometry.Offset
+import io.ktor.utils.io.ByteWriteChannel as WriteChannelApi
+import io.ktor.utils.io.core.size
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 
 private typealias Callback0 = kotlin.Function0<Any?>
 private typealias Callback1 = kotlin.Function1<Any?, Any?>
@@ -75,6 +84,7 @@ private typealias Callback2 = kotlin.Function2<Any?, Any?, Any?>
 private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 private typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
 private typealias TypeClassifier = KClass<*>
+private typealias ReflectFunction = kotlin.reflect.KFunction<*>
 private typealias FloatStateHolder = androidx.compose.runtime.MutableFloatState
 private fun TypeArgument(type: TypeRef, variance: ProjectionVariance) = KTypeProjection(variance, type)
 private fun FloatStateHolder(value: Float): FloatStateHolder = mutableFloatStateOf(value)
@@ -95,6 +105,55 @@ private val JsonFormat.schemaCache get() = JsonInternals.schemaCache(this)
 private val RgbColorSpace.min get() = getMinValue(0)
 private fun DensityInfo.dpToPx(value: Float): Float = value.dp.toPx()
 private val RgbColorSpace.max get() = getMaxValue(0)
+// isPointInBounds (compose-ui's drag-and-drop node bounds test) over the public node API: the node's
+// coordinates, its measured size packed as width << 32 | height, and localToRoot on a packed offset
+private val ModifierNodeOwner.size: Long
+    get() = requireLayoutCoordinates().size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+private fun LayoutCoordinator.localToRoot(offset: Long): Long =
+    localToRoot(Offset(java.lang.Float.intBitsToFloat((offset shr 32).toInt()), java.lang.Float.intBitsToFloat(offset.toInt()))).packedValue
+// flushIfNeeded (ktor-io's ByteWriteChannel.flushIfNeeded) as this file calls the channel
+private fun WriteChannelApi.closedCause(): Throwable? = closedCause
+private fun WriteChannelApi.isAutoFlush(): Boolean = (this as? io.ktor.utils.io.ByteChannel)?.autoFlush == true
+@OptIn(io.ktor.utils.io.InternalAPI::class)
+private fun WriteChannelApi.writeBuffer(): kotlinx.io.Sink = writeBuffer
+@OptIn(kotlinx.io.InternalIoApi::class)
+private fun kotlinx.io.Sink.sync(): kotlinx.io.Buffer = buffer
+// kotlin's RangesKt as the file calls it
+private object RangeUtils {
+    fun coerceIn(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+}
+// compose's runtime and animation calls as the file makes them: the snapshot state (mutableStateOf
+// with a policy), spring(dampingRatio, stiffness, visibilityThreshold) with its defaults bit 4, and a
+// column child's horizontal alignment (ColumnScope.align)
+private fun SnapshotState(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): MutableStateRef = mutableStateOf(value, policy)
+private object AnimationSpecs {
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): androidx.compose.animation.core.SpringSpec<Any?> =
+        if (defaults and 4 != 0) androidx.compose.animation.core.spring(dampingRatio, stiffness)
+        else androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold)
+}
+private fun HorizontalAlignElement(alignment: androidx.compose.ui.Alignment.Horizontal): UiModifier = with(ColumnScopeImpl.INSTANCE) { UiModifier.align(alignment) }
+// toGradient: the linear-gradient brush (compose LinearGradient(colors, stops, start, end, tileMode)) of boxed colors
+private typealias ColorValue = androidx.compose.ui.graphics.Color
+private typealias GradientBrush = androidx.compose.ui.graphics.Brush
+private fun ColorValue(value: Long): ColorValue = ColorValue(value.toULong())
+private fun androidx.compose.ui.graphics.Color.Companion.withAlpha(color: Long, alpha: Float): Long = ColorJoins.withAlpha(color, alpha)
+@Suppress("UNCHECKED_CAST")
+private fun GradientBrush(colors: List<Any?>, stops: List<Float>?, start: Offset, end: Offset, tileMode: Int): GradientBrush {
+    val mode = when (tileMode) {
+        0 -> androidx.compose.ui.graphics.TileMode.Clamp
+        1 -> androidx.compose.ui.graphics.TileMode.Repeated
+        2 -> androidx.compose.ui.graphics.TileMode.Mirror
+        else -> androidx.compose.ui.graphics.TileMode.Decal
+    }
+    val colorList = colors as List<ColorValue>
+    return if (stops == null) GradientBrush.linearGradient(colorList, start, end, mode)
+    else GradientBrush.linearGradient(*stops.zip(colorList).toTypedArray(), start = start, end = end, tileMode = mode)
+}
+private fun WriteChannelApi.flush(completion: kotlin.coroutines.Continuation<*>): Any? {
+    val block: suspend WriteChannelApi.() -> Unit = { flush() }
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(this, completion as kotlin.coroutines.Continuation<Unit>)
+}
 
 @Suppress("NAME_SHADOWING")
 abstract class ComposeUtils2 {
@@ -158,8 +217,8 @@ abstract class ComposeUtils2 {
             // A detached node has no coordinates to map, so it is treated as a miss rather than
             // read.
             if (element.node.isAttached) {
-                val coordinator = UiFunctions.requireLayoutNode(element).nodeChain.innerCoordinator as LayoutCoordinator
-                if (coordinator.tail.isAttached) {
+                val coordinator: LayoutCoordinator = element.requireLayoutCoordinates()
+                if (coordinator.isAttached) {
                     // localToRoot returns the offset packed into a Long: the high 32 bits hold the
                     // float bits of x and the low 32 bits hold y.
                     val offset = coordinator.localToRoot(0L)
@@ -490,8 +549,8 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun functionMembers(type: ReflectClass): ArrayList<Any?> {
-            val members = (type.dataLazy.getValue() as ReflectClassData).allMembers() as Iterable<*>
+        fun functionMembers(type: KClass<*>): ArrayList<Any?> {
+            val members = type.members as Iterable<*>
             val result = ArrayList<Any?>()
             for (member in members) {
                 if (member is ReflectFunction) {
@@ -716,7 +775,7 @@ abstract class ComposeUtils2 {
                 dirty = dirty or (if (c.changed(modifier)) 32 else 16)
             }
             if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                SharedKeys.TEXT.render(text, modifier, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.bodyStyle, 0, c,
+                SharedKeys.TEXT.render(text, modifier, (c.consume(ThemeLocals.CURRENT) as ThemeValues).typography.bodyText, 0, c,
                     (dirty and 0xe) or 0x6000 or (dirty and 0x70), 8)
             } else {
                 c.skipToGroupEnd()
@@ -784,8 +843,8 @@ abstract class ComposeUtils2 {
                 }
                 val height = heightHolder as MutableStateRef
                 val listState = CommonOps.rememberListState(c)
-                StateFactory.scaffold(null, null, null, null, null, 0, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.background, 0L,
-                    ArrayUtils.windowInsets(c),
+                SurfaceFactory.scaffold(null, null, null, null, null, 0, (c.consume(ThemeLocals.CURRENT) as ThemeValues).colors.background, 0L,
+                    SurfaceFactory.contentWindowInsets(c),
                     ComposableLambda.rememberLambda(692255587, SheetBody(window, target, onBack, listState, progress, density, height, animated, columns, offset), c),
                     c, 805306368, 191)
             } else {
@@ -874,7 +933,7 @@ abstract class ComposeUtils2 {
                     c.updateRememberedValue(query)
                 }
                 val queryState = query as MutableStateRef
-                SurfaceFactory.surface(SizeModifiers.fillMaxSize(UiModifier, 1.0f), null, (c.consume(ThemeProviders.LOCAL_THEME) as AppThemeValues).tokens.surface, 0L, 0.0f,
+                SurfaceFactory.surface(SizeModifiers.fillMaxSize(UiModifier, 1.0f), null, (c.consume(ThemeLocals.CURRENT) as ThemeValues).colors.surface, 0L, 0.0f, 0.0f, null,
                     ComposableLambda.rememberLambda(521237292, TripleContent(onBack, onResult, queryState, 9.toByte()), c), c, 12582918, 122)
             } else {
                 c.skipToGroupEnd()
@@ -989,7 +1048,7 @@ abstract class ComposeUtils2 {
                 val shape = (c.consume(ThemeLocals.LOCAL_SHAPES) as ShapeSet).card
                 val base = UiModifier
                 val clipped = ShapeModifiers.clip(base, shape)
-                val styled = UiExt.background(if (!entry.isFlat) ModifierHelpers.withShadow(clipped) else clipped, (animatedColor.getValue() as ColorValue).value, ShapeModifiers.RECTANGLE_SHAPE)
+                val styled = ModifierExtensions.background(if (!entry.isFlat) ModifierHelpers.withShadow(clipped) else clipped, (animatedColor.getValue() as ColorValue).value.toLong(), ShapeModifiers.RECTANGLE_SHAPE)
                 // A masked value of 536870912 means the menu slot reports changed, so the
                 // long-press lambda is rebuilt.
                 val menuChanged = if ((dirty and 0x70000000) == 536870912) 1 else 0
@@ -1330,7 +1389,7 @@ abstract class ComposeUtils2 {
                 var holder = c.rememberedValue()
                 val empty = ComposerSentinels.EMPTY
                 if (holder === empty) {
-                    val policy = ThemeAccess.DEFAULT_POLICY
+                    val policy = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
                     val state = SnapshotState(null, policy)
                     c.updateRememberedValue(state)
                     holder = state
@@ -1370,7 +1429,7 @@ abstract class ComposeUtils2 {
                 for (index in 0 until 20) {
                     // Stop i samples the easing at i/19, so the first stop is fully opaque and the
                     // last fully transparent.
-                    val color = ColorValue.withAlpha(-280379760050176L, ModifierHelpers.lerp(1.0f, 0.0f, spec.easing.transform(index * 1.0f / 19.0f)))
+                    val color = ColorValue.withAlpha(-280379760050176L, MiscHelpers.lerp(1.0f, 0.0f, spec.easing.transform(index * 1.0f / 19.0f)))
                     colors.add(ColorValue(color))
                 }
                 val start = spec.start
