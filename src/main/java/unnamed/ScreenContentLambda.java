@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements ArgsContent {
 				ComposerImpl composer11 = (ComposerImpl) composer10;
 				boolean flagInsert1 = composer11.T(flags_2, flagInsert0);
 				if (flagInsert1) {
-					androidx.compose.ui.Modifier padding2 = Paddings.symmetric(ModifierExtensions.background(androidx.compose.ui.draw.ClipKt.clip(alignmentBaseline, androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer11.real, androidx.compose.material3.MaterialTheme.$stable).getExtraSmall()), ScreenContentParts.withAlpha(-72057594037927936L, 0.5F), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24.0F, 16.0F, 0);
+					androidx.compose.ui.Modifier padding2 = Paddings.symmetric(ModifierExtensions.background(androidx.compose.ui.draw.ClipKt.clip(alignmentBaseline, androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer11.real, androidx.compose.material3.MaterialTheme.$stable).getExtraSmall()), ColorJoins.withAlpha(-72057594037927936L, 0.5F), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24.0F, 16.0F, 0);
 					androidx.compose.ui.layout.MeasurePolicy m2 = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentAdapter(UiConstants.START, (byte)4)), UiConstants.CENTER_HORIZONTALLY, composer11, 48);
 					int int3 = Long.hashCode(composer11.U);
 					androidx.compose.runtime.CompositionLocalMap pair2 = composer11.m();

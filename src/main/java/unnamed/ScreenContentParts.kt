@@ -26,10 +26,6 @@ object ScreenContentParts {
     @JvmField
     var seasonMoreIcon: ContentLambda2? = null
 
-    /** Color.copy(alpha = alpha) of a packed Color value. */
-    @JvmStatic
-    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
     /** Modifier.width(width.dp). */
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
