@@ -55,7 +55,7 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
             return typeface;
          }
          case 1: {
-            CatalogViewModel viewModel = (CatalogViewModel) target;
+            SyncViewModel viewModel = (SyncViewModel) target;
             CatalogScreenState state = (CatalogScreenState) arg2;
             Composer composer = (Composer) arg3;
             int flags = (Integer) arg4;
@@ -88,14 +88,14 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
 
                   Pointers.StatusMessage(message, (ResourceProvider3) remembered, impl, 8, 0);
                   impl.endGroup(false);
-               } else if (state instanceof CatalogContentState) {
+               } else if (state instanceof SyncContent) {
                   impl.startReplaceGroup(1095787361);
-                  CatalogContentState content = (CatalogContentState) state;
+                  SyncContent content = (SyncContent) state;
                   boolean invalid = impl.changedInstance(viewModel);
                   Object remembered = impl.rememberedValue();
                   if (invalid || remembered == empty) {
                      MethodReference reference = new MethodReference(
-                        1, viewModel, CatalogViewModel.class, "handleIntent",
+                        1, viewModel, SyncViewModel.class, "handleIntent",
                         "handleIntent(Lcom/elvomex/flux/features/catalog/presentation/CatalogIntent;)Lkotlinx/coroutines/Job;",
                         8, (byte) 0
                      );
@@ -105,7 +105,7 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
 
                   // Shifting the flags by 3 and masking with 0xe moves the state's change bits
                   // into the first-parameter slot that ContentList expects.
-                  CatalogComposables.ContentList(content, (UnaryFunction) remembered, impl, CatalogContentState.STABILITY | flags >> 3 & 0xe);
+                  CatalogComposables.ContentList(content, (UnaryFunction) remembered, impl, SyncContent.STABILITY | flags >> 3 & 0xe);
                   impl.endGroup(false);
                } else {
                   impl.startReplaceGroup(1095962046);

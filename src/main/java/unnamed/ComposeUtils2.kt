@@ -34,6 +34,8 @@ import androidx.compose.ui.platform.LocalDensity
 import coil3.size.SizeResolver as FixedSizeResolver
 import coil3.compose.AsyncImagePainter.State.Error as PainterStateError
 import unnamed.SearchResultDto as CatalogItem
+import unnamed.SyncViewModel as CatalogViewModel
+import unnamed.SyncUiState as CatalogUiState
 import org.koin.core.qualifier.StringQualifier as ScopeSymbol
 import androidx.core.content.ContextCompat as PermissionChecks
 import androidx.constraintlayout.compose.State as LayoutState
@@ -884,7 +886,7 @@ abstract class ComposeUtils2 {
                     dirtyAfterDefaults = dirty and 0x70.inv()
                 }
                 c.endDefaults()
-                val state = StateCollectors.collectState(resolved!!.uiState, c)
+                val state = StateCollectors.collectState(resolved!!.state, c)
                 // The effect is relaunched when the model instance or onOpen changes.
                 val relaunch = c.changedInstance(resolved) or ((dirtyAfterDefaults and 0xe) == 4)
                 var effect = c.rememberedValue()

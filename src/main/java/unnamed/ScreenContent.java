@@ -47,7 +47,7 @@ public final class ScreenContent implements ArgsContent {
             case 5:
                 return "The message screen (Route.Message) is not in the tree";
             case 6:
-                return "The catalog screen (Route.Catalog: ComposeUtils2.catalogScreen) is not in the build yet: ComposeUtils2.kt; its view model (CatalogViewModel), states and content list are not in the tree";
+                return "The catalog screen (Route.Catalog: ComposeUtils2.catalogScreen) is not in the build yet: ComposeUtils2.kt; its view model is SyncViewModel, but its content list (CatalogComposables.ContentList) and error state are not in the tree";
             case 7:
                 return "The customization screen (Route.Customization) is not in the tree";
             case 8:

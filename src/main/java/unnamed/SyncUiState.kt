@@ -5,8 +5,13 @@ data class SyncUiState(val content: SyncContent?) {
     val isReady: Boolean get() = content != null
 }
 
-/** What the catalog screen shows of the library sync. */
-data class SyncContent(val sync: SyncModeState)
+/** The catalog's content (its CatalogContentState, shown by CatalogComposables.ContentList): the library sync's type. */
+data class SyncContent(val sync: SyncModeState) : CatalogScreenState {
+    companion object {
+        /** Compose's stability bits of this class (stable). */
+        const val STABILITY = 0
+    }
+}
 
 /** The type of the library sync last asked for. */
 data class SyncModeState(val mode: SyncType)

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,6 +88,17 @@ class SyncViewModel(
         )
         viewModelScope.launch { checkSyncVersion() }
         viewModelScope.launch { syncArtworks() }
+    }
+
+    /** Runs what the user did on the catalog (ComposeLambdaDispatcher case 1 hands it to the content list). */
+    fun handleIntent(intent: CatalogIntent): Job = viewModelScope.launch {
+        when (intent) {
+            is CatalogIntent.OpenArtwork -> emitEvent(intent.artwork, intent.toX)
+            is CatalogIntent.OpenMediaArtwork -> emitMatchingEvent(intent.media)
+            is CatalogIntent.Play -> processRequest(intent.media)
+            is CatalogIntent.SortOrderChanged -> finishHistory(intent.order)
+            is CatalogIntent.LayoutChanged -> finishMedias(intent.layout)
+        }
     }
 
     suspend fun emitEvent(item: Artwork, toX: Int?) {
