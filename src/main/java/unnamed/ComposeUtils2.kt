@@ -83,6 +83,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 private typealias Callback0 = kotlin.Function0<Any?>
 private typealias Callback1 = kotlin.Function1<Any?, Any?>
 private typealias Callback2 = kotlin.Function2<Any?, Any?, Any?>
+private typealias ScreenRestart = TwoArgRestart
 private typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 private typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
 private typealias TypeClassifier = KClass<*>

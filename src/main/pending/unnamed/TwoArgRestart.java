@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of ComposeUtils2's two-argument composables: kind 2 posterTitle(text, modifier),
- * kind 3 collapsingScreen(target, onBack).
+ * kind 3 collapsingScreen(target, onBack), kind 6 catalogScreen(onOpen, viewModel).
  */
 public final class TwoArgRestart implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -29,6 +29,8 @@ public final class TwoArgRestart implements Function2<Object, Object, Object> {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 2) {
             ComposeUtils2.posterTitle((String) first, (Modifier) second, (Composer) composer, flags);
+        } else if (kind == 6) {
+            ComposeUtils2.catalogScreen((Function1) first, (SyncViewModel) second, (Composer) composer, flags);
         } else {
             ComposeUtils2.collapsingScreen((SheetContent) first, (Function1) second, (Composer) composer, flags);
         }
