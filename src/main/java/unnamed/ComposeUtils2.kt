@@ -31,6 +31,12 @@ import kotlinx.coroutines.CoroutineScope as ContextBoundScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.TextToolbar as ViewEffectHolder
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.input.pointer.PointerInputEventHandler as InputHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.PointerIcon as PointerSpec
+import androidx.compose.ui.input.pointer.pointerHoverIcon
 import coil3.size.SizeResolver as FixedSizeResolver
 import coil3.compose.AsyncImagePainter.State.Error as PainterStateError
 import unnamed.SearchResultDto as CatalogItem
@@ -182,6 +188,10 @@ abstract class ComposeUtils2 {
         val floatTable: FloatArray = FloatArray(91)
         @JvmField
         val defaultContent: ComposableLambdaHolder = ComposableLambdaHolder(1121364498, false, ContentLambda(25.toByte()))
+        // defaultContent's block: composable content (composer, changed) of a merged lambda class whose body is not in the tree
+        private class ContentLambda(val kind: Byte) : Callback2 {
+            override fun invoke(composer: Any?, changed: Any?): Any? = error("ContentLambda kind $kind: its body is not in the tree")
+        }
         @JvmField
         val emptyMarker: EmptyMarker = EmptyMarker()
         @JvmField val nameMapKey: MultiLambda = MultiLambda(9.toByte())
@@ -660,6 +670,19 @@ abstract class ComposeUtils2 {
             return modifier.then(LayoutCallbackElement(callback))
         }
 
+        // compose-ui's OnGloballyPositionedElement (internal there): Modifier.onGloballyPositioned
+        private fun LayoutCallbackElement(callback: Callback1): UiModifier = UiModifier.onGloballyPositioned { callback(it) }
+
+        // rememberViewHolder's holder: the newer foundation's text-toolbar provider over the host view (action-mode
+        // callback injector, where the content sits); compose-ui 1.8.2's toolbar is AndroidTextToolbar(view) (internal
+        // there), which is given the menu's place by each showMenu. Its effect hides the toolbar when the holder is disposed.
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        private fun ViewEffectHolder(view: View, callbackInjector: Any?, coordinates: Callback0): ViewEffectHolder =
+            androidx.compose.ui.platform.AndroidTextToolbar(view)
+
+        private fun DisposeLambda(toolbar: ViewEffectHolder, kind: Byte): Callback1 =
+            { scope -> (scope as androidx.compose.runtime.DisposableEffectScope).onDispose { toolbar.hide() } }
+
         @JvmStatic
         fun rememberViewHolder(onChange: Callback0, composer: ComposerHandle, changed: Int): ViewEffectHolder {
             val localView = LocalView
@@ -697,10 +720,25 @@ abstract class ComposeUtils2 {
             return 0.0f
         }
 
+        /** scaleFactor's styles (their library type is not in the tree): the default style and the rounded one. */
+        abstract class ShapeStyle
+        class RoundedShapeStyle : ShapeStyle()
+        object ShapeStyleDefaults {
+            @JvmField
+            val DEFAULT: ShapeStyle = object : ShapeStyle() {}
+        }
+        object ShapeStyleValues {
+            @JvmField
+            val ROUNDED: ShapeStyle = RoundedShapeStyle()
+        }
+
         @JvmStatic
         fun withInputHandler(modifier: UiModifier, handler: InputHandler): UiModifier {
             return modifier.then(InputHandlerElement(handler))
         }
+
+        // GUESS (nothing calls withInputHandler): compose-ui's SuspendPointerInputElement, Modifier.pointerInput(Unit, handler)
+        private fun InputHandlerElement(handler: InputHandler): UiModifier = UiModifier.pointerInput(Unit, handler)
 
         @JvmStatic
         fun startWrapped(block: Callback2, receiver: Any?, completion: ContinuationRef): Any? {
@@ -785,6 +823,16 @@ abstract class ComposeUtils2 {
             val scope = c.endRestartGroup()
             if (scope != null) {
                 scope.block = TwoArgRestart(2.toByte(), changed, text, modifier)
+            }
+        }
+
+        // posterTitle's text: material3 Text(text, modifier, style) through TextRenderer (defaults bit 1 modifier, bit 2
+        // style); the fourth option, defaulted by posterTitle, is not forwarded
+        private object SharedKeys {
+            object TEXT {
+                fun render(text: String, modifier: UiModifier, style: androidx.compose.ui.text.TextStyle, option3: Int, composer: Any?, changed: Int, defaults: Int) =
+                    TextRenderer.DEFAULT.text(text, modifier, 0, 0L, 0L, 0, 0, 0, style, composer, changed,
+                        104 or (defaults and 2) or (if ((defaults and 4) != 0) 256 else 0))
             }
         }
 
@@ -1414,6 +1462,11 @@ abstract class ComposeUtils2 {
             }
         }
 
+        // hostedContentImpl's local: the newer foundation's text-toolbar provider local; compose-ui 1.8.2's LocalTextToolbar
+        private object ViewLocals {
+            val LOCAL_VIEW_HOLDER get() = androidx.compose.ui.platform.LocalTextToolbar
+        }
+
         @JvmStatic
         fun sideEffect(effect: Callback0, composer: ComposerHandle) {
             // The effect is queued as a side effect, so it runs only after the changes are
@@ -1547,9 +1600,30 @@ abstract class ComposeUtils2 {
             return null
         }
 
+        /**
+         * An int-keyed sparse map (androidx.collection SparseArrayCompat's layout) as sparseGet reads it: keys sorted
+         * up to size, each value at its key's index, DELETED where one was removed.
+         */
+        class SparseMap {
+            @JvmField
+            var keys: IntArray = IntArray(0)
+            @JvmField
+            var values: Array<Any?> = arrayOfNulls(0)
+            @JvmField
+            var size: Int = 0
+        }
+
+        // androidx.collection's ContainerHelpers.binarySearch: the index among the first size keys, else -(insertion point) - 1
+        private object ArrayUtils {
+            fun binarySearch(keys: IntArray, size: Int, key: Int): Int = java.util.Arrays.binarySearch(keys, 0, size, key)
+        }
+
         @JvmStatic
         fun withPointerSpec(modifier: UiModifier, spec: PointerSpec): UiModifier {
             return modifier.then(PointerElement(spec))
         }
+
+        // GUESS (nothing calls withPointerSpec): compose-ui's PointerHoverIconModifierElement, Modifier.pointerHoverIcon(icon)
+        private fun PointerElement(icon: PointerSpec): UiModifier = UiModifier.pointerHoverIcon(icon)
     }
 }
