@@ -1477,33 +1477,34 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
         fun collectLeaves(out: LeafCollection, node: ValueNode) {
             if (node is LeafNode) {
-                out.add(node.value)
+                out.add(node.directive)
                 return
             }
             if (node !is ListNode) {
                 if (node !is EmptyNode) {
                     if (node is WrapperNode) {
-                        collectLeaves(out, node.inner)
+                        collectLeaves(out, node.format)
                         return
                     }
                     if (node is PairNode) {
-                        collectLeaves(out, node.first)
-                        for (child in node.rest as ArrayList<ValueNode>) {
+                        collectLeaves(out, node.mainFormat)
+                        for (child in node.formats as ArrayList<ValueNode>) {
                             collectLeaves(out, child)
                         }
                         return
                     }
                     if (node is ExtraNode) {
-                        collectLeaves(out, node.wrapped)
+                        collectLeaves(out, node.format)
                         return
                     }
                     Checks.noWhenBranch()
                 }
                 return
             }
-            for (child in node.items as ArrayList<ListItemNode>) {
+            for (child in node.formats as ArrayList<ListItemNode>) {
                 collectLeaves(out, child)
             }
         }
@@ -1518,7 +1519,7 @@ abstract class ComposeUtils2 {
             var flow = c.rememberedValue()
             val empty = ComposerSentinels.EMPTY
             if (sourceChanged || flow === empty) {
-                flow = UiExt.derivedFlow(FlowMapLambda(source, transform, 5.toByte()))
+                flow = androidx.compose.runtime.snapshotFlow(FlowMapLambda(source, transform, 5.toByte()))
                 c.updateRememberedValue(flow)
             }
             val mapped = flow as FlowLike
@@ -1530,7 +1531,7 @@ abstract class ComposeUtils2 {
                 initial = transform.invoke(source.state.getValue())
                 c.updateRememberedValue(initial)
             }
-            return SharedFunctions.collectWithInitial(mapped, initial, (c.consume(FlowLocals.LOCAL_CONTEXT_PROVIDER) as ContextProvider).coroutineContext(), c, 0)
+            return StateCollectors.collectStateWithInitial(mapped, initial, (c.consume(FlowLocals.LOCAL_CONTEXT_PROVIDER) as ContextProvider).coroutineContext(), c, 0)
         }
 
         @JvmStatic
@@ -1552,4 +1553,28 @@ abstract class ComposeUtils2 {
             return modifier.then(PointerElement(spec))
         }
     }
+}
+
+// kotlinx-datetime's format structures (internal there) as collectLeaves names them: it is the
+// library's basicFormats, collecting the field directives of a format
+private typealias LeafCollection = MutableList<Any?>
+@Suppress("INVISIBLE_REFERENCE") private typealias ValueNode = kotlinx.datetime.internal.format.FormatStructure<*>
+@Suppress("INVISIBLE_REFERENCE") private typealias LeafNode = kotlinx.datetime.internal.format.BasicFormatStructure<*>
+@Suppress("INVISIBLE_REFERENCE") private typealias ListNode = kotlinx.datetime.internal.format.ConcatenatedFormatStructure<*>
+@Suppress("INVISIBLE_REFERENCE") private typealias ListItemNode = kotlinx.datetime.internal.format.NonConcatenatedFormatStructure<*>
+@Suppress("INVISIBLE_REFERENCE") private typealias EmptyNode = kotlinx.datetime.internal.format.ConstantFormatStructure<*>
+@Suppress("INVISIBLE_REFERENCE") private typealias WrapperNode = kotlinx.datetime.internal.format.SignedFormatStructure<*>
+@Suppress("INVISIBLE_REFERENCE") private typealias PairNode = kotlinx.datetime.internal.format.AlternativesParsingFormatStructure<*>
+@Suppress("INVISIBLE_REFERENCE") private typealias ExtraNode = kotlinx.datetime.internal.format.OptionalFormatStructure<*>
+
+// collectMappedState's parts: the source's state mapped by transform (kind 5, the only one), read
+// by snapshotFlow; the context the mapped flow is collected in, the composition's unless provided
+private typealias FlowLike = kotlinx.coroutines.flow.Flow<Any?>
+private fun FlowMapLambda(source: StateSource, transform: Callback1, @Suppress("UNUSED_PARAMETER") kind: Byte): () -> Any? =
+    { transform(source.state.getValue()) }
+private fun interface ContextProvider {
+    fun coroutineContext(): CoroutineCtx
+}
+private object FlowLocals {
+    val LOCAL_CONTEXT_PROVIDER = androidx.compose.runtime.staticCompositionLocalOf { ContextProvider { kotlin.coroutines.EmptyCoroutineContext } }
 }
