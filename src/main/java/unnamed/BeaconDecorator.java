@@ -4,9 +4,11 @@ import android.content.Context;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -43,7 +45,13 @@ public final class BeaconDecorator {
             real.updateRememberedValue(scheme);
         }
         // content is parameter 4 here (bits 13-15), parameter 3 of MaterialTheme (bits 10-12);
-        // shapes and typography take their defaults.
-        MaterialThemeKt.MaterialTheme((ColorScheme) scheme, null, null, content, real, ((changed >> 13) & 7) << 10, 6);
+        // shapes and typography take their defaults. The screens' grid has as many columns as the
+        // items-per-row setting (ThemeLocals.LOCAL_GRID).
+        ColorScheme colors = (ColorScheme) scheme;
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> themed = (c, ch) -> {
+            MaterialThemeKt.MaterialTheme(colors, null, null, content, c, ((changed >> 13) & 7) << 10, 6);
+            return Unit.INSTANCE;
+        };
+        CompositionLocalKt.CompositionLocalProvider(ThemeLocals.LOCAL_GRID.provides(new GridConfig(settings.getColumns())), themed, real, 0);
     }
 }

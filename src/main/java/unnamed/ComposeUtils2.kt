@@ -36,6 +36,10 @@ import coil3.compose.AsyncImagePainter.State.Error as PainterStateError
 import unnamed.SearchResultDto as CatalogItem
 import unnamed.SyncViewModel as CatalogViewModel
 import unnamed.SyncUiState as CatalogUiState
+import unnamed.SyncContent as SheetContent
+import androidx.compose.material3.pulltorefresh.PullToRefreshState as ProgressState
+import androidx.compose.ui.platform.WindowInfo as WindowMetrics
+import androidx.compose.ui.platform.LocalWindowInfo
 import org.koin.core.qualifier.StringQualifier as ScopeSymbol
 import androidx.core.content.ContextCompat as PermissionChecks
 import androidx.constraintlayout.compose.State as LayoutState
@@ -106,6 +110,18 @@ private val kotlinx.serialization.json.JsonConfiguration.alternativeNamesEnabled
 private val JsonFormat.schemaCache get() = JsonInternals.schemaCache(this)
 private val RgbColorSpace.min get() = getMinValue(0)
 private fun DensityInfo.dpToPx(value: Float): Float = value.dp.toPx()
+// collapsingScreen's pull-to-refresh state (material3 rememberPullToRefreshState: its init lambda,
+// kind 14, and the state's pull fraction) and its scaffold content, whose code is not in the tree
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+private fun InitLambda(kind: Byte): Callback0 = { androidx.compose.material3.pulltorefresh.PullToRefreshState() }
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+private fun ProgressState.getProgress(): Float = distanceFraction
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+private class SheetBody(val window: WindowMetrics, val target: SheetContent, val onBack: Callback1, val listState: androidx.compose.foundation.lazy.LazyListState, val progress: ProgressState,
+                        val density: DensityInfo, val height: MutableStateRef, val animated: androidx.compose.runtime.State<Float>, val columns: Int, val offset: FloatStateHolder) : kotlin.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? =
+        throw IllegalStateException("collapsingScreen's scaffold content (the list under its pull-to-refresh) is not in the tree")
+}
 private val RgbColorSpace.max get() = getMaxValue(0)
 // isPointInBounds (compose-ui's drag-and-drop node bounds test) over the public node API: the node's
 // coordinates, its measured size packed as width << 32 | height, and localToRoot on a packed offset
@@ -789,6 +805,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
         fun collapsingScreen(target: SheetContent, onBack: Callback1, composer: ComposerHandle, changed: Int) {
             val c = composer as ComposerCore
             c.startRestartGroup(-1869362220)
@@ -809,7 +826,7 @@ abstract class ComposeUtils2 {
                     c.updateRememberedValue(init)
                 }
                 val factory = init as Callback0
-                val progress = SaveableHelpers.rememberSaveable(inputs, ProgressState.SAVER, factory, c, 384) as ProgressState
+                val progress = SaveableHelpers.rememberSaveable(inputs, PullToRefreshSaver.SAVER, factory, c, 384) as ProgressState
                 var offsetHolder = c.rememberedValue()
                 if (offsetHolder === empty) {
                     offsetHolder = FloatStateHolder(0.0f)
@@ -837,7 +854,7 @@ abstract class ComposeUtils2 {
                     c.end(false)
                 }
                 val density = c.consume(densityLocal) as DensityInfo
-                val window = c.consume(UiLocals.LOCAL_WINDOW) as WindowMetrics
+                val window = c.consume(LocalWindowInfo) as WindowMetrics
                 var heightHolder = c.rememberedValue()
                 if (heightHolder === empty) {
                     heightHolder = mutableStateOf(DpValue(0.0f))

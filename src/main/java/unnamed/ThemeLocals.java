@@ -13,4 +13,9 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** The screens' item grid, provided by the app theme (BeaconDecorator) from the customization settings. */
+    public static final ProvidableCompositionLocal<GridConfig> LOCAL_GRID = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("No GridConfig provided: the app theme (BeaconDecorator) provides it");
+    });
 }

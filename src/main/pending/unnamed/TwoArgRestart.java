@@ -30,7 +30,7 @@ public final class TwoArgRestart implements Function2<Object, Object, Object> {
         if (kind == 2) {
             ComposeUtils2.posterTitle((String) first, (Modifier) second, (Composer) composer, flags);
         } else {
-            ComposeUtils2.collapsingScreen((SheetContent) first, (Function1) second, (Composer) composer, flags);
+            ComposeUtils2.collapsingScreen((SyncContent) first, (Function1) second, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }
