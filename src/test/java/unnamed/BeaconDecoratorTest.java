@@ -46,6 +46,25 @@ public class BeaconDecoratorTest {
         return r + g + b < 3 * 128;
     }
 
+    /** The screens' grid (ThemeLocals.LOCAL_GRID) has as many columns as the items-per-row setting. */
+    @Test
+    public void itemsPerRowSettingGivesTheGridColumns() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        DisplaySettings settings = new DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 4, 12, 3, OrientationSetting.PILL, null);
+        AtomicReference<GridConfig> seen = new AtomicReference<>();
+        Function2<Object, Object, Object> content = (composer, changed) -> {
+            seen.set(((ComposerImpl) composer).consume(ThemeLocals.LOCAL_GRID));
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> root = (composer, changed) -> {
+            BeaconDecorator.decorate(Boolean.FALSE, settings, new UnlockController(), null, new ContentLambda2(1, true, content), (Composer) composer, 24960, 8);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) new ContentLambda2(2, true, root));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(4, seen.get().columns);
+    }
+
     @Test
     public void settingForcesModeElseSystemDecides() throws Exception {
         assertEquals(true, darkBackground(TextSetting.DARK));
