@@ -32,7 +32,7 @@ public final class TwoArgRestart implements Function2<Object, Object, Object> {
         } else if (kind == 6) {
             ComposeUtils2.catalogScreen((Function1) first, (SyncViewModel) second, (Composer) composer, flags);
         } else {
-            ComposeUtils2.collapsingScreen((SheetContent) first, (Function1) second, (Composer) composer, flags);
+            ComposeUtils2.collapsingScreen((SyncContent) first, (Function1) second, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }
