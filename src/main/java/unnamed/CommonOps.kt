@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
 
@@ -15,6 +16,12 @@ object CommonOps {
     @Suppress("UNCHECKED_CAST")
     fun animateContentSize(modifier: Modifier, spec: Any?, defaults: Int): Modifier =
         if (defaults and 1 != 0) modifier.animateContentSize() else modifier.animateContentSize(spec as FiniteAnimationSpec<IntSize>)
+
+    /** Modifier.clickable(onClick) while enabled and not loading (and there is an onClick); else the modifier as it is. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun clickableWhen(modifier: Modifier, enabled: Boolean, loading: Boolean, onClick: Function0<*>?, composer: Composer, changed: Int): Modifier =
+        if (onClick == null || !enabled || loading) modifier else modifier.clickable(onClick = onClick as () -> Unit)
 
     /** rememberLazyListState() at the first item, scrolled by 0. */
     @JvmStatic

@@ -71,6 +71,7 @@ import unnamed.SettingsResolver as ModifierMaterializer
 import unnamed.Paddings as PaddingModifiers
 import unnamed.SaveableOps as SaveableHelpers
 import unnamed.LayoutDefaults as ShapeModifiers
+import androidx.compose.material3.Shapes as ShapeSet
 import androidx.compose.ui.Modifier.Node as ModifierNodeOwner
 import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoordinator
 import androidx.compose.ui.node.requireLayoutCoordinates
@@ -1161,7 +1162,7 @@ abstract class ComposeUtils2 {
                     layout = TextLayoutLambda(expanded, overflowState, animateState, 0.toByte())
                     c.updateRememberedValue(layout)
                 }
-                textRenderer.text(description, textModifier, 0, textColor, 0L, overflowMode, maxLines, 0, layout as Callback1, c, 805306368, 148)
+                textRenderer.layoutText(description, textModifier, 0, textColor, 0L, overflowMode, maxLines, 0, layout as Callback1, c, 805306368, 148)
                 // The expand button appears only once the collapsed text has overflowed, or while
                 // the text is expanded.
                 if (!(overflowState.getValue() as Boolean) && !expanded) {

@@ -66,6 +66,16 @@ public final class TextRenderer {
                 (defaults & 32) != 0 ? null : option5, (defaults & 64) != 0 ? null : option6, composer);
     }
 
+    /**
+     * Text(text, modifier, color, overflow, maxLines, onTextLayout): the bits as in the style form,
+     * onTextLayout (option 8) always given.
+     */
+    public void layoutText(String text, Modifier modifier, int option2, long color, long option4, int option5, int option6, int option7,
+            Function1 onTextLayout, Object composer, int changed, int defaults) {
+        call(TEXT, text, (defaults & 2) != 0 ? null : modifier, (defaults & 8) != 0 ? null : color, null,
+                (defaults & 32) != 0 ? null : option5, (defaults & 64) != 0 ? null : option6, onTextLayout, composer);
+    }
+
     /** The same Text under the name other forms call it by. */
     public void render(String text, Modifier modifier, int option2, long color, long option4, int option5, int option6, int option7,
             TextStyle style, Object composer, int changed, int defaults) {
@@ -82,17 +92,22 @@ public final class TextRenderer {
     /** Calls Text with the given values, the rest at Text's defaults; changed 0 lets Text compare each value itself. */
     private static void call(MethodHandle handle, Object text, Modifier modifier, Long color, TextStyle style, Integer overflow, Integer maxLines,
             Object composer) {
+        call(handle, text, modifier, color, style, overflow, maxLines, null, composer);
+    }
+
+    private static void call(MethodHandle handle, Object text, Modifier modifier, Long color, TextStyle style, Integer overflow, Integer maxLines,
+            Function1 onTextLayout, Object composer) {
         int styleBit = handle == TEXT ? 1 << 16 : 1 << 17;
         int defaults = OTHER_DEFAULTS | (handle == TEXT ? 0 : 1 << 16) | (modifier == null ? 1 << 1 : 0) | (color == null ? 1 << 2 : 0)
                 | (style == null ? styleBit : 0);
-        // Text's overflow is its parameter 11, maxLines its 13.
-        defaults &= ~((overflow != null ? 1 << 11 : 0) | (maxLines != null ? 1 << 13 : 0));
+        // Text's overflow is its parameter 11, maxLines its 13, onTextLayout its 15.
+        defaults &= ~((overflow != null ? 1 << 11 : 0) | (maxLines != null ? 1 << 13 : 0) | (onTextLayout != null ? 1 << 15 : 0));
         Composer real = ComposerImpl.unwrap(composer);
         try {
             if (handle == TEXT) {
                 TEXT.invokeExact((String) text, modifier, color == null ? 0L : color, 0L, (FontStyle) null, (FontWeight) null, (FontFamily) null, 0L,
                         (TextDecoration) null, (TextAlign) null, 0L, overflow == null ? 0 : overflow, false, maxLines == null ? 0 : maxLines, 0,
-                        (Function1) null, style, real, 0, 0, defaults);
+                        onTextLayout, style, real, 0, 0, defaults);
             } else {
                 ANNOTATED_TEXT.invokeExact((AnnotatedString) text, modifier, color == null ? 0L : color, 0L, (FontStyle) null, (FontWeight) null,
                         (FontFamily) null, 0L, (TextDecoration) null, (TextAlign) null, 0L, 0, false, 0, 0, (Map) null, (Function1) null, style, real,

@@ -47,5 +47,9 @@ class ThemeValues(colorScheme: ColorScheme, typography: Typography) {
         /** Body text: the typography's bodyMedium. */
         @JvmField
         val bodyText: TextStyle = typography.bodyMedium
+
+        /** A title: the typography's titleMedium. */
+        @JvmField
+        val titleText: TextStyle = typography.titleMedium
     }
 }

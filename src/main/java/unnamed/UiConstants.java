@@ -47,6 +47,8 @@ public final class UiConstants {
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
     /** material3 Text, for labels. */
     public static final TextRenderer LABEL_TEXT = TextRenderer.DEFAULT;
+    /** material3 Text, for the entry card's description. */
+    public static final TextRenderer TEXT_RENDERER = TextRenderer.DEFAULT;
 
     private UiConstants() {
     }
