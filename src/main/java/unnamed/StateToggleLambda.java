@@ -6,11 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A callback over a boolean state. Kind 7 (ComposeUtils2.entryCard's menu dismiss) sets it false;
- * kind 0 (ComposeUtils2.hostedContentImpl's view-change callback) flips it (null counts as false),
- * so each change is a new value that recomposes its readers.
+ * A callback over a state. Kind 7 (ComposeUtils2.entryCard's menu dismiss) sets it false; kind 0
+ * (ComposeUtils2.hostedContentImpl's callback) gives its value, the host's layout coordinates.
  */
-public final class StateToggleLambda implements Function0<Unit> {
+public final class StateToggleLambda implements Function0<Object> {
     public final MutableState<Object> state;
     public final byte kind;
 
@@ -20,12 +19,11 @@ public final class StateToggleLambda implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
-        if (kind == 7) {
-            state.setValue(Boolean.FALSE);
-        } else {
-            state.setValue(!Boolean.TRUE.equals(state.getValue()));
+    public Object invoke() {
+        if (kind == 0) {
+            return state.getValue();
         }
+        state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
