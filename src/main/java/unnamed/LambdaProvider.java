@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A provider family of the dependency modules (ModuleConfigurator cases 19, 23 and 26): kind
  * selects what it builds from the resolution scope and the caller's parameters. Kind 2 builds
- * the catalog's SyncViewModel, kind 6 the check that keeps the stored source folders free of overlaps.
+ * the catalog's SyncViewModel, kind 3 its page of one artwork type (PlaybackFlowHolder), kind 6 the check that keeps the stored source folders free of overlaps.
  */
 public final class LambdaProvider implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -36,6 +36,13 @@ public final class LambdaProvider implements Function2<Object, Object, Object> {
                         new Analytics(UiHelpers.resolveContext(resolver)),
                         (ExternalPlayerLauncher) resolver.resolve(Reflection.registry.lookup(ExternalPlayerLauncher.class), null, null),
                         (WatchStatusSync) resolver.resolve(Reflection.registry.lookup(WatchStatusSync.class), null, null));
+            case 3:
+                // The catalog page of one artwork type, with the genre to filter by (null: every genre).
+                return new PlaybackFlowHolder((ArtworkType) ((ParameterHolder) parameters).get(Reflection.registry.lookup(ArtworkType.class)),
+                        (GenreEntity) ((ParameterHolder) parameters).get(Reflection.registry.lookup(GenreEntity.class)),
+                        (ArtworkRepository) resolver.resolve(Reflection.registry.lookup(ArtworkRepository.class), null, null),
+                        (PreferenceStore) resolver.resolve(Reflection.registry.lookup(PreferenceStore.class), null, null),
+                        (Metrics) resolver.resolve(Reflection.registry.lookup(Metrics.class), null, null));
             case 6:
                 return new DirectoryCheck((CertificateStore) resolver.resolve(Reflection.registry.lookup(CertificateStore.class), null, null));
             default:

@@ -256,6 +256,9 @@ public final class ModuleConfigurator implements ConditionCheck {
                 // LambdaProvider is a fourth provider family with its own numbering; the numbers
                 // here are not in order and must stay matched to each bound type.
                 ModuleBuilder16.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(SyncViewModel.class), null, new LambdaProvider((byte) 2), BindingScope.Factory)));
+                // The catalog's page view model, one per artwork type; its binding is not in the tree:
+                // LambdaProvider kind 3, the one free kind between this module's and module 23's.
+                ModuleBuilder16.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(PlaybackFlowHolder.class), null, new LambdaProvider((byte) 3), BindingScope.Factory)));
                 ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ExportService.class), null, new InstanceProvider((byte) 2), BindingScope.Singleton)));
                 ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(ImportService.class), null, new BindingValueProvider((byte) 29), BindingScope.Singleton)));
                 ModuleBuilder16.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry13.lookup(CameraService.class), null, new LambdaProvider((byte) 0), BindingScope.Singleton)));

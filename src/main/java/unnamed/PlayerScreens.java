@@ -1,19 +1,96 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
- * The catalog's page of one artwork type (movies or shows) in the catalog's pager, with the
- * catalog's view model (PlaybackFlowHolder); AppScreenLambda case 5 is its restart block. Its body
- * is not in the tree (nor is CatalogContent, the catalog screen's content that would show it), so
- * rendering it fails, saying so.
+ * The catalog's page of one artwork type (movies or shows) in the catalog's pager
+ * (CatalogComposables.ContentList), over its catalog view model (PlaybackFlowHolder): the artworks
+ * as a grid of their titles, a click handing CatalogIntent.OpenArtwork to callback (the catalog's
+ * onIntent); with none, the "empty catalog" text. AppScreenLambda case 5 is its restart block.
+ * What the page's ResourceProvider3 does is not in the tree: the page does not use it.
  */
 public final class PlayerScreens {
+    /** The tree's "string:empty_catalog". */
+    private static final Lazy EMPTY_CATALOG = LazyKt.lazy(new StringResourceProvider((byte) 17));
+    /** Three cells a row. */
+    private static final GridCells CELLS = new GridCells.Fixed(3);
+
+    /** items' default content type (none). */
+    private static final Function1<Integer, Object> NO_CONTENT_TYPE = index -> null;
+
     private PlayerScreens() {
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void render(ArtworkType type, PagerState pager, Callback callback, ResourceProvider3 provider,
             PlaybackFlowHolder viewModel, Composer composer, int changed) {
-        throw new IllegalStateException("The catalog's " + type + " page (PlayerScreens.render, AppScreenLambda case 5's composable) is not in the tree");
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(1502263154);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(type) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= c.changed(pager) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= c.changedInstance(callback) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= c.changedInstance(provider) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= c.changedInstance(viewModel) ? 16384 : 8192;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            State state = StateCollectors.collectState(viewModel.stateFlow, c);
+            List<Artwork> artworks = ((CatalogState) state.getValue()).artworks;
+            if (artworks.isEmpty()) {
+                c.startReplaceGroup(1502263201);
+                String empty = Strings.format((LocalizedStringResource) EMPTY_CATALOG.getValue(), new Object[0], c);
+                TextRenderer.DEFAULT.text(empty, null, 0, 0L, 0L, 0, 0, 0, c, 0, 2 | 8 | 32 | 64);
+                c.endGroup(false);
+            } else {
+                c.startReplaceGroup(1502263245);
+                Function4<LazyGridItemScope, Integer, androidx.compose.runtime.Composer, Integer, Unit> item = (scope, index, ic, itemChanged) -> {
+                    Artwork artwork = artworks.get(index);
+                    Modifier clickable = CatalogComposables.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), () -> {
+                        callback.call(new CatalogIntent.OpenArtwork(artwork, null));
+                        return Unit.INSTANCE;
+                    });
+                    TextRenderer.DEFAULT.text(artwork.title, clickable, 0, 0L, 0L, 0, 0, 0, ic, 0, 8 | 32 | 64);
+                    return Unit.INSTANCE;
+                };
+                Function1<LazyGridScope, Unit> grid = scope -> {
+                    scope.items(artworks.size(), null, null, NO_CONTENT_TYPE, item);
+                    return Unit.INSTANCE;
+                };
+                // Every option but the cells, the modifier and the content at LazyVerticalGrid's defaults.
+                LazyGridDslKt.LazyVerticalGrid(CELLS, SizeKt.fillMaxSize(Modifier.Companion, 1f), null, null, false, null, null, null, false, null,
+                        grid, c.real, 0, 0, 4 | 8 | 16 | 32 | 64 | 128 | 256 | 512);
+                c.endGroup(false);
+            }
+        } else {
+            c.skipToGroupEnd();
+        }
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AppScreenLambda(type, pager, callback, provider, viewModel, changed);
+        }
     }
 }

@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.elvomex.flux.core.database.data.FluxDatabase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/** The catalog's content list on the started app: the type tabs over the page of the stored movies, and a click on one opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogListTest {
+
+    @After
+    public void stopApp() {
+        Koin koin = Renderer.koin;
+        if (koin == null) {
+            return;
+        }
+        Renderer.koin = null;
+        try {
+            ((FluxDatabase) koin.get(Reflection.registry.lookup(FluxDatabase.class), null, null)).close();
+        } finally {
+            koin.close();
+        }
+    }
+
+    @Test
+    public void showsTheTabsAndTheStoredMovieAndAClickOpensIt() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ArtworkDao dao = (ArtworkDao) Renderer.koin.get(Reflection.registry.lookup(ArtworkDao.class), null, null);
+        Artwork heat = new Artwork(1, "Heat", "", "", "", ArtworkType.MOVIE, 100L, false, false, List.of(18L), null, false, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.insertAll(List.of(heat), continuation));
+
+        List<Object> intents = new ArrayList<>();
+        UnaryFunction<Object, Object> onIntent = new UnaryFunction<Object, Object>() {
+            @Override
+            public Object invoke(Object intent) {
+                intents.add(intent);
+                return Unit.INSTANCE;
+            }
+        };
+        Function2<Object, Object, Object> screen = (composer, changed) -> {
+            CatalogComposables.ContentList(new SyncContent(new SyncModeState(SyncType.FULL)), onIntent, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) new ContentLambda2(1, true, screen));
+
+        Map<String, SemanticsNode> shown = new LinkedHashMap<>();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!shown.containsKey("Heat") && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            shown.clear();
+            // What a frame's draw does on a device: Robolectric draws none.
+            ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+            root.measureAndLayoutForTest();
+            texts(root.getSemanticsOwner().getRootSemanticsNode(), shown);
+        }
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("Movies", "Shows", "Heat")));
+
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(shown.get("Heat").getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        assertEquals(1, intents.size());
+        assertEquals(1L, ((CatalogIntent.OpenArtwork) intents.get(0)).getArtwork().id);
+    }
+
+    /** Each text of the (merged) semantics tree with its node. */
+    private static void texts(SemanticsNode node, Map<String, SemanticsNode> out) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString part : text) {
+                out.put(part.getText(), node);
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
