@@ -5,13 +5,25 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.TypefaceResult;
+
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function4;
 
 /**
  * Dispatches four-argument callbacks by kind: font resolution, composable bodies, cursor creation,
  * scale tracking and forwarding. The target must match the type each case casts it to.
  */
-public final class ComposeLambdaDispatcher implements QuadFunction {
+public final class ComposeLambdaDispatcher implements Function4 {
    public final byte kind;
    public final Object target;
 
@@ -33,22 +45,22 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
       switch (kind) {
          case 0: {
             ParagraphFonts paragraph = (ParagraphFonts) target;
-            FontFamilySpec family = (FontFamilySpec) arg1;
-            FontWeightSpec weight = (FontWeightSpec) arg2;
-            FontStyleSpec style = (FontStyleSpec) arg3;
-            FontSynthesisSpec synthesis = (FontSynthesisSpec) arg4;
-            FontResolver resolver = paragraph.fontResolver;
-            int styleValue = style.value;
-            int synthesisValue = synthesis.value;
-            TypefaceResult result = ((FontResolverImpl) resolver).resolve(family, weight, styleValue, synthesisValue);
+            FontFamily family = (FontFamily) arg1;
+            FontWeight weight = (FontWeight) arg2;
+            FontStyle style = (FontStyle) arg3;
+            FontSynthesis synthesis = (FontSynthesis) arg4;
+            FontFamily.Resolver resolver = paragraph.fontResolver;
+            int styleValue = style.getValue();
+            int synthesisValue = FontResolvers.value(synthesis);
+            TypefaceResult result = FontResolvers.resolve(resolver, family, weight, styleValue, synthesisValue);
             Typeface typeface;
             // A result that is not immutable is linked into the paragraph's tracker chain, keeping
             // the earlier tracker as the previous link, before its typeface is used.
-            if (!(result instanceof ImmutableTypefaceResult)) {
+            if (!(result instanceof TypefaceResult.Immutable)) {
                Object resolved = (paragraph.typefaceTracker = new TypefaceTracker(result, paragraph.typefaceTracker)).typeface;
                typeface = (Typeface) resolved;
             } else {
-               Object value = ((ImmutableTypefaceResult) result).value;
+               Object value = ((TypefaceResult.Immutable) result).getValue();
                typeface = (Typeface) value;
             }
 
@@ -122,7 +134,7 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
             SQLiteCursorDriver driver = (SQLiteCursorDriver) arg2;
             String sql = (String) arg3;
             SQLiteQuery query = (SQLiteQuery) arg4;
-            SqlStatement statement = new QueryStatement(Objects.requireNonNull(query));
+            QueryStatement statement = new QueryStatement(Objects.requireNonNull(query));
             BoundQuery bound = (BoundQuery) holder.query;
             int length = bound.bindingTypes.length;
             // Position 0 is never bound, so the bindings start at index 1. Type codes 1 to 5
@@ -159,7 +171,7 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
          }
          case 3: {
             ArgsContent content = (ArgsContent) target;
-            ItemScope itemScope = (ItemScope) arg1;
+            LazyItemScope itemScope = (LazyItemScope) arg1;
             Composer composer = (Composer) arg3;
             int flags = (Integer) arg4;
             // Change bits for itemScope are computed only when the caller left bits 0x6 empty. The
@@ -183,7 +195,7 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
          }
          case 4: {
             DetailViewModel viewModel = (DetailViewModel) target;
-            ResultState state = (ResultState) arg2;
+            ScreenState state = (ScreenState) arg2;
             Composer composer = (Composer) arg3;
             int flags = (Integer) arg4;
             if ((flags & 0x30) == 0) {
@@ -200,7 +212,7 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
                   impl.endGroup(false);
                } else if (state instanceof LoadingValue) {
                   impl.startReplaceGroup(-677358205);
-                  String text = UiHelpers.stringResource((StringResource) StringKeys.errorMessage.getValue(), impl);
+                  String text = Strings.format((LocalizedStringResource) StringKeys.errorMessage.getValue(), new Object[0], impl);
                   boolean invalid = impl.changedInstance(viewModel);
                   Object remembered = impl.rememberedValue();
                   if (invalid || remembered == empty) {
@@ -223,17 +235,16 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
                   impl.startReplaceGroup(-677095759);
                   // An ErrorValue here is expected to wrap a SuccessValue. Any other payload
                   // throws ClassCastException.
-                  DetailData data = ((SuccessValue) ((ErrorValue) state).data).value;
+                  Object data = ((SuccessValue) ((ErrorValue) state).data).value;
                   boolean invalid = impl.changedInstance(viewModel);
                   Object remembered = impl.rememberedValue();
                   if (invalid || remembered == empty) {
-                     remembered = new DispatchLambda(viewModel, (byte) 18);
+                     remembered = new MethodReference(1, viewModel, DetailViewModel.class, "dispatch", "dispatch(Ljava/lang/Object;)V", 0, (byte) 18);
                      impl.updateRememberedValue(remembered);
                   }
 
                   UnaryFunction callback = (UnaryFunction) remembered;
-                  int stability = DetailData.STABILITY;
-                  ComposerUtils.DetailContent(data, callback, impl, 0);
+                  DetailParts.DetailContent(data, callback, impl, 0);
                   impl.endGroup(false);
                }
             } else {
@@ -244,7 +255,7 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
          }
          case 5: {
             ScaleTracker tracker = (ScaleTracker) target;
-            MutableStateHolder scaledUp = tracker.scaledUp;
+            MutableState scaledUp = tracker.scaledUp;
             boolean fixed = tracker.fixed;
             float scale = (Float) arg2;
             // A scale of exactly 1 changes nothing. While fixed is set, the flag is never updated.
@@ -259,12 +270,12 @@ public final class ComposeLambdaDispatcher implements QuadFunction {
             return unit;
          }
          default: {
-            ValueState state = (ValueStateImpl) target;
-            PointerOffset start = (PointerOffset) arg1;
+            State state = (State) target;
+            Offset start = (Offset) arg1;
             Float startValue = (Float) arg2;
-            PointerOffset end = (PointerOffset) arg3;
+            Offset end = (Offset) arg3;
             Float endValue = (Float) arg4;
-            ((QuadFunction) state.getValue()).invoke(start, startValue, end, endValue);
+            ((Function4) state.getValue()).invoke(start, startValue, end, endValue);
             return unit;
          }
       }

@@ -13,4 +13,9 @@ public final class MathUtils {
     public static void throwUnknown(Object value) {
         throw new NoWhenBranchMatchedException("Unknown value " + value);
     }
+
+    /** The same, for a value of a sealed type that no branch names. */
+    public static void unexpectedValue(Object value) {
+        throwUnknown(value);
+    }
 }

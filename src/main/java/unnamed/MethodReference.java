@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * owner's method of that name; flag 8 marks a reference adapted to a Unit result (the tree's
  * handleIntent references whose methods return a Job).
  */
-public final class MethodReference extends FunctionReferenceImpl implements Function1, wh2 {
+public final class MethodReference extends FunctionReferenceImpl implements Function1, UnaryFunction, wh2 {
     /** Flag 8: an adapted reference. */
     private final boolean adapted;
     private Method method;
