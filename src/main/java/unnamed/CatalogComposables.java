@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The catalog's content list (ComposeLambdaDispatcher case 1, over SyncViewModel's content): the
+ * The catalog's content list (ComposeUtils2.collapsingScreen's scaffold body, over SyncViewModel's content): the
  * movies and shows tabs over a pager with one page per artwork type (PlayerScreens.render), each
  * page over its own catalog view model (PlaybackFlowHolder) of the entry's view-model store. A tab
  * turns the pager to its page; the pages hand what the user does to onIntent.

@@ -117,7 +117,7 @@ public final class ComposeLambdaDispatcher implements Function4 {
 
                   // Shifting the flags by 3 and masking with 0xe moves the state's change bits
                   // into the first-parameter slot that ContentList expects.
-                  CatalogComposables.ContentList(content, (UnaryFunction) remembered, impl, SyncContent.STABILITY | flags >> 3 & 0xe);
+                  ComposeUtils2.collapsingScreen(content, (UnaryFunction) remembered, impl, SyncContent.STABILITY | flags >> 3 & 0xe);
                   impl.endGroup(false);
                } else {
                   impl.startReplaceGroup(1095962046);

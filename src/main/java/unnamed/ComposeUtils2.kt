@@ -127,8 +127,11 @@ private fun ProgressState.getProgress(): Float = distanceFraction
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 private class SheetBody(val window: WindowMetrics, val target: SheetContent, val onBack: Callback1, val listState: androidx.compose.foundation.lazy.LazyListState, val progress: ProgressState,
                         val density: DensityInfo, val height: MutableStateRef, val animated: androidx.compose.runtime.State<Float>, val columns: Int, val offset: FloatStateHolder) : kotlin.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? =
-        throw IllegalStateException("collapsingScreen's scaffold content (the list under its pull-to-refresh) is not in the tree")
+    // The list itself is not in the tree: the catalog's tabs and pages (CatalogComposables) stand in its place.
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        CatalogComposables.ContentList(target, onBack as UnaryFunction<Any?, Any?>, composer as ComposerHandle, 0)
+        return Unit
+    }
 }
 private val RgbColorSpace.max get() = getMaxValue(0)
 // isPointInBounds (compose-ui's drag-and-drop node bounds test) over the public node API: the node's

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
  * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
- * Kind 0 is the setup (SetupScreen); the other screens' files are not in the build yet (or not in
- * the tree), so each other kind stops there.
+ * Kind 0 is the setup (SetupScreen), kind 6 the catalog (ComposeUtils2.catalogScreen); the other
+ * screens' files are not in the build yet (or not in the tree), so each other kind stops there.
  */
 public final class ScreenContent implements ArgsContent {
     public final ScreenHolder screens;
@@ -30,7 +30,25 @@ public final class ScreenContent implements ArgsContent {
             SetupScreen.show(screens, composerImpl, 0);
             return UnitValue.INSTANCE;
         }
+        if (kind == 6) {
+            Object onOpen = composerImpl.rememberedValue();
+            if (onOpen == ComposerDefaults.EMPTY) {
+                onOpen = (kotlin.jvm.functions.Function1<Object, Object>) this::open;
+                composerImpl.updateRememberedValue(onOpen);
+            }
+            ComposeUtils2.catalogScreen((kotlin.jvm.functions.Function1) onOpen, null, composerImpl, 0);
+            return UnitValue.INSTANCE;
+        }
         throw new IllegalStateException(missingScreen());
+    }
+
+    /** The catalog's commands (SyncViewModel's events): the unknown files are a route; the others' screens are not. */
+    private Object open(Object command) {
+        if (command == NoneEvent.INSTANCE) {
+            screens.backStack.add(UnknownArtworksRoute.INSTANCE);
+            return UnitValue.INSTANCE;
+        }
+        throw new IllegalStateException("The screen that " + command + " opens is not in the tree");
     }
 
     /** Which screen kind k shows, and why it can't be shown yet. */
@@ -46,8 +64,6 @@ public final class ScreenContent implements ArgsContent {
                 return "The about screen (Route.About) is not in the tree";
             case 5:
                 return "The message screen (Route.Message) is not in the tree";
-            case 6:
-                return "The catalog screen (Route.Catalog: ComposeUtils2.catalogScreen) is not in the build yet: ComposeUtils2.kt; its view model is SyncViewModel, but its content list (CatalogComposables.ContentList) and error state are not in the tree";
             case 7:
                 return "The customization screen (Route.Customization) is not in the tree";
             case 8:

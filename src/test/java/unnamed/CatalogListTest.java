@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.elvomex.flux.MainActivity;
 import com.elvomex.flux.core.database.data.FluxDatabase;
 
 import org.junit.After;
@@ -39,7 +40,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/** The catalog's content list on the started app: the type tabs over the page of the stored movies, and a click on one opens it. */
+/**
+ * The catalog on the started app: with a source stored, MainActivity opens on it (the type tabs
+ * over the pages); a stored movie is shown, and a click on it hands its opening to the view model.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogListTest {
 
@@ -57,12 +61,26 @@ public class CatalogListTest {
         }
     }
 
-    @Test
-    public void showsTheTabsAndTheStoredMovieAndAClickOpensIt() throws Exception {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    private static void storeHeat() throws InterruptedException {
         ArtworkDao dao = (ArtworkDao) Renderer.koin.get(Reflection.registry.lookup(ArtworkDao.class), null, null);
         Artwork heat = new Artwork(1, "Heat", "", "", "", ArtworkType.MOVIE, 100L, false, false, List.of(18L), null, false, null, null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.insertAll(List.of(heat), continuation));
+    }
+
+    @Test
+    public void withASourceStoredTheAppOpensOnTheCatalog() throws Exception {
+        FolderDao folders = (FolderDao) Renderer.koin.get(Reflection.registry.lookup(FolderDao.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> folders.insert(new FolderEntity("/tree/primary:Movies", MediaSource.SAF), continuation));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The folder holds no video, so the catalog's pages are empty.
+        Map<String, SemanticsNode> shown = awaitText(activity, "Your catalog is empty");
+        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("Movies", "Shows", "Your catalog is empty")));
+    }
+
+    @Test
+    public void aClickOnAMovieHandsItsOpeningToTheViewModel() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        storeHeat();
 
         List<Object> intents = new ArrayList<>();
         UnaryFunction<Object, Object> onIntent = new UnaryFunction<Object, Object>() {
@@ -78,9 +96,18 @@ public class CatalogListTest {
         };
         ComponentActivityKt.setContent(activity, null, (Function2) new ContentLambda2(1, true, screen));
 
+        Map<String, SemanticsNode> shown = awaitText(activity, "Heat");
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(shown.get("Heat").getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        assertEquals(1, intents.size());
+        assertEquals(1L, ((CatalogIntent.OpenArtwork) intents.get(0)).getArtwork().id);
+    }
+
+    /** The texts shown once the given one is (or after ten seconds). */
+    private static Map<String, SemanticsNode> awaitText(ComponentActivity activity, String text) throws InterruptedException {
         Map<String, SemanticsNode> shown = new LinkedHashMap<>();
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!shown.containsKey("Heat") && System.currentTimeMillis() < deadline) {
+        while (!shown.containsKey(text) && System.currentTimeMillis() < deadline) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             shown.clear();
@@ -89,12 +116,7 @@ public class CatalogListTest {
             root.measureAndLayoutForTest();
             texts(root.getSemanticsOwner().getRootSemanticsNode(), shown);
         }
-        assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("Movies", "Shows", "Heat")));
-
-        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(shown.get("Heat").getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        click.getAction().invoke();
-        assertEquals(1, intents.size());
-        assertEquals(1L, ((CatalogIntent.OpenArtwork) intents.get(0)).getArtwork().id);
+        return shown;
     }
 
     /** Each text of the (merged) semantics tree with its node. */
