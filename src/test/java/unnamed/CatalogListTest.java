@@ -99,6 +99,10 @@ public class CatalogListTest {
         Map<String, SemanticsNode> shown = awaitText(activity, "Heat");
         AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(shown.get("Heat").getConfig(), SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
+        // The click's ripple runs its frames out, so that no frame stays due when the test ends.
+        for (int i = 0; i < 10; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         assertEquals(1, intents.size());
         assertEquals(1L, ((CatalogIntent.OpenArtwork) intents.get(0)).getArtwork().id);
     }
