@@ -47,16 +47,7 @@ public final class Pointers {
         TextLabel shown = (defaults & 1) != 0 ? null : message;
         ResourceProvider3 retry = (defaults & 2) != 0 ? null : onRetry;
         if (shown == null) {
-            centered((Function3<Object, Object, Object, Object>) (boxScope, c, boxChanged) -> {
-                try {
-                    PROGRESS.invoke((Modifier) null, 0L, 0F, (androidx.compose.runtime.Composer) c, 0, 7);
-                } catch (RuntimeException | Error e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw new IllegalStateException(e);
-                }
-                return Unit.INSTANCE;
-            }, Modifier.Companion, impl);
+            progress(impl);
         } else {
             messageWithRetry(shown.text(impl), retry, Modifier.Companion, impl);
         }
@@ -67,6 +58,20 @@ public final class Pointers {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** A progress indicator in the middle of the screen. */
+    static void progress(ComposerImpl impl) {
+        centered((Function3<Object, Object, Object, Object>) (boxScope, c, boxChanged) -> {
+            try {
+                PROGRESS.invoke((Modifier) null, 0L, 0F, (androidx.compose.runtime.Composer) c, 0, 7);
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Throwable e) {
+                throw new IllegalStateException(e);
+            }
+            return Unit.INSTANCE;
+        }, Modifier.Companion, impl);
     }
 
     /** The message in the middle of the screen, with a TextButton "retry" under it when onRetry is given. */

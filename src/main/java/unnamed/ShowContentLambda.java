@@ -1,17 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -21,19 +12,6 @@ import kotlin.jvm.functions.Function4;
  * the options' availability, args as the body's ShowCallbacks, and the view model's dispatch).
  */
 public final class ShowContentLambda implements Function4<Object, Object, Object, Object, Object> {
-    /** CircularProgressIndicator(modifier, color, strokeWidth): its JVM name carries the value-class mangling. */
-    private static final MethodHandle PROGRESS;
-
-    static {
-        try {
-            PROGRESS = MethodHandles.publicLookup().findStatic(ProgressIndicatorKt.class, "CircularProgressIndicator-aM-cp0Q",
-                    MethodType.methodType(void.class, Modifier.class, long.class, float.class, androidx.compose.runtime.Composer.class,
-                            int.class, int.class));
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
     public final PlaybackViewModel model;
     public final ShowArgs args;
     public final byte kind;
@@ -73,33 +51,16 @@ public final class ShowContentLambda implements Function4<Object, Object, Object
             } else if (state instanceof LoadingValue) {
                 impl.startReplaceGroup(-1183610213);
                 String message = ((LoadingValue) state).getMessage();
-                centered((Function3<Object, Object, Object, Object>) (boxScope, c, boxChanged) -> {
-                    TextRenderer.DEFAULT.text(message == null ? "" : message, null, 0, 0L, 0L, 0, 0, 0, c, 0, 2 | 8 | 32 | 64);
-                    return Unit.INSTANCE;
-                }, impl);
+                Pointers.messageWithRetry(message == null ? "" : message, null, Modifier.Companion, impl);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(-1183603957);
-                centered((Function3<Object, Object, Object, Object>) (boxScope, c, boxChanged) -> {
-                    try {
-                        PROGRESS.invoke((Modifier) null, 0L, 0F, (androidx.compose.runtime.Composer) c, 0, 7);
-                    } catch (RuntimeException | Error e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw new IllegalStateException(e);
-                    }
-                    return Unit.INSTANCE;
-                }, impl);
+                Pointers.progress(impl);
                 impl.end(false);
             }
         } else {
             impl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
-    }
-
-    /** Box(fillMaxSize, Center) { content }. */
-    private static void centered(Function3 content, ComposerImpl impl) {
-        BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Alignment.Companion.getCenter(), false, content, impl.real, 0, 4);
     }
 }

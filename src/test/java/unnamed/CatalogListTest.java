@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -14,8 +12,6 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.elvomex.flux.MainActivity;
 import com.elvomex.flux.core.database.data.FluxDatabase;
@@ -116,38 +112,10 @@ public class CatalogListTest {
             Thread.sleep(20);
             shown.clear();
             // What a frame's draw does on a device: Robolectric draws none.
-            ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+            ViewRootForTest root = SetupScreenTest.composeRoot(activity.getWindow().getDecorView());
             root.measureAndLayoutForTest();
-            texts(root.getSemanticsOwner().getRootSemanticsNode(), shown);
+            SetupScreenTest.texts(root.getSemanticsOwner().getRootSemanticsNode(), shown);
         }
         return shown;
-    }
-
-    /** Each text of the (merged) semantics tree with its node. */
-    private static void texts(SemanticsNode node, Map<String, SemanticsNode> out) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString part : text) {
-                out.put(part.getText(), node);
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, out);
-        }
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

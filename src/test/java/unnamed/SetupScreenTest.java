@@ -79,7 +79,7 @@ public class SetupScreenTest {
     }
 
     /** Each text of the (merged) semantics tree with its node. */
-    private static void texts(SemanticsNode node, Map<String, SemanticsNode> out) {
+    static void texts(SemanticsNode node, Map<String, SemanticsNode> out) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) {
             for (AnnotatedString part : text) {
@@ -91,7 +91,7 @@ public class SetupScreenTest {
         }
     }
 
-    private static ViewRootForTest composeRoot(View view) {
+    static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
         }
