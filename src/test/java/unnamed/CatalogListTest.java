@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -26,7 +25,6 @@ import org.robolectric.Shadows;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -69,7 +67,7 @@ public class CatalogListTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> folders.insert(new FolderEntity("/tree/primary:Movies", MediaSource.SAF), continuation));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The folder holds no video, so the catalog's pages are empty.
-        Map<String, SemanticsNode> shown = awaitText(activity, "Your catalog is empty");
+        Map<String, SemanticsNode> shown = SetupScreenTest.awaitText(activity, "Your catalog is empty");
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("Movies", "Shows", "Your catalog is empty")));
     }
 
@@ -92,7 +90,7 @@ public class CatalogListTest {
         };
         ComponentActivityKt.setContent(activity, null, (Function2) new ContentLambda2(1, true, screen));
 
-        Map<String, SemanticsNode> shown = awaitText(activity, "Heat");
+        Map<String, SemanticsNode> shown = SetupScreenTest.awaitText(activity, "Heat");
         AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(shown.get("Heat").getConfig(), SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         // The click's ripple runs its frames out, so that no frame stays due when the test ends.
@@ -101,21 +99,5 @@ public class CatalogListTest {
         }
         assertEquals(1, intents.size());
         assertEquals(1L, ((CatalogIntent.OpenArtwork) intents.get(0)).getArtwork().id);
-    }
-
-    /** The texts shown once the given one is (or after ten seconds). */
-    private static Map<String, SemanticsNode> awaitText(ComponentActivity activity, String text) throws InterruptedException {
-        Map<String, SemanticsNode> shown = new LinkedHashMap<>();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!shown.containsKey(text) && System.currentTimeMillis() < deadline) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            shown.clear();
-            // What a frame's draw does on a device: Robolectric draws none.
-            ViewRootForTest root = SetupScreenTest.composeRoot(activity.getWindow().getDecorView());
-            root.measureAndLayoutForTest();
-            SetupScreenTest.texts(root.getSemanticsOwner().getRootSemanticsNode(), shown);
-        }
-        return shown;
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.elvomex.flux.MainActivity;
 import com.elvomex.flux.core.database.data.FluxDatabase;
 
 import org.junit.After;
@@ -38,7 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The setup screen (Route.Setup) on the started app: it shows its sources, and Start leaves it for the catalog. */
+/** The setup screen (Route.Setup) on the started app: a fresh install opens on it; it shows its sources, and Start leaves it for the catalog. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupScreenTest {
 
@@ -54,6 +55,12 @@ public class SetupScreenTest {
         } finally {
             koin.close();
         }
+    }
+
+    @Test
+    public void aFreshInstallOpensOnTheSetup() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(awaitText(activity, "Where are your videos?").containsKey("Start"));
     }
 
     @Test
@@ -76,6 +83,22 @@ public class SetupScreenTest {
         click.getAction().invoke();
         settle();
         assertEquals(List.of(CatalogRoute.INSTANCE), List.copyOf(backStack));
+    }
+
+    /** The texts shown once the given one is (or after ten seconds). */
+    static Map<String, SemanticsNode> awaitText(ComponentActivity activity, String text) throws InterruptedException {
+        Map<String, SemanticsNode> shown = new LinkedHashMap<>();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!shown.containsKey(text) && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            shown.clear();
+            // What a frame's draw does on a device: Robolectric draws none.
+            ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+            root.measureAndLayoutForTest();
+            texts(root.getSemanticsOwner().getRootSemanticsNode(), shown);
+        }
+        return shown;
     }
 
     /** Each text of the (merged) semantics tree with its node. */
