@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.TargetedFlingBehavior;
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
@@ -20,7 +19,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
-import androidx.compose.ui.semantics.Role;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.koin.core.parameter.ParametersHolderKt;
@@ -54,11 +52,10 @@ public final class CatalogComposables {
 
     private static final Function0<Integer> PAGE_COUNT = () -> TYPES.length;
 
-    /** material3 TabRow and Tab, foundation's HorizontalPager and clickable: their JVM names carry inline-class suffixes Java cannot name. */
+    /** material3 TabRow and Tab, foundation's HorizontalPager: their JVM names carry inline-class suffixes Java cannot name. */
     private static final MethodHandle TAB_ROW;
     private static final MethodHandle TAB;
     private static final MethodHandle PAGER;
-    private static final MethodHandle CLICKABLE;
 
     static {
         try {
@@ -72,8 +69,6 @@ public final class CatalogComposables {
                     PaddingValues.class, PageSize.class, int.class, float.class, Alignment.Vertical.class, TargetedFlingBehavior.class, boolean.class,
                     boolean.class, Function1.class, NestedScrollConnection.class, SnapPosition.class, OverscrollEffect.class, Function4.class,
                     androidx.compose.runtime.Composer.class, int.class, int.class, int.class));
-            CLICKABLE = lookup.findStatic(ClickableKt.class, "clickable-XHw0xAI", MethodType.methodType(Modifier.class, Modifier.class, boolean.class,
-                    String.class, Role.class, Function0.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -164,17 +159,6 @@ public final class CatalogComposables {
             androidx.compose.runtime.Composer composer) {
         call(TAB, selected, onClick, (Modifier) null, true, text, (Function2) null, 0L, 0L, (MutableInteractionSource) null, composer, 0,
                 4 | 8 | 32 | 64 | 128 | 256);
-    }
-
-    /** modifier.clickable(onClick): enabled, no label, no role. */
-    static Modifier clickable(Modifier modifier, Function0<Unit> onClick) {
-        try {
-            return (Modifier) CLICKABLE.invoke(modifier, true, (String) null, (Role) null, onClick);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static void call(MethodHandle handle, Object... arguments) {

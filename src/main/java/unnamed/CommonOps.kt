@@ -17,11 +17,16 @@ object CommonOps {
     fun animateContentSize(modifier: Modifier, spec: Any?, defaults: Int): Modifier =
         if (defaults and 1 != 0) modifier.animateContentSize() else modifier.animateContentSize(spec as FiniteAnimationSpec<IntSize>)
 
+    /** Modifier.clickable(onClick): enabled, no label, no role. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun clickable(modifier: Modifier, onClick: Function0<*>): Modifier = modifier.clickable(onClick = onClick as () -> Unit)
+
     /** Modifier.clickable(onClick) while enabled and not loading (and there is an onClick); else the modifier as it is. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun clickableWhen(modifier: Modifier, enabled: Boolean, loading: Boolean, onClick: Function0<*>?, composer: Composer, changed: Int): Modifier =
-        if (onClick == null || !enabled || loading) modifier else modifier.clickable(onClick = onClick as () -> Unit)
+        if (onClick == null || !enabled || loading) modifier else clickable(modifier, onClick)
 
     /** rememberLazyListState() at the first item, scrolled by 0. */
     @JvmStatic

@@ -69,7 +69,7 @@ public final class PlayerScreens {
                 c.startReplaceGroup(1502263245);
                 Function4<LazyGridItemScope, Integer, androidx.compose.runtime.Composer, Integer, Unit> item = (scope, index, ic, itemChanged) -> {
                     Artwork artwork = artworks.get(index);
-                    Modifier clickable = CatalogComposables.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), () -> {
+                    Modifier clickable = CommonOps.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), () -> {
                         callback.call(new CatalogIntent.OpenArtwork(artwork, null));
                         return Unit.INSTANCE;
                     });

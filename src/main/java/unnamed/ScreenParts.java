@@ -25,18 +25,13 @@ import kotlin.jvm.functions.Function3;
  * and the screens' scaffold (material3 Scaffold under a TopAppBar).
  */
 public final class ScreenParts {
-    /** Scaffold and TopAppBar: their JVM names carry Kotlin's mangling for value-class arguments. */
-    private static final MethodHandle SCAFFOLD;
+    /** TopAppBar and LinearProgressIndicator: their JVM names carry Kotlin's mangling for value-class arguments. */
     private static final MethodHandle TOP_APP_BAR;
     private static final MethodHandle LINEAR_PROGRESS;
 
     static {
         try {
             MethodHandles.Lookup lookup = MethodHandles.publicLookup();
-            SCAFFOLD = lookup.findStatic(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ",
-                    MethodType.methodType(void.class, Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class,
-                            int.class, long.class, long.class, WindowInsets.class, Function3.class, androidx.compose.runtime.Composer.class,
-                            int.class, int.class));
             TOP_APP_BAR = lookup.findStatic(androidx.compose.material3.AppBarKt.class, "TopAppBar-GHTll3U",
                     MethodType.methodType(void.class, Function2.class, Modifier.class, Function2.class, Function3.class, float.class,
                             WindowInsets.class, TopAppBarColors.class, TopAppBarScrollBehavior.class, androidx.compose.runtime.Composer.class,
@@ -101,8 +96,8 @@ public final class ScreenParts {
                 | ((defaults & 128) != 0 ? 32 : 0) | ((defaults & 256) != 0 ? 64 : 0);
         Modifier modifier = scrollBehavior == null ? Modifier.Companion
                 : NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null);
-        invoke(SCAFFOLD, modifier, topBar, (Function2) null, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
-                0L, (WindowInsets) null, content, ComposerImpl.unwrap(composer), 0, scaffoldDefaults);
+        SurfaceFactory.scaffold(modifier, topBar, (Function2) null, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+                0L, (WindowInsets) null, content, composer, 0, scaffoldDefaults);
     }
 
     private static void invoke(MethodHandle handle, Object... args) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -13,7 +12,6 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 
 import java.lang.invoke.MethodHandle;
@@ -36,14 +34,11 @@ import kotlin.jvm.functions.Function3;
 public final class ShowBodyLambda implements ArgsContent {
     /** Modifier.padding(all) and Modifier.clickable(enabled, label, role, onClick): JVM names with the value-class mangling. */
     private static final MethodHandle PADDING;
-    private static final MethodHandle CLICKABLE;
 
     static {
         try {
             MethodHandles.Lookup lookup = MethodHandles.publicLookup();
             PADDING = lookup.findStatic(PaddingKt.class, "padding-3ABfNKs", MethodType.methodType(Modifier.class, Modifier.class, float.class));
-            CLICKABLE = lookup.findStatic(ClickableKt.class, "clickable-XHw0xAI",
-                    MethodType.methodType(Modifier.class, Modifier.class, boolean.class, String.class, Role.class, Function0.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -141,15 +136,7 @@ public final class ShowBodyLambda implements ArgsContent {
     }
 
     private static void row(String text, Function0<Object> onClick, ComposerImpl impl) {
-        Modifier clickable;
-        try {
-            clickable = (Modifier) CLICKABLE.invoke((Modifier) SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, (String) null, (Role) null,
-                    (Function0) onClick);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
+        Modifier clickable = CommonOps.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick);
         TextRenderer.DEFAULT.text(text, padding(clickable, 8.0F), 0, 0L, 0L, 0, 0, 0, impl, 0, 8 | 32 | 64);
     }
 
