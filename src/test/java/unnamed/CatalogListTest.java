@@ -22,6 +22,7 @@ import org.koin.core.Koin;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -65,10 +66,11 @@ public class CatalogListTest {
     public void withASourceStoredTheAppOpensOnTheCatalog() throws Exception {
         FolderDao folders = (FolderDao) Renderer.koin.get(Reflection.registry.lookup(FolderDao.class), null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> folders.insert(new FolderEntity("/tree/primary:Movies", MediaSource.SAF), continuation));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         // The folder holds no video, so the catalog's pages are empty.
-        Map<String, SemanticsNode> shown = SetupScreenTest.awaitText(activity, "Your catalog is empty");
+        Map<String, SemanticsNode> shown = SetupScreenTest.awaitText(controller.get(), "Your catalog is empty");
         assertTrue(shown.keySet().toString(), shown.keySet().containsAll(List.of("Movies", "Shows", "Your catalog is empty")));
+        SetupScreenTest.close(controller);
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.koin.core.Koin;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -59,8 +60,9 @@ public class SetupScreenTest {
 
     @Test
     public void aFreshInstallOpensOnTheSetup() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(awaitText(activity, "Where are your videos?").containsKey("Start"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(awaitText(controller.get(), "Where are your videos?").containsKey("Start"));
+        close(controller);
     }
 
     @Test
@@ -83,6 +85,15 @@ public class SetupScreenTest {
         click.getAction().invoke();
         settle();
         assertEquals(List.of(CatalogRoute.INSTANCE), List.copyOf(backStack));
+    }
+
+    /**
+     * Ends the activity and runs out the frames that it left due: the main thread's frame
+     * dispatcher outlives the test, and a frame still due at its end would never come.
+     */
+    static void close(ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The texts shown once the given one is (or after ten seconds). */
