@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The settings the setup and connection screens change (ModuleConfigurator case 23 declares it
- * through InstanceProvider kind 6, which is not in the tree yet, so no class implements it).
+ * The settings the setup and connection screens change (ModuleConfigurator case 23 binds it
+ * through InstanceProvider kind 6: PreferencesRepository).
  */
 interface Repository {
     /** The settings the season screen reads (revealOverview). */

@@ -56,6 +56,7 @@ internal class SetupActions(
         /** The read access was given: the system folders become a source. */
         @JvmStatic
         fun accessGranted(controller: PlayerController) {
+            StatusProvider.recheck()
             controller.viewModelScope.launch { controller.markStarted() }
         }
 

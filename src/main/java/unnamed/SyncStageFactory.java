@@ -33,7 +33,8 @@ public final class SyncStageFactory implements SuspendFunction2 {
             case 4:
                 // Each stored folder's lister is the container's SafFileLister binding, given the folder.
                 return new LibrarySources((CertificateStore) resolver.resolve(Reflection.registry.keyFor(CertificateStore.class), null, null), (ImageLoaderProvider) resolver.resolve(Reflection.registry.keyFor(ImageLoaderProvider.class), null, ImageLoaderNames.primary),
-                        entry -> (ImageLoaderProvider) resolver.resolve(Reflection.registry.keyFor(ImageLoaderProvider.class), ParametersHolderKt.parametersOf(entry), ImageLoaderNames.secondary));
+                        entry -> (ImageLoaderProvider) resolver.resolve(Reflection.registry.keyFor(ImageLoaderProvider.class), ParametersHolderKt.parametersOf(entry), ImageLoaderNames.secondary),
+                        (Repository) resolver.resolve(Reflection.registry.keyFor(Repository.class), null, null));
             case 5:
                 return new RemovedFilesTask((ArtworkRepository) resolver.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null));
             case 6:

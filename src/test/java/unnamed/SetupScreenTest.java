@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.elvomex.flux.MainActivity;
@@ -31,16 +33,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The setup screen (Route.Setup) on the started app: a fresh install opens on it; it shows its sources, and Start leaves it for the catalog. */
+/** The setup screen (Route.Setup) on the started app: a fresh install opens on it; it shows its sources, its system folders switch turns on and off, and Start leaves it for the catalog. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupScreenTest {
 
@@ -85,6 +91,44 @@ public class SetupScreenTest {
         click.getAction().invoke();
         settle();
         assertEquals(List.of(CatalogRoute.INSTANCE), List.copyOf(backStack));
+    }
+
+    @Test
+    public void theSystemFoldersSwitchTurnsOnAndOffEachTimeStored() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        awaitText(controller.get(), "System folders");
+        Repository settings = (Repository) Renderer.koin.get(Reflection.registry.lookup(Repository.class), null, null);
+        // The video access is given while the setup shows (the launcher then answers at once).
+        Shadows.shadowOf(controller.get().getApplication()).grantPermissions(
+                android.os.Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (ToggleableState wanted : List.of(ToggleableState.On, ToggleableState.Off)) {
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(switchOf(controller.get()).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            click.getAction().invoke();
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (SemanticsConfigurationKt.getOrNull(switchOf(controller.get()).getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != wanted
+                    && System.currentTimeMillis() < deadline) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(settings.getState(), continuation));
+            assertEquals(wanted == ToggleableState.On, stored);
+            assertEquals(wanted, SemanticsConfigurationKt.getOrNull(switchOf(controller.get()).getConfig(), SemanticsProperties.INSTANCE.getToggleableState()));
+        }
+        close(controller);
+    }
+
+    /** The system folders switch: the one node with an on/off state. */
+    private static SemanticsNode switchOf(ComponentActivity activity) {
+        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        List<SemanticsNode> nodes = new java.util.ArrayList<>(List.of(root.getSemanticsOwner().getRootSemanticsNode()));
+        for (int i = 0; i < nodes.size(); i++) {
+            if (SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) {
+                return nodes.get(i);
+            }
+            nodes.addAll(nodes.get(i).getChildren());
+        }
+        throw new AssertionError("no switch shown");
     }
 
     /**
