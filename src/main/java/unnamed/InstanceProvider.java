@@ -50,6 +50,9 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                         (Repository) resolver.resolve(Reflection.registry.lookup(Repository.class), null, null));
             case 5:
                 return new UnlockModel();
+            case 7:
+                // Module 24's one factory, taken for the customization model over the same store as MainViewModel's theme.
+                return new SessionViewModel(new SettingsRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.fifthClient)));
             case 6:
                 // The app settings store, AudioService's (ProviderFactory kind 18).
                 return new PreferencesRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, Objects2.WORKER));

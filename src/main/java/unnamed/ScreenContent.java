@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
  * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
- * Kind 0 is the setup (SetupScreen), kind 6 the catalog (ComposeUtils2.catalogScreen); the other
+ * Kind 0 is the setup (SetupScreen), kind 6 the catalog (ComposeUtils2.catalogScreen), kind 7 the
+ * customization (CustomizationScreen); the other
  * screens' files are not in the build yet (or not in the tree), so each other kind stops there.
  */
 public final class ScreenContent implements ArgsContent {
@@ -39,6 +40,10 @@ public final class ScreenContent implements ArgsContent {
             ComposeUtils2.catalogScreen((kotlin.jvm.functions.Function1) onOpen, null, composerImpl, 0);
             return UnitValue.INSTANCE;
         }
+        if (kind == 7) {
+            CustomizationScreen.show(screens, composerImpl, 0);
+            return UnitValue.INSTANCE;
+        }
         throw new IllegalStateException(missingScreen());
     }
 
@@ -64,8 +69,6 @@ public final class ScreenContent implements ArgsContent {
                 return "The about screen (Route.About) is not in the tree";
             case 5:
                 return "The message screen (Route.Message) is not in the tree";
-            case 7:
-                return "The customization screen (Route.Customization) is not in the tree";
             case 8:
                 return "The person screen (Route.Person: ComposeUtils.PeopleScreen) is not in the build yet: ComposeUtils.java";
             case 9:

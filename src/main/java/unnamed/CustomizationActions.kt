@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The customization screen's effect (CustomizationScreen): for as long as the screen is shown,
+ * applies the events of the customization model (SetSeasonsPerRowValue stores the seasons per
+ * row). Its companion stores the screen's other choices on the model's scope.
+ */
+internal class CustomizationActions(private val model: SessionViewModel) : SuspendFunction2<Any?, Any?, Any?> {
+    private val collect: suspend CoroutineScope.() -> Unit = {
+        model.stateMap.collect { event ->
+            if (event is SetSeasonsPerRowValue) model.handleOffset(event.count)
+        }
+    }
+
+    /** Runs the collection as LaunchedEffect's block (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (collect as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+
+    companion object {
+        /** A row of choices, 8 dp apart. */
+        @JvmField
+        val ROW: Arrangement.Horizontal = Arrangement.spacedBy(8.dp)
+
+        @JvmStatic
+        fun setTheme(model: SessionViewModel, theme: TextSetting) {
+            model.viewModelScope.launch { model.setTheme(theme) }
+        }
+
+        /** The screens' grid columns (DisplaySettings.columns, read by BeaconDecorator). */
+        @JvmStatic
+        fun setItemsPerRow(model: SessionViewModel, count: Int) {
+            model.viewModelScope.launch { model.handleIndex(count) }
+        }
+    }
+}
