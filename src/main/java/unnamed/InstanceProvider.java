@@ -50,9 +50,6 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                         (Repository) resolver.resolve(Reflection.registry.lookup(Repository.class), null, null));
             case 5:
                 return new UnlockModel();
-            case 7:
-                // Module 24's one factory, taken for the customization model over the same store as MainViewModel's theme.
-                return new SessionViewModel(new SettingsRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.fifthClient)));
             case 6:
                 // The app settings store, AudioService's (ProviderFactory kind 18).
                 return new PreferencesRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, Objects2.WORKER));
@@ -111,6 +108,9 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                 return new Logger2(UiHelpers.resolveContext(resolver));
             case 31:
                 return new Analytics(UiHelpers.resolveContext(resolver));
+            case 32:
+                // The customization model, over the same store as MainViewModel's theme.
+                return new SessionViewModel(new SettingsRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.fifthClient)));
             default:
                 throw new IllegalStateException("InstanceProvider kind " + kind + " is not known yet");
         }

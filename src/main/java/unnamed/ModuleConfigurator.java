@@ -273,6 +273,8 @@ public final class ModuleConfigurator implements ConditionCheck {
                 SessionRegistry ModuleBuilder18 = (SessionRegistry) obj;
                 ModuleBuilder18.getClass();
                 ModuleBuilder18.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(MainViewModel.class), null, new InstanceProvider((byte) 4), BindingScope.Factory)));
+                // Added: the customization model, beside MainViewModel that reads the same settings (its binding is not in the tree).
+                ModuleBuilder18.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(SessionViewModel.class), null, new InstanceProvider((byte) 32), BindingScope.Factory)));
                 break;
             case 22:
                 SessionRegistry ModuleBuilder19 = (SessionRegistry) obj;
@@ -289,7 +291,7 @@ public final class ModuleConfigurator implements ConditionCheck {
             case 24:
                 SessionRegistry ModuleBuilder21 = (SessionRegistry) obj;
                 ModuleBuilder21.getClass();
-                ModuleBuilder21.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(SessionViewModel.class), null, new InstanceProvider((byte) 7), BindingScope.Factory)));
+                ModuleBuilder21.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(ClipboardService.class), null, new InstanceProvider((byte) 7), BindingScope.Factory)));
                 break;
             case 25:
                 SessionRegistry ModuleBuilder22 = (SessionRegistry) obj;
