@@ -15,12 +15,11 @@ class FolderDao(@JvmField val database: RoomDatabaseBase) {
 
     fun observeFolders(): Flow<List<FolderEntity>> = observeQuery(database, arrayOf("folders"), ::readFolders)
 
-    /** Removes the folder and every media whose path lies under it. */
+    /** Removes the folder and every media whose path lies under it (CrashReportAction cases 5 and 8). */
     suspend fun delete(path: String) {
         runQuery<Unit>({ connection: DatabaseConnection ->
-            // The SQL of CrashReportAction cases 5 and 8.
-            connection.exec("DELETE FROM medias WHERE path LIKE ? || '%' ESCAPE '\\'", path)
-            connection.exec("DELETE FROM folders WHERE path = ?", path)
+            CrashReportAction(path, 5).invoke(connection)
+            CrashReportAction(path, 8).invoke(connection)
         }, database, false, true)
     }
 
@@ -34,16 +33,6 @@ class FolderDao(@JvmField val database: RoomDatabaseBase) {
                 folders.add(FolderEntity(statement.getText(pathIndex), ArtworkConverter.toMediaSource(statement.getText(sourceIndex))))
             }
             return folders
-        } finally {
-            statement.close()
-        }
-    }
-
-    private fun DatabaseConnection.exec(sql: String, value: String) {
-        val statement = prepare(sql)
-        try {
-            statement.bindText(value, 1)
-            statement.step()
         } finally {
             statement.close()
         }

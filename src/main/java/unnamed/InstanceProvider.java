@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A provider family of the dependency modules: kind selects what it builds from the resolution
  * scope and the caller's parameters. Kind 1 builds the external player's saved launch, 2 the
  * catalog's ExportService, 3 the
- * crash-reporting helper for the application, 4 and 5 MainActivity's view models, 6 the app settings, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 12 the setup screen's view model, 18
+ * crash-reporting helper for the application, 4 and 5 MainActivity's view models, 6 the app settings, 7 the settings screen's view model, 8 the source-folder check, 10 and 11 the source folders (DAO and store), 12 the setup screen's view model, 18
  * the unnamed (TMDB) HttpClient, 19 the TMDB API over it, 20 and 21 the TMDB repositories over
  * that API, 22 the TMDB token source, 24 the token screen's view model, 25 the watch-status job,
  * 26 the external-player launcher, 30 and 31 the details screen's folder and web-page openers.
@@ -53,6 +53,16 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
             case 6:
                 // The app settings store, AudioService's (ProviderFactory kind 18).
                 return new PreferencesRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, Objects2.WORKER));
+            case 7: {
+                // The settings screen's model (module 24's one factory, keyed as ConnectionViewModel):
+                // the app settings, the sync trigger and the private folder's PIN in the settings store.
+                PrivateFolderPin pin = new PrivateFolderPin((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, Objects2.WORKER));
+                return new ConnectionViewModel(new AppConfig() {
+                }, (Repository) resolver.resolve(Reflection.registry.lookup(Repository.class), null, null), pin, new Logger(),
+                        new Analytics(UiHelpers.resolveContext(resolver)), (Settings) resolver.resolve(Reflection.registry.lookup(Settings.class), null, null),
+                        pin, pin, new Notifier() {
+                        });
+            }
             case 8:
                 return new FileCache(UiHelpers.resolveContext(resolver));
             case 10:

@@ -4,7 +4,8 @@ import androidx.media3.common.util.Log;
 
 /** Static log calls under a tag, written through Media3's Log. */
 public final class Logger {
-    private Logger() {
+    /** An instance only for ConnectionViewModel, which takes one and never uses it. */
+    public Logger() {
     }
 
     public static void warn(String tag, String message) {

@@ -289,7 +289,7 @@ public final class ModuleConfigurator implements ConditionCheck {
             case 24:
                 SessionRegistry ModuleBuilder21 = (SessionRegistry) obj;
                 ModuleBuilder21.getClass();
-                ModuleBuilder21.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(ClipboardService.class), null, new InstanceProvider((byte) 7), BindingScope.Factory)));
+                ModuleBuilder21.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(ConnectionViewModel.class), null, new InstanceProvider((byte) 7), BindingScope.Factory)));
                 break;
             case 25:
                 SessionRegistry ModuleBuilder22 = (SessionRegistry) obj;

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The settings the setup and connection screens change (ModuleConfigurator case 23 declares it
- * through InstanceProvider kind 6, which is not in the tree yet, so no class implements it).
+ * The settings the setup and settings screens change (ModuleConfigurator case 23's binding,
+ * InstanceProvider kind 6: PreferencesRepository).
  */
 interface Repository {
     /** The settings the season screen reads (revealOverview). */
@@ -14,4 +14,14 @@ interface Repository {
     val state: Flow<Boolean>
 
     suspend fun setEnabled(enabled: Boolean)
+
+    /** The stored settings, as they change. */
+    val dataFlow: Flow<StoredSettings>
+
+    /** Stores the data language; null goes back to the device's language. */
+    suspend fun applyLanguage(language: SortOrderSetting?)
+
+    suspend fun updateIndex(index: Int)
+
+    suspend fun reloadPage(index: Int)
 }

@@ -33,6 +33,10 @@ class PlayerControllerTest {
             override val watchStatuses = emptyFlow<SettingsSnapshot>()
             override val state = systemFolders
             override suspend fun setEnabled(enabled: Boolean) { systemFolders.value = enabled }
+            override val dataFlow = emptyFlow<StoredSettings>()
+            override suspend fun applyLanguage(language: SortOrderSetting?) {}
+            override suspend fun updateIndex(index: Int) {}
+            override suspend fun reloadPage(index: Int) {}
         }
         val check = DirectoryCheck(CertificateStore(database.folderDao()))
         val settings = Settings(Metrics(CoroutineScope(Dispatchers.IO)), FilterPipeline(object : SyncTask {
