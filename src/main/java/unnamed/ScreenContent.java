@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
  * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
- * Kind 0 is the setup (SetupScreen), kind 6 the catalog (ComposeUtils2.catalogScreen); the other
+ * Kind 0 is the setup (SetupScreen), kind 6 the catalog (ComposeUtils2.catalogScreen), kind 10 the
+ * settings (SettingsScreen); the other
  * screens' files are not in the build yet (or not in the tree), so each other kind stops there.
  */
 public final class ScreenContent implements ArgsContent {
@@ -39,6 +40,10 @@ public final class ScreenContent implements ArgsContent {
             ComposeUtils2.catalogScreen((kotlin.jvm.functions.Function1) onOpen, null, composerImpl, 0);
             return UnitValue.INSTANCE;
         }
+        if (kind == 10) {
+            SettingsScreen.show(screens, composerImpl, 0);
+            return UnitValue.INSTANCE;
+        }
         throw new IllegalStateException(missingScreen());
     }
 
@@ -71,7 +76,7 @@ public final class ScreenContent implements ArgsContent {
             case 9:
                 return "The unknown files screen (Route.UnknownArtworks: its content, ComposeLambdaContent.unknownScreenContent) is not in the build yet: ComposeLambdaContent.java";
             default:
-                return "The settings screen (Route.Settings) is not in the tree";
+                return "The screen of kind " + kind + " is not in the tree";
         }
     }
 }

@@ -11,18 +11,22 @@ import kotlinx.coroutines.launch
 
 /**
  * The setup screen's effect (SetupScreen): collects the setup model's commands for as long as the
- * screen is shown; AccessRequestEvent asks for the video read access, StopEvent leaves the setup.
+ * screen is shown; AccessRequestEvent asks for the video read access, SettingsMissingEvent opens
+ * the token entry (no TMDB token is stored), SettingsReadyEvent ends the setup, StopEvent leaves it.
  * Its companion runs the screen's actions on the model's scope.
  */
 internal class SetupActions(
     private val controller: PlayerController,
     private val onAccessRequest: () -> Unit,
+    private val onTokenMissing: () -> Unit,
     private val onDone: () -> Unit,
 ) : SuspendFunction2<Any?, Any?, Any?> {
     private val collect: suspend CoroutineScope.() -> Unit = {
         controller.commandQueue.collect { event ->
             when (event) {
                 AccessRequestEvent -> onAccessRequest()
+                SettingsMissingEvent -> onTokenMissing()
+                SettingsReadyEvent -> controller.sendStopSignal()
                 StopEvent -> onDone()
             }
         }
@@ -59,9 +63,15 @@ internal class SetupActions(
             controller.viewModelScope.launch { controller.markStarted() }
         }
 
-        /** Ends the setup: the model starts a sync if sources were added, then sends StopEvent. */
+        /** Start: the model checks for a TMDB token first (SettingsReadyEvent or SettingsMissingEvent). */
         @JvmStatic
         fun start(controller: PlayerController) {
+            controller.viewModelScope.launch { controller.refreshSettings() }
+        }
+
+        /** Ends the setup: the model starts a sync if sources were added, then sends StopEvent. */
+        @JvmStatic
+        fun finish(controller: PlayerController) {
             controller.viewModelScope.launch { controller.sendStopSignal() }
         }
     }

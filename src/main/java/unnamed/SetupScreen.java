@@ -16,7 +16,9 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -37,7 +39,8 @@ import kotlin.jvm.functions.Function3;
  * Route.Setup's screen (ScreenContent kind 0), the first-run setup of the media sources over the
  * setup model (PlayerController) of the entry's view-model store: the system folders switch (which
  * needs the video read access), the folder waiting to be added, a button that adds a folder picked
- * through the storage access framework, and Start, which leaves the setup for the catalog.
+ * through the storage access framework, and Start, which leaves the setup for the catalog once a
+ * TMDB token is stored, else opens the token entry (AppUtilsKt.TokenScreen) first.
  */
 public final class SetupScreen {
     /** The labels: the tree's "string:setup_sources_title", "string:system_folders", "string:add_source" and "string:start". */
@@ -91,12 +94,21 @@ public final class SetupScreen {
                         return Unit.INSTANCE;
                     }, c.real, 0);
             String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE;
+            Object tokenShown = c.rememberedValue();
+            if (tokenShown == empty) {
+                tokenShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                c.updateRememberedValue(tokenShown);
+            }
+            MutableState<Boolean> askToken = (MutableState<Boolean>) tokenShown;
             boolean effectChanged = c.changedInstance(controller) | c.changed(screens);
             Object effect = c.rememberedValue();
             if (effectChanged || effect == empty) {
                 // The setup ends on the catalog, which takes its place in the back stack.
                 effect = new SetupActions(controller, () -> {
                     access.launch(permission);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    askToken.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, () -> {
                     screens.backStack.add(CatalogRoute.INSTANCE);
@@ -106,50 +118,66 @@ public final class SetupScreen {
                 c.updateRememberedValue(effect);
             }
             ComposeEffects.effect(c, (SuspendFunction2) effect, controller);
-
-            // Loading until the model has read the access, the waiting folder and the setting.
-            ScreenState result = ((SetupUiState) state.getValue()).getResult();
-            SetupState setup = result instanceof ErrorValue ? (SetupState) ((ErrorValue) result).data : null;
-            String title = Strings.format((LocalizedStringResource) TITLE.getValue(), new Object[0], c);
-            String systemFolders = Strings.format((LocalizedStringResource) SYSTEM_FOLDERS.getValue(), new Object[0], c);
-            String addSource = Strings.format((LocalizedStringResource) ADD_SOURCE.getValue(), new Object[0], c);
-            String start = Strings.format((LocalizedStringResource) START.getValue(), new Object[0], c);
-            Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> systemFoldersRow = (row, rc, rowChanged) -> {
-                TextRenderer.DEFAULT.text(systemFolders, row.weight(Modifier.Companion, 1f, true), 0, 0L, 0L, 0, 0, 0, rc, 0, 8 | 32 | 64);
-                SwitchKt.Switch(setup != null && setup.getSystemFolders(), (Function1<Boolean, Unit>) on -> {
-                    SetupActions.setSystemFolders(controller, on, setup.getHasAccess());
+            if (askToken.getValue()) {
+                c.startReplaceGroup(-1520365790);
+                // The token entry of the first-run setup: an accepted token ends the setup.
+                AppUtilsKt.TokenScreen((Function0) () -> {
+                    askToken.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
-                }, null, null, setup != null, null, null, rc, 0, 4 | 8 | 32 | 64);
-                return Unit.INSTANCE;
-            };
-            Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> addLabel = (row, bc, labelChanged) -> {
-                TextRenderer.DEFAULT.text(addSource, null, 0, 0L, 0L, 0, 0, 0, bc, 0, 2 | 8 | 32 | 64);
-                return Unit.INSTANCE;
-            };
-            Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> startLabel = (row, bc, labelChanged) -> {
-                TextRenderer.DEFAULT.text(start, null, 0, 0L, 0L, 0, 0, 0, bc, 0, 2 | 8 | 32 | 64);
-                return Unit.INSTANCE;
-            };
-            Function3<ColumnScope, androidx.compose.runtime.Composer, Integer, Unit> content = (column, cc, columnChanged) -> {
-                TextRenderer.DEFAULT.text(title, null, 0, 0L, 0L, 0, 0, 0, MaterialTheme.INSTANCE.getTypography(cc, 0).getHeadlineSmall(), cc, 0,
-                        2 | 8 | 32 | 64);
-                RowKt.Row(null, null, Alignment.Companion.getCenterVertically(), systemFoldersRow, cc, 0, 3);
-                cc.startReplaceGroup(-1520365801);
-                if (setup != null && setup.getPending() != null) {
-                    TextRenderer.DEFAULT.text(setup.getPending().path, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);
-                }
-                cc.endReplaceGroup();
-                ButtonKt.Button((Function0<Unit>) () -> {
-                    picker.launch(null);
+                }, event -> {
+                    if (event == TokenEvent.Validated.INSTANCE) {
+                        SetupActions.finish(controller);
+                    }
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, addLabel, cc, 0, 0x1fe);
-                ButtonKt.Button((Function0<Unit>) () -> {
-                    SetupActions.start(controller);
+                }, true, null, c, 0);
+                c.end(false);
+            } else {
+                c.startReplaceGroup(-1520365789);
+                // Loading until the model has read the access, the waiting folder and the setting.
+                ScreenState result = ((SetupUiState) state.getValue()).getResult();
+                SetupState setup = result instanceof ErrorValue ? (SetupState) ((ErrorValue) result).data : null;
+                String title = Strings.format((LocalizedStringResource) TITLE.getValue(), new Object[0], c);
+                String systemFolders = Strings.format((LocalizedStringResource) SYSTEM_FOLDERS.getValue(), new Object[0], c);
+                String addSource = Strings.format((LocalizedStringResource) ADD_SOURCE.getValue(), new Object[0], c);
+                String start = Strings.format((LocalizedStringResource) START.getValue(), new Object[0], c);
+                Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> systemFoldersRow = (row, rc, rowChanged) -> {
+                    TextRenderer.DEFAULT.text(systemFolders, row.weight(Modifier.Companion, 1f, true), 0, 0L, 0L, 0, 0, 0, rc, 0, 8 | 32 | 64);
+                    SwitchKt.Switch(setup != null && setup.getSystemFolders(), (Function1<Boolean, Unit>) on -> {
+                        SetupActions.setSystemFolders(controller, on, setup.getHasAccess());
+                        return Unit.INSTANCE;
+                    }, null, null, setup != null, null, null, rc, 0, 4 | 8 | 32 | 64);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, startLabel, cc, 0, 0x1fe);
-                return Unit.INSTANCE;
-            };
-            ColumnKt.Column(SetupActions.LAYOUT, SetupActions.SPACING, null, content, c.real, 0, 4);
+                };
+                Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> addLabel = (row, bc, labelChanged) -> {
+                    TextRenderer.DEFAULT.text(addSource, null, 0, 0L, 0L, 0, 0, 0, bc, 0, 2 | 8 | 32 | 64);
+                    return Unit.INSTANCE;
+                };
+                Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> startLabel = (row, bc, labelChanged) -> {
+                    TextRenderer.DEFAULT.text(start, null, 0, 0L, 0L, 0, 0, 0, bc, 0, 2 | 8 | 32 | 64);
+                    return Unit.INSTANCE;
+                };
+                Function3<ColumnScope, androidx.compose.runtime.Composer, Integer, Unit> content = (column, cc, columnChanged) -> {
+                    TextRenderer.DEFAULT.text(title, null, 0, 0L, 0L, 0, 0, 0, MaterialTheme.INSTANCE.getTypography(cc, 0).getHeadlineSmall(), cc, 0,
+                            2 | 8 | 32 | 64);
+                    RowKt.Row(null, null, Alignment.Companion.getCenterVertically(), systemFoldersRow, cc, 0, 3);
+                    cc.startReplaceGroup(-1520365801);
+                    if (setup != null && setup.getPending() != null) {
+                        TextRenderer.DEFAULT.text(setup.getPending().path, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);
+                    }
+                    cc.endReplaceGroup();
+                    ButtonKt.Button((Function0<Unit>) () -> {
+                        picker.launch(null);
+                        return Unit.INSTANCE;
+                    }, null, false, null, null, null, null, null, null, addLabel, cc, 0, 0x1fe);
+                    ButtonKt.Button((Function0<Unit>) () -> {
+                        SetupActions.start(controller);
+                        return Unit.INSTANCE;
+                    }, null, false, null, null, null, null, null, null, startLabel, cc, 0, 0x1fe);
+                    return Unit.INSTANCE;
+                };
+                ColumnKt.Column(SetupActions.LAYOUT, SetupActions.SPACING, null, content, c.real, 0, 4);
+                c.end(false);
+            }
         } else {
             c.skipToGroupEnd();
         }

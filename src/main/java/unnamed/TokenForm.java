@@ -56,7 +56,7 @@ public final class TokenForm implements Function3<Object, Object, Object, Object
             return Unit.INSTANCE;
         };
         Function2<androidx.compose.runtime.Composer, Integer, Unit> labelContent = (lc, labelChanged) -> {
-            TextRenderer.DEFAULT.text(label, null, 0, 0L, 0L, 0, 0, 0, lc, 0, 2 | 8);
+            TextRenderer.DEFAULT.text(label, null, 0, 0L, 0L, 0, 0, 0, lc, 0, 2 | 8 | 32 | 64);
             return Unit.INSTANCE;
         };
         String message = status == TokenValid.INSTANCE
@@ -65,7 +65,7 @@ public final class TokenForm implements Function3<Object, Object, Object, Object
                 ? Strings.format((LocalizedStringResource) TokenStrings.tokenError.getValue(), new Object[0], c)
                 : null;
         Function2<androidx.compose.runtime.Composer, Integer, Unit> supportingText = message == null ? null : (sc, textChanged) -> {
-            TextRenderer.DEFAULT.text(message, null, 0, 0L, 0L, 0, 0, 0, sc, 0, 2 | 8);
+            TextRenderer.DEFAULT.text(message, null, 0, 0L, 0L, 0, 0, 0, sc, 0, 2 | 8 | 32 | 64);
             return Unit.INSTANCE;
         };
         // Given: value, onValueChange, modifier (2), enabled (3), label (6), supportingText (12),

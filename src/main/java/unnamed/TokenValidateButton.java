@@ -54,7 +54,7 @@ public final class TokenValidateButton implements Function2<Object, Object, Obje
             return Unit.INSTANCE;
         };
         Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> content = (row, c, contentChanged) -> {
-            TextRenderer.DEFAULT.text(label, null, 0, 0L, 0L, 0, 0, 0, c, 0, 2 | 8);
+            TextRenderer.DEFAULT.text(label, null, 0, 0L, 0L, 0, 0, 0, c, 0, 2 | 8 | 32 | 64);
             return Unit.INSTANCE;
         };
         try {

@@ -40,7 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The setup screen (Route.Setup) on the started app: a fresh install opens on it; it shows its sources, and Start leaves it for the catalog. */
+/** The setup screen (Route.Setup) on the started app: a fresh install opens on it; it shows its sources, and Start (with a token stored) leaves it for the catalog. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupScreenTest {
 
@@ -68,6 +68,8 @@ public class SetupScreenTest {
     @Test
     public void showsItsSourcesAndStartGoesOnToTheCatalog() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // A TMDB token is stored (TextSource's preference), so Start needs no token entry.
+        activity.getSharedPreferences("tmdb", 0).edit().putString("token", "a-token").commit();
         SnapshotStateList<Object> backStack = SnapshotStateKt.mutableStateListOf(SetupRoute.INSTANCE);
         ScreenHolder screens = new ScreenHolder(backStack);
         Function2<Object, Object, Object> screen = (composer, changed) -> {
