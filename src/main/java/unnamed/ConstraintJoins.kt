@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -61,5 +69,50 @@ object ParameterNameCache {
     @JvmStatic
     fun linkTo(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int) {
         anchorable.linkTo(anchor, if (mask and 2 != 0) 0.dp else margin.dp)
+    }
+}
+
+/** References for a ConstraintLayout's children (ItemModel.createRefs). */
+class ItemState(@JvmField val refs: ArrayList<ConstrainedLayoutReference>)
+
+/** ConstraintLayout's createRefs for MediaTitleContent, remembered in the composition: three references. */
+object ItemModel {
+    @JvmStatic
+    fun createRefs(composer: Composer): ItemState {
+        val c = composer as ComposerImpl
+        var refs = c.rememberedValue()
+        if (refs === ComposerDefaults.EMPTY) {
+            refs = ItemState(arrayListOf(ConstrainedLayoutReference(0), ConstrainedLayoutReference(1), ConstrainedLayoutReference(2)))
+            c.updateRememberedValue(refs)
+        }
+        return refs as ItemState
+    }
+}
+
+/** The catalog tab row's placing of one button (MediaTitleContent). */
+object CoroutineSupport {
+    /**
+     * Modifier.constrainAs(ref) in scope: after `before` (else at the parent's start), before
+     * `after` (else at the parent's end), placed across the row by alignment (top, centre or
+     * bottom). The tree's changed and defaults bits are not used.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun constrain(ref: ConstrainedLayoutReference, before: ConstrainedLayoutReference?, after: ConstrainedLayoutReference?, scope: ConstraintLayoutScope,
+                  alignment: Alignment.Vertical, composer: Composer, changed: Int, defaults: Int): Modifier =
+        scope.run {
+            Modifier.constrainAs(ref) {
+                start.linkTo(before?.end ?: parent.start)
+                end.linkTo(after?.start ?: parent.end)
+                centerVerticallyTo(parent, (((alignment as BiasAlignment.Vertical).bias) + 1f) / 2f)
+            }
+        }
+}
+
+/** A tab of the catalog's tab row (MediaTitleContent): turns the pager to the tab's page (kind 0 the movies, 1 the shows, 2 the third). */
+class LinkAction(private val scope: CoroutineScope, private val pager: PagerState, private val kind: Byte) : ResourceProvider3 {
+    override fun invoke(): Any {
+        scope.launch { pager.animateScrollToPage(kind.toInt()) }
+        return Unit
     }
 }

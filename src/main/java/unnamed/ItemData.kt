@@ -13,4 +13,10 @@ data class ItemData(
         null -> 1
         else -> 2
     }
+
+    companion object {
+        /** The image's key among its artwork's images (PosterImageItem's map key): its path. */
+        @JvmStatic
+        fun keyOf(item: ItemData): String = item.path
+    }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import kotlin.Unit;
 import java.util.Map;
 
 /**
- * variant selects the behaviour: 0 builds a MapKeyAction, any other value writes into the map.
+ * variant selects the behaviour: 0 builds a MapKeyAction (a DisposableEffect's start: its end removes the key), any other
+ * value writes the laid-out item's bounds in the root into the map.
  */
 public final class MapPutFunction implements wh2
 {
@@ -22,15 +26,15 @@ public final class MapPutFunction implements wh2
     public final Object f( Object arg) {
         switch (this.variant) {
         case 0: {
-            ((nn1)arg).getClass();
+            ((DisposableEffectScope)arg).getClass();
             // Passes the same map and key along, with variant 2.
             return new MapKeyAction(this.$tmpResult, this.$key, (byte)2);
         }
         default: {
-            gr3 input = (gr3)arg;
+            LayoutCoordinates input = (LayoutCoordinates)arg;
             input.getClass();
             // Overwrites any value already under the key; the map is changed in place.
-            this.$tmpResult.put(this.$key, fq3.d(input.S(0L), cq2.q0(input.p())));
+            this.$tmpResult.put(this.$key, ModifierExtensions.boundsInRoot(input));
             return Unit.INSTANCE;
         }
         }

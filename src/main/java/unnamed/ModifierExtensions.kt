@@ -7,6 +7,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.layout.layoutId
 
 /** Modifier extensions of compose ui/foundation, and material3 SnackbarHost's default snackbar. */
@@ -18,6 +25,14 @@ object ModifierExtensions {
     /** Modifier.layoutId(id). */
     @JvmStatic
     fun layoutId(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
+
+    /** Modifier.clip(RoundedCornerShape(radius dp)). */
+    @JvmStatic
+    fun clipRounded(modifier: Modifier, radius: Float): Modifier = modifier.clip(RoundedCornerShape(radius.dp))
+
+    /** The laid-out node's bounds in the root: its root offset and its size. */
+    @JvmStatic
+    fun boundsInRoot(coordinates: LayoutCoordinates): Rect = Rect(coordinates.localToRoot(Offset.Zero), coordinates.size.toSize())
 
     /** Modifier.onGloballyPositioned: onLayout gets the LayoutCoordinates after each layout. */
     @JvmStatic

@@ -10,6 +10,9 @@ public final class PluralStrings {
     /** "string:remaining_time", the time left of a media in progress (one argument: the time). */
     public static final Lazy remainingTime = LazyKt.lazy(new StringResourceProvider2((byte) 17));
 
+    /** "string:shows", the shows tab (MediaTitleContent). */
+    public static final Lazy SHOW_LABEL = LazyKt.lazy(new StringResourceProvider3((byte) 24));
+
     private PluralStrings() {
     }
 }

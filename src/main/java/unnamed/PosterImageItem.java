@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import coil3.request.ImageRequest;
 
 import java.util.ArrayList;
@@ -15,9 +23,9 @@ public final class PosterImageItem implements ComposableLambda2 {
     public final Map values;
     public final String selectedId;
     public final Function1 onClick;
-    public final AppScope navigator;
+    public final MutableState navigator;
 
-    public PosterImageItem(ArrayList items, Map values, String selectedId, Function1 onClick, AppScope navigator) {
+    public PosterImageItem(ArrayList items, Map values, String selectedId, Function1 onClick, MutableState navigator) {
         this.items = items;
         this.values = values;
         this.selectedId = selectedId;
@@ -27,7 +35,7 @@ public final class PosterImageItem implements ComposableLambda2 {
 
     @Override 
     public final Object invoke(Object lazyItemScope, Object index, Object composer, Object changed) {
-        ItemKey lazyItemScopeVal = (ItemKey)lazyItemScope;
+        LazyGridItemScope lazyItemScopeVal = (LazyGridItemScope) lazyItemScope;
         int indexVal = ((Number)index).intValue();
         Composer composerVal = (Composer)composer;
         int changedVal = ((Number)changed).intValue();
@@ -57,7 +65,7 @@ public final class PosterImageItem implements ComposableLambda2 {
         // The index must be within items, or get throws.
         ItemData item = (ItemData) this.items.get(indexVal);
         ((ComposerImpl) composerVal).c0(1650147703);
-        String id = CollectionUtils.keyOf(item);
+        String id = ItemData.keyOf(item);
         ImageKind kind = item.kind;
         Map values = this.values;
         boolean keysChanged = (((ComposerImpl) composerVal).i(values)) | (((ComposerImpl) composerVal).g(id));
@@ -71,8 +79,8 @@ public final class PosterImageItem implements ComposableLambda2 {
             ((ComposerImpl) composerVal).l0(disposeBlock);
         }
         // The state is tied to id, so a new id runs the old cleanup and installs a new one.
-        ComposeUtils2.trackStateOne(id, (Function1) disposeBlock, (ComposerImpl) composerVal);
-        Modifier2 modifier = SizeModifiers.fillMax(ItemKey.itemModifier(lazyItemScopeVal), 1.0f);
+        ComposeUtils2.disposableEffect(id, (Function1) disposeBlock, (ComposerImpl) composerVal);
+        Modifier modifier = SizeModifiers.fillMaxWidth(ItemKey.itemModifier(lazyItemScopeVal), 1.0f);
         boolean valuesChanged = ((ComposerImpl) composerVal).i(values);
         boolean idChanged = ((ComposerImpl) composerVal).g(id);
         Object positionBlock = ((ComposerImpl) composerVal).O();
@@ -87,20 +95,20 @@ public final class PosterImageItem implements ComposableLambda2 {
         float alpha = id.equals(this.selectedId) ? 0.0f : 1.0f;
         LocalsHolder localsHolder = (LocalsHolder) ((ComposerImpl) composerVal).k(LocalKeys.holder);
         float localValue = localsHolder.value;
-        Modifier2 modifier1 = ShapeModifiers.clipRounded(CloseHelper.alpha(ComposeHelpers.onPositioned(modifier, (Function1) positionBlock), alpha), localValue);
+        Modifier modifier1 = ModifierExtensions.clipRounded(AlphaKt.alpha(OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) positionBlock), alpha), localValue);
         ImageKind prodKind = ImageKind.LOGO;
-        Modifier2 modifier2 = Modifiers.EMPTY;
+        Modifier modifier2 = Modifier.Companion;
         // Only logos get the palette background, so transparent logo art stays visible.
         if (kind == prodKind) {
             ((ComposerImpl) composerVal).c0(1161630821);
-            Palette palette = ((ThemeState) ((ComposerImpl) composerVal).k(ThemeLocals.theme)).palette;
-            modifier2 = ComposeHelpers.background(modifier2, palette.background, ShapeModifiers.DEFAULT_SHAPE);
+            ThemeValues.Colors palette = ((ThemeValues) ((ComposerImpl) composerVal).k(ThemeLocals.CURRENT)).colors;
+            modifier2 = ModifierExtensions.background(modifier2, palette.background, LayoutDefaults.BACKGROUND_SHAPE);
             ((ComposerImpl) composerVal).r(false);
         } else {
             ((ComposerImpl) composerVal).c0(1161633657);
             ((ComposerImpl) composerVal).r(false);
         }
-        Modifier2 modifier3 = modifier1.then(modifier2);
+        Modifier modifier3 = modifier1.then(modifier2);
         Function1 onClickVal = this.onClick;
         // The click action is rebuilt when onClick changes or when the index is flagged as changed
         // or uncertain.
@@ -111,13 +119,13 @@ public final class PosterImageItem implements ComposableLambda2 {
             clickBlock = clickAction;
             ((ComposerImpl) composerVal).l0(clickBlock);
         }
-        modifier3 = ClickModifiers.clickable(modifier3, false, null, (ResourceProvider3) clickBlock, 15);
+        modifier3 = CommonOps.clickable(modifier3, (ResourceProvider3) clickBlock);
         float ratio = item.aspectRatio;
         // A zero or negative aspect ratio falls back to 1, which gives a square cell.
         Float positiveRatio = ratio > 0.0f ? (Float) ratio : null;
         float finalRatio = positiveRatio != null ? positiveRatio.floatValue() : 1.0f;
-        Modifier2 modifier4 = ClipDataFactory.aspectRatio(modifier3, finalRatio, false);
-        Context context = (Context)((ComposerImpl) composerVal).k(AndroidLocals.context);
+        Modifier modifier4 = AspectRatioKt.aspectRatio(modifier3, finalRatio, false);
+        Context context = (Context)((ComposerImpl) composerVal).k(AndroidCompositionLocals_androidKt.getLocalContext());
         ImageRequestSpec builder = new ImageRequestSpec(context);
         String cur = item.path;
         // The image width depends on the kind of artwork
@@ -135,7 +143,7 @@ public final class PosterImageItem implements ComposableLambda2 {
                 break;
             }
             default: {
-                MathUtils.noWhenBranchMatched(kind);
+                Checks.noWhenBranch();
                 throw null;
             }
         }
@@ -143,8 +151,8 @@ public final class PosterImageItem implements ComposableLambda2 {
         ImageRequests.crossfade(builder, true);
         ImageRequest img = builder.build();
         // Loading and error states show the theme colour at 40% opacity.
-        long placeholderColor = ColorValue.withAlpha(((ThemeState)((ComposerImpl) composerVal).k(ThemeLocals.theme)).palette.placeholder, 0.4f);
-        long errorColor = ColorValue.withAlpha(((ThemeState)((ComposerImpl) composerVal).k(ThemeLocals.theme)).palette.error, 0.4f);
+        long placeholderColor = ColorJoins.withAlpha(((ThemeValues)((ComposerImpl) composerVal).k(ThemeLocals.CURRENT)).colors.placeholder, 0.4f);
+        long errorColor = ColorJoins.withAlpha(((ThemeValues)((ComposerImpl) composerVal).k(ThemeLocals.CURRENT)).colors.error, 0.4f);
         CursorUtils.loadImage(img, null, modifier4, new SolidPainter(placeholderColor), new SolidPainter(errorColor), null, null, null, ScaleModes.CROP, ((ComposerImpl) composerVal), 36912, 6, 31712);
         ((ComposerImpl) composerVal).r(false);
         return UnitValue.INSTANCE;

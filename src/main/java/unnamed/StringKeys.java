@@ -13,6 +13,8 @@ public final class StringKeys {
     public static final Lazy trailingOptionLabel = LazyKt.lazy(() -> {
         throw new IllegalStateException("The options menu's options-dialog label is not in the tree");
     });
+    /** "string:movies", the movies tab (MediaTitleContent). */
+    public static final Lazy MOVIE_LABEL = LazyKt.lazy(new StringResources((byte) 19));
     /** "string:summary", the heading of the artwork's summary. */
     public static final Lazy summary = LazyKt.lazy(new StringResourceIndex((byte) 25));
     /** "string:seasons", the heading of the show's seasons. */

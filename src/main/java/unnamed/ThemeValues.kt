@@ -40,6 +40,13 @@ class ThemeValues(colorScheme: ColorScheme, typography: Typography) {
 
         @JvmField
         val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
+
+        /** A loading image's fill (the scheme's surfaceVariant) and a failed one's (its error colour). */
+        @JvmField
+        val placeholder: Long = scheme.surfaceVariant.value.toLong()
+
+        @JvmField
+        val error: Long = scheme.error.value.toLong()
     }
 
     /** Text styles of the typography. */

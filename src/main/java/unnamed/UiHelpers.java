@@ -18,6 +18,11 @@ public final class UiHelpers {
         return new DateTime(ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(instant.value, timeZone)));
     }
 
+    /** The resource's text in the current language (compose-resources' stringResource). */
+    public static String stringResource(LocalizedStringResource resource, Composer composer) {
+        return Strings.format(resource, new Object[0], composer);
+    }
+
     /** The Android Context bound in the scope (Koin's androidContext()). */
     public static Context resolveContext(ResolutionScope scope) {
         return (Context) scope.resolve(Reflection.registry.lookup(Context.class), null, null);
