@@ -3,25 +3,27 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The catalog's page of one artwork type (movies or shows) in the catalog's pager
  * (CatalogComposables.ContentList), over its catalog view model (PlaybackFlowHolder): the artworks
- * as a grid of their titles, a click handing CatalogIntent.OpenArtwork to callback (the catalog's
- * onIntent); with none, the "empty catalog" text. AppScreenLambda case 5 is its restart block.
+ * as a grid of their posters (PosterImageItem: TMDB's w342 image through the app's image loader),
+ * a click handing CatalogIntent.OpenArtwork to callback (the catalog's onIntent); with none, the
+ * "empty catalog" text. AppScreenLambda case 5 is its restart block.
  * What the page's ResourceProvider3 does is not in the tree: the page does not use it.
  */
 public final class PlayerScreens {
@@ -31,7 +33,7 @@ public final class PlayerScreens {
     private static final GridCells CELLS = new GridCells.Fixed(3);
 
     /** items' default content type (none). */
-    private static final Function1<Integer, Object> NO_CONTENT_TYPE = index -> null;
+    private static final kotlin.jvm.functions.Function1<Integer, Object> NO_CONTENT_TYPE = index -> null;
 
     private PlayerScreens() {
     }
@@ -67,17 +69,23 @@ public final class PlayerScreens {
                 c.endGroup(false);
             } else {
                 c.startReplaceGroup(1502263245);
-                Function4<LazyGridItemScope, Integer, androidx.compose.runtime.Composer, Integer, Unit> item = (scope, index, ic, itemChanged) -> {
-                    Artwork artwork = artworks.get(index);
-                    Modifier clickable = CommonOps.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), () -> {
-                        callback.call(new CatalogIntent.OpenArtwork(artwork, null));
-                        return Unit.INSTANCE;
-                    });
-                    TextRenderer.DEFAULT.text(artwork.title, clickable, 0, 0L, 0L, 0, 0, 0, ic, 0, 8 | 32 | 64);
+                // Each title's poster (its own one if the user set one), 2:3.
+                ArrayList<ItemData> posters = new ArrayList<>();
+                for (Artwork artwork : artworks) {
+                    posters.add(new ItemData(artwork.customPosterPath != null ? artwork.customPosterPath : artwork.imagePath, ImageKind.POSTER, null, 2f / 3f));
+                }
+                Object bounds = c.rememberedValue();
+                if (bounds == ComposerDefaults.EMPTY) {
+                    bounds = new HashMap<String, Object>();
+                    c.updateRememberedValue(bounds);
+                }
+                wh2 onClick = index -> {
+                    callback.call(new CatalogIntent.OpenArtwork(artworks.get((Integer) index), null));
                     return Unit.INSTANCE;
                 };
-                Function1<LazyGridScope, Unit> grid = scope -> {
-                    scope.items(artworks.size(), null, null, NO_CONTENT_TYPE, item);
+                ContentLambda2 item = ComposableLambda.rememberLambda(1502263290, new PosterImageItem(posters, (Map) bounds, null, onClick, null), c);
+                kotlin.jvm.functions.Function1<LazyGridScope, Unit> grid = scope -> {
+                    scope.items(artworks.size(), null, null, NO_CONTENT_TYPE, (Function4) item);
                     return Unit.INSTANCE;
                 };
                 // Every option but the cells, the modifier and the content at LazyVerticalGrid's defaults.

@@ -5,8 +5,12 @@ data class SyncUiState(val content: SyncContent?) {
     val isReady: Boolean get() = content != null
 }
 
-/** The catalog's content (its CatalogContentState, shown by CatalogComposables.ContentList): the library sync's type. */
-data class SyncContent(val sync: SyncModeState) : CatalogScreenState {
+/**
+ * The catalog's content (its CatalogContentState, shown by CatalogComposables.ContentList): the
+ * library sync's type, and continue watching: the history rows with their media and artwork title,
+ * latest first.
+ */
+data class SyncContent(val sync: SyncModeState, @JvmField val history: List<HistoryWithMedia> = emptyList()) : CatalogScreenState {
     companion object {
         /** Compose's stability bits of this class (stable). */
         const val STABILITY = 0

@@ -77,10 +77,10 @@ class SyncViewModel(
             }
             if (!artworks) SyncState.ARTWORK else SyncState.IDLE
         }
-        // Only mode reaches the UI state, but the other flows are combined so that the state is
-        // not emitted until each of them has produced a value.
-        state = combine(mediaItems, modeSetter.mode, details, stateFlow, idleFlag) { _, mode, _, _, _ ->
-            SyncUiState(SyncContent(SyncModeState(mode)))
+        // The mode and the history rows reach the UI state, but the other flows are combined so
+        // that the state is not emitted until each of them has produced a value.
+        state = combine(mediaItems, modeSetter.mode, details, stateFlow, idleFlag) { _, mode, details, _, _ ->
+            SyncUiState(SyncContent(SyncModeState(mode), (details.history as Pair<*, *>).first as List<HistoryWithMedia>))
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
