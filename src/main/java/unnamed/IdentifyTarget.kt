@@ -1,7 +1,7 @@
 package unnamed
 
 /** What a manual identification starts from: an identified artwork or an unrecognised file. */
-sealed interface IdentifyTarget {
+sealed interface IdentifyTarget : Config {
     val key: String
 }
 

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.os.Looper
+import android.provider.DocumentsContract
+import com.elvomex.flux.core.database.data.FluxDatabase
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tmdb.TmdbStub
+
+/**
+ * Manual identification (J16) on the started app: after a sync of a folder whose one file TMDB
+ * can't match (kept under the Unknown artwork), the identification view model of that file
+ * (module 9's factory, with the file as its argument) searches the typed title on the TMDB
+ * stand-in, and the chosen candidate takes the file.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IdentificationTest {
+    private lateinit var stub: TmdbStub
+    private val koin get() = Renderer.koin
+    private inline fun <reified T : Any> get(): T = koin.get(T::class, null, null)
+
+    @Before
+    fun setUp() {
+        stub = TmdbStub.start()
+        System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, stub.baseUrl())
+        runBlocking { get<TextSource>().validateToken(stub.token()) }
+        Robolectric.setupContentProvider(LibrarySyncTest.Folder::class.java, "test.documents")
+        val tree = DocumentsContract.buildTreeDocumentUri("test.documents", "tree").toString()
+        runBlocking {
+            assertTrue(get<DirectoryCheck>().checkFolderOverlap(FileEntry(tree, MediaSource.SAF, true)))
+            val metrics = get<Metrics>()
+            val done = metrics.scope.async(start = CoroutineStart.UNDISPATCHED) {
+                withTimeout(20_000) { metrics.state.first { it is RunningState }; metrics.state.first { it == SyncIdle } }
+            }
+            get<Settings>().set(SyncType.FULL)
+            done.await()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stub.close()
+        System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
+        synchronized(Renderer.lock) {
+            try { Renderer.koin?.get<FluxDatabase>(FluxDatabase::class, null, null)?.close() } finally {
+                Renderer.koin?.close()
+                Renderer.koin = null
+            }
+        }
+    }
+
+    private fun viewModel(target: IdentifyTarget): NotificationFactory =
+        koin.get(NotificationFactory::class, null) { parametersOf(target) }
+
+    /** Runs the main looper until [done] holds (the view model's work runs there and on IO). */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun anUnknownFileIdentifiedWithATypedTitleMovesToTheChosenMovie() = runBlocking {
+        val repository = get<ArtworkRepository>()
+        val unknown = repository.getSortedMedia(UNKNOWN_ARTWORK_ID).single()
+        val model = viewModel(MediaFileRequest(unknown))
+
+        // An empty title is not searched.
+        model.handleIntent(IdentificationIntent.Search)
+        assertEquals(IdentificationUiState(), model.uiState.value)
+
+        model.handleIntent(IdentificationIntent.QueryChanged("Interstellar"))
+        model.handleIntent(IdentificationIntent.Search)
+        until { !model.uiState.value.isSearching }
+        val candidate = model.uiState.value.candidates.single()
+        assertEquals("Interstellar" to 2014, candidate.artwork.title to candidate.year)
+
+        model.handleIntent(IdentificationIntent.Choose(candidate))
+        until { model.uiState.value.identified != null }
+        assertEquals(OnIdentified(157336L, ArtworkType.MOVIE), model.uiState.value.identified)
+        assertEquals("Holiday clip.mp4", repository.findMovie(157336)!!.meta.name)
+        assertTrue(repository.getSortedMedia(UNKNOWN_ARTWORK_ID).none { it.meta.name == "Holiday clip.mp4" })
+    }
+}
