@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -23,6 +24,7 @@ class NotificationFactory(
 ) : ViewModel() {
     private val state = MutableStateFlow(IdentificationUiState())
     val uiState: StateFlow<IdentificationUiState> = state
+    private var searching: Job? = null
 
     fun handleIntent(intent: IdentificationIntent) {
         when (intent) {
@@ -37,7 +39,9 @@ class NotificationFactory(
         // An empty title is not searched: the list stays as it is.
         if (query.isEmpty()) return
         state.update { it.copy(isSearching = true, failed = false) }
-        viewModelScope.launch {
+        // A newer title replaces the search still running.
+        searching?.cancel()
+        searching = viewModelScope.launch {
             val found = try {
                 watchlist.fetchReviews(query, type())
             } catch (e: CancellationException) {

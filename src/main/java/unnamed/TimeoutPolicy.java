@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Key of the binding that ModuleConfigurator case 26 declares through LambdaProvider kind 7.
- * What that provider builds is not in the tree yet, so no class implements this key.
+ * What that provider builds is not in the tree: the provider gives an empty one (Storage, its one
+ * taker, never reads it).
  */
 public interface TimeoutPolicy {
 }

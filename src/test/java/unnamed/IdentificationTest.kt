@@ -21,10 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import tmdb.TmdbStub
 
 /**
- * Manual identification (J16) on the started app: after a sync of a folder whose one file TMDB
- * can't match (kept under the Unknown artwork), the identification view model of that file
- * (module 9's factory, with the file as its argument) searches the typed title on the TMDB
- * stand-in, and the chosen candidate takes the file.
+ * Manual identification (J16) on the started app, its rules past the path that UnknownFilesTest
+ * takes through the UI: for a file TMDB can't match (kept under the Unknown artwork), the
+ * identification view model (module 9's factory, with the file as its argument) searches no empty
+ * title, and a search that fails lists nothing and leaves the file where it is.
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentificationTest {
@@ -52,7 +52,8 @@ class IdentificationTest {
 
     @After
     fun tearDown() {
-        stub.close()
+        // The failure test has closed it already.
+        runCatching { stub.close() }
         System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
         synchronized(Renderer.lock) {
             try { Renderer.koin?.get<FluxDatabase>(FluxDatabase::class, null, null)?.close() } finally {
@@ -76,25 +77,20 @@ class IdentificationTest {
     }
 
     @Test
-    fun anUnknownFileIdentifiedWithATypedTitleMovesToTheChosenMovie() = runBlocking {
+    fun anEmptyTitleIsNotSearchedAndAFailedSearchKeepsTheFileUnknown() = runBlocking {
         val repository = get<ArtworkRepository>()
-        val unknown = repository.getSortedMedia(UNKNOWN_ARTWORK_ID).single()
-        val model = viewModel(MediaFileRequest(unknown))
+        val model = viewModel(MediaFileRequest(repository.getSortedMedia(UNKNOWN_ARTWORK_ID).single()))
 
-        // An empty title is not searched.
+        model.handleIntent(IdentificationIntent.QueryChanged("  "))
         model.handleIntent(IdentificationIntent.Search)
-        assertEquals(IdentificationUiState(), model.uiState.value)
+        assertEquals(IdentificationUiState(query = "  "), model.uiState.value)
 
+        // TMDB out of reach: the search fails, nothing is listed and the file stays unknown.
+        stub.close()
         model.handleIntent(IdentificationIntent.QueryChanged("Interstellar"))
         model.handleIntent(IdentificationIntent.Search)
         until { !model.uiState.value.isSearching }
-        val candidate = model.uiState.value.candidates.single()
-        assertEquals("Interstellar" to 2014, candidate.artwork.title to candidate.year)
-
-        model.handleIntent(IdentificationIntent.Choose(candidate))
-        until { model.uiState.value.identified != null }
-        assertEquals(OnIdentified(157336L, ArtworkType.MOVIE), model.uiState.value.identified)
-        assertEquals("Holiday clip.mp4", repository.findMovie(157336)!!.meta.name)
-        assertTrue(repository.getSortedMedia(UNKNOWN_ARTWORK_ID).none { it.meta.name == "Holiday clip.mp4" })
+        assertEquals(IdentificationUiState(query = "Interstellar", failed = true), model.uiState.value)
+        assertEquals(listOf("Holiday clip.mp4"), repository.getSortedMedia(UNKNOWN_ARTWORK_ID).map { it.meta.name })
     }
 }

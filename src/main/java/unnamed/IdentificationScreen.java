@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import org.koin.core.parameter.ParametersHolderKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The manual identification of an unknown file, in its plainest form: it stands in for
+ * ComposeLambdaContent case 11 and ComposeBridge.identificationContent (the latter is not in the
+ * tree) until ComposeLambdaContent.java is in the build. Over the file's identification model
+ * (NotificationFactory, keyed by the file in the entry's view-model store): the typed title
+ * (AppUtilsKt.SearchBar) is searched on TMDB as it changes, each candidate a row "title (year)";
+ * a click on one identifies the file with it, and [onDone] runs once the file has moved.
+ */
+public final class IdentificationScreen {
+    private IdentificationScreen() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void show(Episode file, Function0 onDone, ComposerImpl c, int changed) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c.real, LocalViewModelStoreOwner.$stable);
+        if (owner == null) {
+            Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        // The file as the Unknown artwork keeps it, identified by its key.
+        IdentifyTarget target = new MediaFileRequest(new ShowItem(file.getSource(), file.getRuntime()));
+        NotificationFactory model = (NotificationFactory) ViewModelResolver.resolve(Reflection.registry.lookup(NotificationFactory.class),
+                owner.getViewModelStore(), file.getSource().getKey(), ViewModelResolver.defaultExtras(owner), ViewModelResolver.currentScope(c),
+                (Function0) () -> ParametersHolderKt.parametersOf(target));
+        IdentificationUiState state = (IdentificationUiState) StateCollectors.collectState(model.getUiState(), c).getValue();
+        if (state.getIdentified() != null) {
+            onDone.invoke();
+        }
+        Function3<ColumnScope, androidx.compose.runtime.Composer, Integer, Unit> column = (scope, cc, columnChanged) -> {
+            AppUtilsKt.SearchBar(state.getQuery(), true, value -> {
+                model.handleIntent(new IdentificationIntent.QueryChanged((String) value));
+                model.handleIntent(IdentificationIntent.Search.INSTANCE);
+                return Unit.INSTANCE;
+            }, ComposerImpl.of(cc), 0);
+            for (ArtworkCandidate candidate : state.getCandidates()) {
+                Modifier row = CommonOps.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), () -> {
+                    model.handleIntent(new IdentificationIntent.Choose(candidate));
+                    return Unit.INSTANCE;
+                });
+                String label = candidate.year == null ? candidate.artwork.title : candidate.artwork.title + " (" + candidate.year + ")";
+                TextRenderer.DEFAULT.text(label, row, 0, 0L, 0L, 0, 0, 0, cc, 0, 8 | 32 | 64);
+            }
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(SetupActions.LAYOUT, SetupActions.SPACING, null, column, c.real, 0, 4);
+    }
+}
