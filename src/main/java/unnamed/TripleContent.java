@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content (composer, changed) of ComposeUtils2 with three captured values; the byte picks
  * which. Kind 0: hostedContentImpl's content (foundation's text-toolbar host): a Box over the content
- * that keeps its layout coordinates in the state. Kind 9, the search screen's surface content
- * (onBack, onResult, query state), has no body in the tree: running it fails, saying so.
+ * that keeps its layout coordinates in the state. Kind 9: the search screen's surface content
+ * (onBack, onResult, query state), whose body is not in the tree: SearchContent.
  */
 public final class TripleContent implements Function2<Object, Object, Object> {
     public final Object first;
@@ -32,8 +32,14 @@ public final class TripleContent implements Function2<Object, Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        if (kind != 0) {
-            throw new IllegalStateException("TripleContent kind " + kind + ": its body is not in the tree");
+        if (kind == 9) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+                SearchContent.show((Function1) second, (MutableState<String>) third, impl);
+            } else {
+                impl.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
         }
         Modifier modifier = (Modifier) first;
         MutableState<Object> coordinates = (MutableState<Object>) second;
