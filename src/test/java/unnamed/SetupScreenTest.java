@@ -171,6 +171,26 @@ public class SetupScreenTest {
         }
     }
 
+    /** The catalog's posters shown, in order: its clickable nodes without a role (the tabs have theirs). */
+    static List<SemanticsNode> posters(ComponentActivity activity) {
+        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        List<SemanticsNode> found = new java.util.ArrayList<>();
+        java.util.Deque<SemanticsNode> nodes = new java.util.ArrayDeque<>(List.of(root.getSemanticsOwner().getRootSemanticsNode()));
+        while (!nodes.isEmpty()) {
+            SemanticsNode node = nodes.pop();
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
+                    && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getRole()) == null) {
+                found.add(node);
+            }
+            List<SemanticsNode> children = node.getChildren();
+            for (int i = children.size() - 1; i >= 0; i--) {
+                nodes.push(children.get(i));
+            }
+        }
+        return found;
+    }
+
     static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
