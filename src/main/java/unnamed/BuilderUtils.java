@@ -20,6 +20,14 @@ public final class BuilderUtils {
         return first + second + third + fourth + fifth;
     }
 
+    public static String formatLong(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** Appends a value, the next label, the following value and the label after it. */
     public static void appendPair(StringBuilder builder, Object first, String label, Object second, String next) {
         builder.append(first);

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Static helpers gathered under one name: the library view's preference keys (sort order and
@@ -38,5 +40,10 @@ public final class DownloadRegistry {
     /** Cancels the job of the context, if it has one. */
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
+    }
+
+    /** The serializer that also reads and writes null (kotlinx's KSerializer.nullable). */
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.ktor.http.Headers;
+import io.ktor.util.StringValuesImpl;
 import java.util.Map;
 
-public final class HeaderMap extends ValuesMapBase implements HeaderValues {
+public final class HeaderMap extends StringValuesImpl implements Headers {
     @Override
     public final String toString() {
         // Output looks like "Headers [entries]".
@@ -10,6 +12,6 @@ public final class HeaderMap extends ValuesMapBase implements HeaderValues {
     }
 
     public HeaderMap(Map binary, boolean isSmart) {
-        super(binary, isSmart);
+        super(isSmart, binary);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CopyableThrowable;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 

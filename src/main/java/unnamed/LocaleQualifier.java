@@ -1,15 +1,17 @@
 package unnamed;
 
-/** The language a compose resource file holds its strings in ("de" for values-de). */
-public class LocaleQualifier {
-    public final String language;
-
-    public LocaleQualifier(String language) {
-        this.language = language;
+/** Static helpers gathered under one name: the compose resources' language qualifier, string building. */
+public final class LocaleQualifier {
+    private LocaleQualifier() {
     }
 
-    public static LocaleQualifier of(String language) {
-        return new LocaleQualifier(language);
+    /** The qualifier of a language's resource file ("de" for values-de). */
+    public static LanguageQualifier of(String language) {
+        return new LanguageQualifier(language);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
     /** Appends the last value and the closing character, and gives the text. */

@@ -1,6 +1,17 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Person. Element indices come from the order of addElement calls in the static
@@ -81,19 +92,19 @@ public final class PersonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(xb encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Person person = (Person) value;
         SerialDescriptor descriptor = PersonSerializer.descriptor;
-        xb compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] serializers = Person.childSerializers;
         
-        compositeEncoder.K(0, person.id, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 0, person.id);
         compositeEncoder.encodeStringElement(descriptor, 1, person.creditId);
         compositeEncoder.encodeLongElement(descriptor, 2, person.artworkId);
         compositeEncoder.encodeStringElement(descriptor, 3, person.name);
-        // originalName is written only if it is non-null or q0 returns true for this descriptor.
+        // originalName is written only if it is non-null or the format encodes defaults.
         // Otherwise the optional element is left out.
-        if (compositeEncoder.q0(descriptor) || person.originalName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || person.originalName != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, person.originalName);
         }
         // profilePath is always written, even when null, because its element is not optional.
@@ -101,9 +112,9 @@ public final class PersonSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(descriptor, 6, person.role);
         compositeEncoder.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), person.type);
         // personOrder follows the same rule as originalName: it is written only if it is non-zero
-        // or q0 returns true.
-        if (compositeEncoder.q0(descriptor) || person.personOrder != 0) {
-            compositeEncoder.K(8, person.personOrder, descriptor);
+        // or the format encodes defaults.
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || person.personOrder != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 8, person.personOrder);
         }
         compositeEncoder.endStructure(descriptor);
     }

@@ -55,7 +55,7 @@ public final class Strings {
     private static ResourceFileEntry entryFor(LocalizedStringResource resource, String language) {
         ResourceFileEntry fallback = null;
         for (ResourceFileEntry entry : resource.items) {
-            if (language.equals(entry.qualifier.language)) {
+            if (entry.qualifier instanceof LanguageQualifier && language.equals(((LanguageQualifier) entry.qualifier).language)) {
                 return entry;
             }
             if (entry.qualifier instanceof DefaultLocale) {

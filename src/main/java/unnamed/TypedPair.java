@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class TypedPair {
-    public final Descriptor left;
+    public final SerialDescriptor left;
     public final Owner right;
 
-    public TypedPair(Descriptor left, Owner right) {
+    public TypedPair(SerialDescriptor left, Owner right) {
         this.left = left;
         this.right = right;
     }

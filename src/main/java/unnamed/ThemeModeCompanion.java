@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ThemeMode's companion object (ThemeMode.Companion). */
+public final class ThemeModeCompanion {
+}
