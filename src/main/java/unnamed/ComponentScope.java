@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.ktor.client.engine.HttpClientEngineConfig;
 import okhttp3.OkHttpClient;
 
 /**
- * The OkHttp engine's configuration as the HttpClient providers fill it: the blocks that configure
+ * The OkHttp engine's configuration as the HttpClient providers and OkHttpClientFactory fill it: the blocks that configure
  * the OkHttp client, each one wrapping the block before it.
  */
-public final class ComponentScope {
+public final class ComponentScope extends HttpClientEngineConfig {
     public ConditionCheck check;
 
     /** The OkHttp client: the blocks run on a ConfigHolder, then its options apply. */

@@ -1,20 +1,25 @@
 package unnamed;
 
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import kotlin.Unit;
+
 /**
  * Stateless singleton; every instance is equal, so the hash code is a constant.
  */
-public final class OkHttpClientFactory implements EngineFactory {
+public final class OkHttpClientFactory implements HttpClientEngineFactory<ComponentScope> {
    public static final OkHttpClientFactory INSTANCE = new OkHttpClientFactory();
 
    @Override
-   public HttpEngine create(Block block) {
-      // reading the engine's static state makes sure it is initialised first
-      Object defaults = ClientEngine.DEFAULTS;
+   public HttpClientEngine create(kotlin.jvm.functions.Function1<? super ComponentScope, Unit> block) {
+      // the engine class (Ktor's OkHttpEngine; its static state is set up when DownloadManager makes one)
+      Object defaults = OkHttpEngine.class;
       // Default setup is applied first so that the caller's block can override it.
-      EngineConfig config = new EngineConfig();
-      config.setup = new CachePolicy((byte)12);
-      block.run(config);
-      return new ClientEngine(config);
+      ComponentScope config = new ComponentScope();
+      config.check = new CachePolicy((byte)12);
+      block.invoke(config);
+      return new DownloadManager(config);
    }
 
    @Override

@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.bearerAuth
@@ -19,7 +18,7 @@ object TmdbHttpClient {
     fun baseUrl(): String = System.getProperty(BASE_URL_PROPERTY) ?: "https://api.themoviedb.org/3/"
 
     @JvmStatic
-    fun create(tokens: TextSource): HttpClient = HttpClient(io.ktor.client.HttpClient(OkHttp) {
+    fun create(tokens: TextSource): HttpClient = HttpClient(io.ktor.client.HttpClient(OkHttpClientFactory.INSTANCE) {
         install(ContentNegotiation) {
             json(Json {
                 ignoreUnknownKeys = true
