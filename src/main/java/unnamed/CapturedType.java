@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+
 /**
  * Wraps a type projection. typeList starts null and is filled elsewhere.
  */
