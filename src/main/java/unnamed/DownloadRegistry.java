@@ -46,4 +46,8 @@ public final class DownloadRegistry {
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    public static KSerializer2 nullable(KSerializer2 serializer) {
+        return KSerializer2.of(BuiltinSerializersKt.getNullable(serializer));
+    }
 }

@@ -28,6 +28,11 @@ public interface LiteralVisitable {
 
     Closeable2 resolveValue(Annotation2 annotation2);
 
+    /** The structure reader, as MovieDtoSerializer names resolveValue. */
+    default Closeable2 beginStructure(Annotation2 descriptor) {
+        return resolveValue(descriptor);
+    }
+
     int indexOf(Annotation2 annotation2);
 
     long readLong();

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * kotlinx.serialization's KSerializer under the short member names that the tree's serializers
  * implement: b = deserialize, d = descriptor, e = serialize. The real names lead to them, so a
- * yj3 serves the real Json.
+ * yj3 serves the real Json. It is the class that MovieDtoSerializer names KSerializer2.
  */
-public interface yj3 extends KSerializer {
+public interface yj3 extends KSerializer2 {
     Object b(n91 decoder);
 
     pq6 d();
