@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 public final class PluginDefinition {
     public final String name;
-    public final PluginConfig type;
+    public final TypeInfo type;
 
-    public PluginDefinition(String name, PluginConfig type) {
+    public PluginDefinition(String name, TypeInfo type) {
         this.name = name;
         this.type = type;
         // A blank name is rejected, and construction ends in an exception whether or not
