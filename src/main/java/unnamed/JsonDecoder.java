@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+
 public interface JsonDecoder extends LiteralVisitable, Closeable2 {
-    JsonConfig getConfig();
+    Json getConfig();
 
     JsonElement getElement();
 }
