@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
- * Maps LifecycleEvent ordinals to fixed switch labels 1 to 7, so switch statements stay right even
+ * Maps Lifecycle.Event ordinals to fixed switch labels 1 to 7, so switch statements stay right even
  * if the enum's constants are reordered.
  */
 public abstract class LifecycleEventSwitchMap {
@@ -9,33 +11,33 @@ public abstract class LifecycleEventSwitchMap {
 
     static {
         // Slots left at 0 mean no label and fall to a switch's default branch.
-        int[] ordinals = new int[LifecycleEvent.values().length];
+        int[] ordinals = new int[Lifecycle.Event.values().length];
         try {
-            ordinals[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+            ordinals[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_START.ordinal()] = 2;
+            ordinals[Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+            ordinals[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+            ordinals[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_STOP.ordinal()] = 5;
+            ordinals[Lifecycle.Event.ON_STOP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+            ordinals[Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_ANY.ordinal()] = 7;
+            ordinals[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LifecycleEvent = ordinals;
