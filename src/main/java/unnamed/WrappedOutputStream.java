@@ -4,8 +4,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import okio.RealBufferedSink;
+
 /**
- * Wraps a BufferedOutputSink in mode 0 or a FileOutputStream in mode 1. Every method switches on
+ * Wraps a RealBufferedSink in mode 0 or a FileOutputStream in mode 1. Every method switches on
  * mode to reach the matching target.
  */
 public final class WrappedOutputStream extends OutputStream {
@@ -26,7 +28,7 @@ public final class WrappedOutputStream extends OutputStream {
         // stays open.
         switch (this.mode) {
             case 0:
-                ((BufferedOutputSink) this.target).close();
+                ((RealBufferedSink) this.target).close();
                 break;
             default:
                 break;
@@ -37,7 +39,7 @@ public final class WrappedOutputStream extends OutputStream {
     public final void flush() throws IOException {
         switch (this.mode) {
             case 0:
-                BufferedOutputSink bufferedSink = (BufferedOutputSink) this.target;
+                RealBufferedSink bufferedSink = (RealBufferedSink) this.target;
                 // Once the sink is closed, flush is silently skipped, whereas writes report
                 // through Failures.illegalState.
                 if (!bufferedSink.closed) {
@@ -54,7 +56,7 @@ public final class WrappedOutputStream extends OutputStream {
     public final String toString() {
         switch (this.mode) {
             case 0:
-                return ((BufferedOutputSink) this.target) + ".outputStream()";
+                return ((RealBufferedSink) this.target) + ".outputStream()";
             default:
                 return super.toString();
         }
@@ -66,9 +68,9 @@ public final class WrappedOutputStream extends OutputStream {
             case 0:
                 // A null array throws here, before the closed check.
                 bArr.getClass();
-                BufferedOutputSink bufferedSink = (BufferedOutputSink) this.target;
+                RealBufferedSink bufferedSink = (RealBufferedSink) this.target;
                 if (!bufferedSink.closed) {
-                    bufferedSink.buffer.write(bArr, i, i2);
+                    bufferedSink.bufferField.write(bArr, i, i2);
                     // Runs after every write, single byte or array alike, so both paths hand on
                     // completed segments at the same point.
                     bufferedSink.emitCompleteSegments();
@@ -97,7 +99,7 @@ public final class WrappedOutputStream extends OutputStream {
         }
     }
 
-    public WrappedOutputStream(BufferedOutputSink bufferedSink) {
+    public WrappedOutputStream(RealBufferedSink bufferedSink) {
         this.mode = (byte) 0;
         this.target = bufferedSink;
     }
@@ -106,9 +108,9 @@ public final class WrappedOutputStream extends OutputStream {
     public final void write(int i) throws IOException {
         switch (this.mode) {
             case 0:
-                BufferedOutputSink bufferedSink = (BufferedOutputSink) this.target;
+                RealBufferedSink bufferedSink = (RealBufferedSink) this.target;
                 if (!bufferedSink.closed) {
-                    bufferedSink.buffer.writeByte((byte) i);
+                    bufferedSink.bufferField.writeByte((byte) i);
                     bufferedSink.emitCompleteSegments();
                 } else {
                     Failures.illegalState("closed");
