@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializes the player route as a structure with one required element, "params", at index 0.
  */
@@ -31,7 +40,7 @@ public final class PlayerRouteSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex == 0) {
                 // The previous value is passed back so a repeated params element can be merged
                 // into or replace the earlier one.
-                pipelineConfig = (PipelineConfig) beginStructure.o(descriptor2, 0, PipelineConfigSerializer.INSTANCE, pipelineConfig);
+                pipelineConfig = (PipelineConfig) beginStructure.decodeSerializableElement(descriptor2, 0, PipelineConfigSerializer.INSTANCE, pipelineConfig);
                 sentinel = 1;
             } else {
                 // Any index other than 0 is rejected as an unknown field.
@@ -60,9 +69,9 @@ public final class PlayerRouteSerializer implements GeneratedSerializer {
         PlayerRoute self = (PlayerRoute) value;
         self.getClass();
         SerialDescriptor serialDesc = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // Params is always written, since the element was added as non-optional.
-        beginStructure.P(serialDesc, 0, PipelineConfigSerializer.INSTANCE, self.params);
+        beginStructure.encodeSerializableElement(serialDesc, 0, PipelineConfigSerializer.INSTANCE, self.params);
         beginStructure.endStructure(serialDesc);
     }
 }
