@@ -5,8 +5,7 @@ import com.elvomex.flux.MainActivity;
 /**
  * The player route's screen in the root navigation host (AppScreenLambda case 1, kind 7): the
  * entry content (Route.Player, composer, changed), with the activity (whose user-leave callback
- * the player sets for picture-in-picture) and the host's ScreenHolder. The player screen is not in
- * the build yet.
+ * the player sets for picture-in-picture) and the host's ScreenHolder: PlayerRouteScreen.
  */
 public final class FocusContent implements ArgsContent {
     public final MainActivity activity;
@@ -30,6 +29,7 @@ public final class FocusContent implements ArgsContent {
             composerImpl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        throw new IllegalStateException("The player screen (Route.Player) is not in the build yet: its pieces PlayerScreen.java, PlayerScreen2.java, PlayerPageContent.java; the screen function itself is not in the tree");
+        PlayerRouteScreen.show((PlayerRoute) route, screens, composerImpl);
+        return UnitValue.INSTANCE;
     }
 }

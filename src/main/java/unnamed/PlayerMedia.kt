@@ -3,7 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 
 /**
- * What the player plays: the show as Storage loads it with the chosen episode id, the settings, the
+ * What the player plays: the show (or movie) as Storage loads it with the chosen medias row id, the settings, the
  * player's state and the episode's skip segments.
  */
 data class PlayerMedia(
@@ -12,8 +12,10 @@ data class PlayerMedia(
     val state: PlayerState,
     val segments: List<Segment>,
 ) {
-    /** The episode being played, null while the show is loading or lacks it. */
-    val episode: Episode? get() = ((selection.first as? ErrorValue)?.data as? SeriesWithEpisodes)?.episodes?.firstOrNull { it.id == selection.second }
+    /** The episode (or the movie) being played, null while the artwork is loading or lacks it. */
+    val episode: WatchItem? get() = ((selection.first as? ErrorValue)?.data as? SeriesWithEpisodes)?.let { loaded ->
+        loaded.episodes.firstOrNull { it.id == selection.second } ?: loaded.movie?.takeIf { it.id == selection.second }
+    }
 
     /** The duration the player reports, 0 until it is known. */
     val durationMs: Long get() = (state as? PlayingState)?.durationMs ?: 0L

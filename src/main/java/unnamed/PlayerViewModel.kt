@@ -231,7 +231,7 @@ class PlayerViewModel(
         return Overlay.UpNext(next)
     }
 
-    suspend fun fetchStreamUrl(episode: Episode): NextEpisode? {
+    suspend fun fetchStreamUrl(episode: WatchItem): NextEpisode? {
         val cached = cachedStream
         // The cache holds a null result too, so a missing next episode is looked up only once per
         // episode id.
@@ -285,7 +285,7 @@ class PlayerViewModel(
         loadPlaylist(next, markWatched)
     }
 
-    suspend fun prepareTrack(episode: Episode) {
+    suspend fun prepareTrack(episode: WatchItem) {
         val streams = playlistSource.streams(episode.source)
         periodListFlow.value = trackLoader.segments(episode)
         // Drop any saved speed from a fast-forward on the previous episode, so it is not restored
@@ -295,7 +295,7 @@ class PlayerViewModel(
         // Each new episode starts at normal speed from the beginning.
         playerStore.setPlaybackSpeed(1.0f)
         playerStore.seekTo(0L)
-        playerStore.prepareMedia(episode, streams)
+        playerStore.prepareMedia(episode as MediaItemInfo, streams)
     }
 
     suspend fun resumePlayback(initialLoad: Boolean) {

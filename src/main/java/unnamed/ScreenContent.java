@@ -47,10 +47,16 @@ public final class ScreenContent implements ArgsContent {
         throw new IllegalStateException(missingScreen());
     }
 
-    /** The catalog's commands (SyncViewModel's events): the unknown files are a route; the others' screens are not. */
+    /** The catalog's commands (SyncViewModel's events): the unknown files and the own player are routes; the others' screens are not. */
     private Object open(Object command) {
         if (command == NoneEvent.INSTANCE) {
             screens.backStack.add(UnknownArtworksRoute.INSTANCE);
+            return UnitValue.INSTANCE;
+        }
+        if (command instanceof OpenInternalPlayer) {
+            WatchItem media = ((OpenInternalPlayer) command).media;
+            long artworkId = media instanceof Movie ? ((Movie) media).getArtworkId() : ((Episode) media).getShowId();
+            screens.backStack.add(new PlayerRoute(new PipelineConfig(artworkId, media.getId())));
             return UnitValue.INSTANCE;
         }
         throw new IllegalStateException("The screen that " + command + " opens is not in the tree");

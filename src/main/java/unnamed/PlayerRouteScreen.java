@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.SurfaceView;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.media3.session.MediaController;
+
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Route.Player's screen (FocusContent kind 7), written in its plainest form as the tree has not
+ * the function that composes the player's pieces (PlayerScreen.java and the files around it are
+ * left out): over the route's PlayerViewModel (module 14's factory, with the route's
+ * PipelineConfig), which connects the shared PlaybackController2 to PlayerService, the video
+ * surface of the connected controller; the effect (PlayerActions) loads the item and follows its
+ * position, Back goes through the view model's syncPlayback (which stores the position) and its
+ * CloseEvent pops the route.
+ */
+public final class PlayerRouteScreen {
+    private PlayerRouteScreen() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void show(PlayerRoute route, ScreenHolder screens, ComposerImpl c) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c.real, LocalViewModelStoreOwner.$stable);
+        if (owner == null) {
+            Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        Scope scope = ViewModelResolver.currentScope(c);
+        PlayerViewModel model = (PlayerViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(PlayerViewModel.class),
+                owner.getViewModelStore(), null, ViewModelResolver.defaultExtras(owner), scope,
+                (Function0) () -> ParametersHolderKt.parametersOf(route.params));
+        PlaybackController2 controller = (PlaybackController2) scope.get(Reflection.registry.lookup(PlaybackController2.class), null, null);
+        Object effect = c.rememberedValue();
+        if (c.changedInstance(model) || effect == ComposerDefaults.EMPTY) {
+            effect = new PlayerActions(model, controller, () -> screens.backStack.remove(route));
+            c.updateRememberedValue(effect);
+        }
+        ComposeEffects.effect(c, (SuspendFunction2) effect, model);
+        BackHandlerKt.BackHandler(true, () -> {
+            PlayerActions.back(model);
+            return Unit.INSTANCE;
+        }, c.real, 0, 1);
+
+        Object state = StateCollectors.collectState(controller.getPlayerState(), c).getValue();
+        MediaController player = state instanceof PlayingState ? ((PlayingState) state).player : null;
+        AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1<android.content.Context, SurfaceView>) SurfaceView::new,
+                SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                (kotlin.jvm.functions.Function1<SurfaceView, Unit>) view -> {
+                    if (player != null) {
+                        player.setVideoSurfaceView(view);
+                    }
+                    return Unit.INSTANCE;
+                }, c.real, 0, 0);
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.session.MediaSessionService
+import com.elvomex.flux.MainActivity
+import com.elvomex.flux.core.database.data.FluxDatabase
+import com.elvomex.flux.services.PlayerService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.RandomAccessFile
+import java.time.Duration
+
+/**
+ * The own player on the started app (J14/J15): the player route, pushed on the host's back stack as
+ * the catalog's OpenInternalPlayer does (over another route: the customization), loads the movie into PlayerService's session with its
+ * title; Back leaves at the position reached, which is stored and puts the movie in continue watching.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerRouteTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val database get() = Renderer.koin!!.get<FluxDatabase>()
+
+    @After
+    fun stopApp() {
+        val koin = Renderer.koin ?: return
+        Renderer.koin = null
+        try { koin.get<FluxDatabase>().close() } finally { koin.close() }
+    }
+
+    /** A mono 8-bit PCM WAV file of [seconds] of silence at 8 kHz: the smallest file Media3 plays here. */
+    private fun wav(file: File, seconds: Int): File {
+        val data = 8000 * seconds
+        RandomAccessFile(file, "rw").use { out ->
+            fun int(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
+            fun short(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
+            out.writeBytes("RIFF"); int(36 + data); out.writeBytes("WAVEfmt "); int(16)
+            short(1); short(1); int(8000); int(8000); short(1); short(8)
+            out.writeBytes("data"); int(data)
+            out.write(ByteArray(data) { 0x80.toByte() })
+        }
+        return file
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        throw AssertionError("Not reached: $what")
+    }
+
+    @Test
+    fun thePlayerRoutePlaysTheMovieAndBackStoresItsPosition() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        // The service is bound as Android binds it for the controller's session token.
+        val component = ComponentName(app, PlayerService::class.java)
+        val service = Robolectric.buildService(PlayerService::class.java).create().get()
+        val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
+
+        val file = wav(File(app.filesDir, "Heat.wav"), 90)
+        runBlocking {
+            database.artworkDao().insertAll(listOf(Artwork(1, "Heat", "", "/heat.jpg", "", ArtworkType.MOVIE, 100L, false, false, listOf(), null, false, null, null, null)))
+            database.mediaDao().saveCachedMedias(arrayListOf(MediaEntity(
+                11, 1, ArtworkType.MOVIE, "Heat", "1995-12-15", "", 8f, 10, 170, 0L, WatchStatus.TO_WATCH,
+                null, null, null, "Heat.wav", 0L, Uri.fromFile(file).toString(), file.path, MediaSource.MEDIA_DIRECTORIES, null,
+            )))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val backStack = mutableStateListOf<Any>(CustomizationRoute.INSTANCE, PlayerRoute(PipelineConfig(1, 11)))
+        val host = AppScreenLambda(backStack, mutableStateOf(null), object : PairFunction { override fun invoke(destinations: Any?, screens: Any?): Any? = UnitValue.INSTANCE }, ScreenHolder(backStack), activity.get(), 1.toByte())
+        // The host inside the app's theme, as LambdaDispatcher case 19 shows it.
+        val settings = DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 3, 12, 3, OrientationSetting.PILL, null)
+        val root = object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+            override fun invoke(composer: Any?, changed: Any?): Any? {
+                BeaconDecorator.decorate(false, settings, UnlockController(), null, ContentLambda2(1, true, host), composer as Composer, 24960, 8)
+                return UnitValue.INSTANCE
+            }
+        }
+        ContentSetter.setContent(activity.get(), ContentLambda2(2, true, root))
+
+        idleUntil("the movie in the session") { service.sessions.singleOrNull()?.player?.mediaItemCount == 1 }
+        val player = service.sessions.single().player
+        assertEquals("Heat", player.currentMediaItem!!.mediaMetadata.title.toString())
+
+        player.seekTo(60_000L)
+        idleUntil("the position at the player screen") { Renderer.koin!!.get<PlaybackController2>().positionFlow.value == 60_000L }
+        // Back shows the controls first, then pauses, stores the position and leaves.
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        idleUntil("the controls shown") { backStack.size == 2 }
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        idleUntil("the player left") { backStack.size == 1 }
+        assertEquals(listOf<Any>(CustomizationRoute.INSTANCE), backStack.toList())
+        val stored = runBlocking { database.mediaDao().getMovie(1) }!!
+        assertEquals(WatchStatus.IS_WATCHING, stored.status)
+        assertEquals(60_000L, stored.progress)
+        assertEquals("Heat", runBlocking { database.historyDao().observeHistory().first() }.single().artworkTitle)
+        activity.pause().stop().destroy()
+    }
+}
