@@ -1,11 +1,14 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.C
 import androidx.media3.session.MediaSessionService
 import com.elvomex.flux.MainActivity
 import com.elvomex.flux.core.database.data.FluxDatabase
@@ -26,8 +29,10 @@ import java.time.Duration
 
 /**
  * The own player on the started app (J14/J15): the player route, pushed on the host's back stack as
- * the catalog's OpenInternalPlayer does (over another route: the customization), loads the movie into PlayerService's session with its
- * title; Back leaves at the position reached, which is stored and puts the movie in continue watching.
+ * the catalog's OpenInternalPlayer does (over another route: the customization), loads the movie (a
+ * small WAV made here) into PlayerService's session with its title; the subtitle file beside it is
+ * offered and its choice reaches the player's track selection; the session's notification is
+ * posted; Back leaves at the position reached, which is stored and puts the movie in continue watching.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest {
@@ -73,15 +78,19 @@ class PlayerRouteTest {
         val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
 
-        val file = wav(File(app.filesDir, "Heat.wav"), 90)
+        // The movie in the system folders, with an English subtitle file beside it.
+        val movies = File(Environment.getExternalStorageDirectory(), "Movies").apply { mkdirs() }
+        val file = wav(File(movies, "Heat.wav"), 90)
+        File(movies, "Heat.en.srt").writeText("1\n00:00:01,000 --> 00:00:02,000\nHello\n")
         runBlocking {
             database.artworkDao().insertAll(listOf(Artwork(1, "Heat", "", "/heat.jpg", "", ArtworkType.MOVIE, 100L, false, false, listOf(), null, false, null, null, null)))
             database.mediaDao().saveCachedMedias(arrayListOf(MediaEntity(
                 11, 1, ArtworkType.MOVIE, "Heat", "1995-12-15", "", 8f, 10, 170, 0L, WatchStatus.TO_WATCH,
-                null, null, null, "Heat.wav", 0L, Uri.fromFile(file).toString(), file.path, MediaSource.MEDIA_DIRECTORIES, null,
+                null, null, null, "Heat.wav", 0L, Uri.fromFile(file).toString(), "Movies/Heat.wav", MediaSource.MEDIA_DIRECTORIES, null,
             )))
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        runBlocking { Renderer.koin!!.get<Repository>().setEnabled(true) }
         val backStack = mutableStateListOf<Any>(CustomizationRoute.INSTANCE, PlayerRoute(PipelineConfig(1, 11)))
         val host = AppScreenLambda(backStack, mutableStateOf(null), object : PairFunction { override fun invoke(destinations: Any?, screens: Any?): Any? = UnitValue.INSTANCE }, ScreenHolder(backStack), activity.get(), 1.toByte())
         // The host inside the app's theme, as LambdaDispatcher case 19 shows it.
@@ -97,6 +106,16 @@ class PlayerRouteTest {
         idleUntil("the movie in the session") { service.sessions.singleOrNull()?.player?.mediaItemCount == 1 }
         val player = service.sessions.single().player
         assertEquals("Heat", player.currentMediaItem!!.mediaMetadata.title.toString())
+
+        // The subtitle file is offered as a track; choosing it reaches the service player's track selection.
+        val playback = Renderer.koin!!.get<PlaybackController2>()
+        idleUntil("the subtitle track") { playback.currentPlayingState()!!.subtitleTracks.any { it.kind == SubtitleKind.SUBTITLES } }
+        val subtitle = playback.currentPlayingState()!!.subtitleTracks.single { it.kind == SubtitleKind.SUBTITLES }
+        assertEquals("en", subtitle.languageTag)
+        playback.selectTrack(subtitle)
+        idleUntil("the subtitle selected") { player.trackSelectionParameters.overrides.values.any { it.type == C.TRACK_TYPE_TEXT } }
+        // The session's notification (Media3's, id 1001) is posted while it plays.
+        idleUntil("the notification") { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001) != null }
 
         player.seekTo(60_000L)
         idleUntil("the position at the player screen") { Renderer.koin!!.get<PlaybackController2>().positionFlow.value == 60_000L }
