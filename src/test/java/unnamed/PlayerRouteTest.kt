@@ -74,7 +74,8 @@ class PlayerRouteTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         // The service is bound as Android binds it for the controller's session token.
         val component = ComponentName(app, PlayerService::class.java)
-        val service = Robolectric.buildService(PlayerService::class.java).create().get()
+        val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+        val service = serviceController.get()
         val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
 
@@ -130,5 +131,6 @@ class PlayerRouteTest {
         assertEquals(60_000L, stored.progress)
         assertEquals("Heat", runBlocking { database.historyDao().observeHistory().first() }.single().artworkTitle)
         activity.pause().stop().destroy()
+        serviceController.destroy()
     }
 }

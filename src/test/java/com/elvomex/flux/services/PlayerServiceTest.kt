@@ -31,7 +31,8 @@ class PlayerServiceTest {
     fun fastSeekCommandSetsTheServicePlayerToSyncFrames() {
         val app = RuntimeEnvironment.getApplication()
         val component = ComponentName(app, PlayerService::class.java)
-        val service = Robolectric.buildService(PlayerService::class.java).create().get()
+        val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+        val service = serviceController.get()
         val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, service.onBind(intent))
 
@@ -51,5 +52,7 @@ class PlayerServiceTest {
         val player = service.sessions.single().player as ExoPlayer
         assertEquals(SeekParameters.CLOSEST_SYNC, player.seekParameters)
         controller.release()
+        // Its session leaves the process-wide registry of session ids.
+        serviceController.destroy()
     }
 }
