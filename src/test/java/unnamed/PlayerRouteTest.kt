@@ -43,7 +43,8 @@ class PlayerRouteTest {
     fun stopApp() {
         val koin = Renderer.koin ?: return
         Renderer.koin = null
-        try { koin.get<FluxDatabase>().close() } finally { koin.close() }
+        // The settings store lives on in the process: the system folders go off again for the next tests.
+        try { runBlocking { koin.get<Repository>().setEnabled(false) }; koin.get<FluxDatabase>().close() } finally { koin.close() }
     }
 
     /** A mono 8-bit PCM WAV file of [seconds] of silence at 8 kHz: the smallest file Media3 plays here. */
