@@ -29,7 +29,7 @@ public final class FocusContent implements ArgsContent {
             composerImpl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        PlayerRouteScreen.show((PlayerRoute) route, screens, composerImpl);
+        PlayerRouteScreen.show((PlayerRoute) route, screens, activity.getLifecycle(), composerImpl);
         return UnitValue.INSTANCE;
     }
 }

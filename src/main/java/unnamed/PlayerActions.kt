@@ -1,22 +1,28 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 /**
  * The player screen's effect (PlayerRouteScreen): for as long as the route is shown, loads the
  * route's item into the player once the controller is connected, hands the player's positions to
- * the view model (as PlayerCommandHandler case 2 does in the left-out screen code), and leaves the
- * route on the view model's CloseEvent.
+ * the view model (as PlayerCommandHandler case 2 does in the left-out screen code), stores the
+ * position when the app is left (its CheckAutoplay and AutoPlay events), and leaves the route on
+ * the view model's CloseEvent.
  */
 internal class PlayerActions(
     private val model: PlayerViewModel,
     private val controller: PlaybackController2,
+    private val lifecycle: Lifecycle,
     private val close: Runnable,
 ) : SuspendFunction2<Any?, Any?, Any?> {
     private val run: suspend CoroutineScope.() -> Unit = {
@@ -29,6 +35,14 @@ internal class PlayerActions(
                 .collect { model.prepareTrack(it) }
         }
         launch { controller.positionFlow.collect { model.updateBuffering(it) } }
+        // Leaving the app stores the position unless playback goes on in the background
+        // (checkAutoplay); coming back plays again what was playing (the AutoPlay event).
+        launch {
+            lifecycle.currentStateFlow.map { it.isAtLeast(Lifecycle.State.STARTED) }.distinctUntilChanged().drop(1).collect { started ->
+                if (!started) model.checkAutoplay()
+                else if (model.autoPlay) controller.currentPlayingState()?.player?.play()
+            }
+        }
         model.eventFlow.first()
         close.run()
     }

@@ -6,6 +6,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.media3.session.MediaController;
@@ -22,15 +23,15 @@ import kotlin.jvm.functions.Function0;
  * left out): over the route's PlayerViewModel (module 14's factory, with the route's
  * PipelineConfig), which connects the shared PlaybackController2 to PlayerService, the video
  * surface of the connected controller; the effect (PlayerActions) loads the item and follows its
- * position, Back goes through the view model's syncPlayback (which stores the position) and its
- * CloseEvent pops the route.
+ * position and the activity's lifecycle, Back goes through the view model's syncPlayback (which
+ * stores the position) and its CloseEvent pops the route.
  */
 public final class PlayerRouteScreen {
     private PlayerRouteScreen() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void show(PlayerRoute route, ScreenHolder screens, ComposerImpl c) {
+    public static void show(PlayerRoute route, ScreenHolder screens, Lifecycle lifecycle, ComposerImpl c) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c.real, LocalViewModelStoreOwner.$stable);
         if (owner == null) {
             Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -43,7 +44,7 @@ public final class PlayerRouteScreen {
         PlaybackController2 controller = (PlaybackController2) scope.get(Reflection.registry.lookup(PlaybackController2.class), null, null);
         Object effect = c.rememberedValue();
         if (c.changedInstance(model) || effect == ComposerDefaults.EMPTY) {
-            effect = new PlayerActions(model, controller, () -> screens.backStack.remove(route));
+            effect = new PlayerActions(model, controller, lifecycle, () -> screens.backStack.remove(route));
             c.updateRememberedValue(effect);
         }
         ComposeEffects.effect(c, (SuspendFunction2) effect, model);

@@ -13,10 +13,12 @@ import androidx.media3.session.MediaSessionService
 import com.elvomex.flux.MainActivity
 import com.elvomex.flux.core.database.data.FluxDatabase
 import com.elvomex.flux.services.PlayerService
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +34,8 @@ import java.time.Duration
  * the catalog's OpenInternalPlayer does (over another route: the customization), loads the movie (a
  * small WAV made here) into PlayerService's session with its title; the subtitle file beside it is
  * offered and its choice reaches the player's track selection; the session's notification is
- * posted; Back leaves at the position reached, which is stored and puts the movie in continue watching.
+ * posted; leaving the app stores the position, and so does Back, which leaves the route and puts
+ * the movie in continue watching.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest {
@@ -92,7 +95,11 @@ class PlayerRouteTest {
             )))
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        runBlocking { Renderer.koin!!.get<Repository>().setEnabled(true) }
+        runBlocking {
+            Renderer.koin!!.get<Repository>().setEnabled(true)
+            // No background playback (picture-in-picture), which an earlier test of the process may have left on.
+            Renderer.koin!!.get<KeyValueStore>(Objects2.WORKER).edit { it[AudioService.PIP_ENABLED] = false }
+        }
         val backStack = mutableStateListOf<Any>(CustomizationRoute.INSTANCE, PlayerRoute(PipelineConfig(1, 11)))
         val host = AppScreenLambda(backStack, mutableStateOf(null), object : PairFunction { override fun invoke(destinations: Any?, screens: Any?): Any? = UnitValue.INSTANCE }, ScreenHolder(backStack), activity.get(), 1.toByte())
         // The host inside the app's theme, as LambdaDispatcher case 19 shows it.
@@ -120,7 +127,14 @@ class PlayerRouteTest {
         idleUntil("the notification") { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001) != null }
 
         player.seekTo(60_000L)
-        idleUntil("the position at the player screen") { Renderer.koin!!.get<PlaybackController2>().positionFlow.value == 60_000L }
+        idleUntil("the position at the player screen") { playback.positionFlow.value == 60_000L }
+        // Leaving the app stores the position reached.
+        activity.pause().stop()
+        idleUntil("the position stored on leaving the app") { runBlocking { database.mediaDao().getMovie(1) }!!.progress >= 60_000L }
+        activity.start().resume()
+        player.seekTo(30_000L)
+        // Playing again, the position goes on from there.
+        idleUntil("the new position at the player screen") { playback.positionFlow.value in 30_000L until 60_000L }
         // Back shows the controls first, then pauses, stores the position and leaves.
         activity.get().onBackPressedDispatcher.onBackPressed()
         idleUntil("the controls shown") { backStack.size == 2 }
@@ -129,7 +143,7 @@ class PlayerRouteTest {
         assertEquals(listOf<Any>(CustomizationRoute.INSTANCE), backStack.toList())
         val stored = runBlocking { database.mediaDao().getMovie(1) }!!
         assertEquals(WatchStatus.IS_WATCHING, stored.status)
-        assertEquals(60_000L, stored.progress)
+        assertTrue(stored.progress.toString(), stored.progress in 30_000L until 60_000L)
         assertEquals("Heat", runBlocking { database.historyDao().observeHistory().first() }.single().artworkTitle)
         activity.pause().stop().destroy()
         serviceController.destroy()
