@@ -1,0 +1,151 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.C
+import androidx.media3.session.MediaSessionService
+import com.elvomex.flux.MainActivity
+import com.elvomex.flux.core.database.data.FluxDatabase
+import com.elvomex.flux.services.PlayerService
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.RandomAccessFile
+import java.time.Duration
+
+/**
+ * The own player on the started app (J14/J15): the player route, pushed on the host's back stack as
+ * the catalog's OpenInternalPlayer does (over another route: the customization), loads the movie (a
+ * small WAV made here) into PlayerService's session with its title; the subtitle file beside it is
+ * offered and its choice reaches the player's track selection; the session's notification is
+ * posted; leaving the app stores the position, and so does Back, which leaves the route and puts
+ * the movie in continue watching.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerRouteTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val database get() = Renderer.koin!!.get<FluxDatabase>()
+
+    @After
+    fun stopApp() {
+        val koin = Renderer.koin ?: return
+        Renderer.koin = null
+        // The settings store lives on in the process: the system folders go off again for the next tests.
+        try { runBlocking { koin.get<Repository>().setEnabled(false) }; koin.get<FluxDatabase>().close() } finally { koin.close() }
+    }
+
+    /** A mono 8-bit PCM WAV file of [seconds] of silence at 8 kHz: the smallest file Media3 plays here. */
+    private fun wav(file: File, seconds: Int): File {
+        val data = 8000 * seconds
+        RandomAccessFile(file, "rw").use { out ->
+            fun int(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
+            fun short(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
+            out.writeBytes("RIFF"); int(36 + data); out.writeBytes("WAVEfmt "); int(16)
+            short(1); short(1); int(8000); int(8000); short(1); short(8)
+            out.writeBytes("data"); int(data)
+            out.write(ByteArray(data) { 0x80.toByte() })
+        }
+        return file
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        throw AssertionError("Not reached: $what")
+    }
+
+    @Test
+    fun thePlayerRoutePlaysTheMovieAndBackStoresItsPosition() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        // The service is bound as Android binds it for the controller's session token.
+        val component = ComponentName(app, PlayerService::class.java)
+        val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+        val service = serviceController.get()
+        val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
+
+        // The movie in the system folders, with an English subtitle file beside it.
+        val movies = File(Environment.getExternalStorageDirectory(), "Movies").apply { mkdirs() }
+        val file = wav(File(movies, "Heat.wav"), 90)
+        File(movies, "Heat.en.srt").writeText("1\n00:00:01,000 --> 00:00:02,000\nHello\n")
+        runBlocking {
+            database.artworkDao().insertAll(listOf(Artwork(1, "Heat", "", "/heat.jpg", "", ArtworkType.MOVIE, 100L, false, false, listOf(), null, false, null, null, null)))
+            database.mediaDao().saveCachedMedias(arrayListOf(MediaEntity(
+                11, 1, ArtworkType.MOVIE, "Heat", "1995-12-15", "", 8f, 10, 170, 0L, WatchStatus.TO_WATCH,
+                null, null, null, "Heat.wav", 0L, Uri.fromFile(file).toString(), "Movies/Heat.wav", MediaSource.MEDIA_DIRECTORIES, null,
+            )))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        runBlocking {
+            Renderer.koin!!.get<Repository>().setEnabled(true)
+            // No background playback (picture-in-picture), which an earlier test of the process may have left on.
+            Renderer.koin!!.get<KeyValueStore>(Objects2.WORKER).edit { it[AudioService.PIP_ENABLED] = false }
+        }
+        val backStack = mutableStateListOf<Any>(CustomizationRoute.INSTANCE, PlayerRoute(PipelineConfig(1, 11)))
+        val host = AppScreenLambda(backStack, mutableStateOf(null), object : PairFunction { override fun invoke(destinations: Any?, screens: Any?): Any? = UnitValue.INSTANCE }, ScreenHolder(backStack), activity.get(), 1.toByte())
+        // The host inside the app's theme, as LambdaDispatcher case 19 shows it.
+        val settings = DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 3, 12, 3, OrientationSetting.PILL, null)
+        val root = object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+            override fun invoke(composer: Any?, changed: Any?): Any? {
+                BeaconDecorator.decorate(false, settings, UnlockController(), null, ContentLambda2(1, true, host), composer as Composer, 24960, 8)
+                return UnitValue.INSTANCE
+            }
+        }
+        ContentSetter.setContent(activity.get(), ContentLambda2(2, true, root))
+
+        idleUntil("the movie in the session") { service.sessions.singleOrNull()?.player?.mediaItemCount == 1 }
+        val player = service.sessions.single().player
+        assertEquals("Heat", player.currentMediaItem!!.mediaMetadata.title.toString())
+
+        // The subtitle file is offered as a track; choosing it reaches the service player's track selection.
+        val playback = Renderer.koin!!.get<PlaybackController2>()
+        idleUntil("the subtitle track") { playback.currentPlayingState()!!.subtitleTracks.any { it.kind == SubtitleKind.SUBTITLES } }
+        val subtitle = playback.currentPlayingState()!!.subtitleTracks.single { it.kind == SubtitleKind.SUBTITLES }
+        assertEquals("en", subtitle.languageTag)
+        playback.selectTrack(subtitle)
+        idleUntil("the subtitle selected") { player.trackSelectionParameters.overrides.values.any { it.type == C.TRACK_TYPE_TEXT } }
+        // The session's notification (Media3's, id 1001) is posted while it plays.
+        idleUntil("the notification") { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001) != null }
+
+        player.seekTo(60_000L)
+        idleUntil("the position at the player screen") { playback.positionFlow.value == 60_000L }
+        // Leaving the app stores the position reached.
+        activity.pause().stop()
+        idleUntil("the position stored on leaving the app") { runBlocking { database.mediaDao().getMovie(1) }!!.progress >= 60_000L }
+        activity.start().resume()
+        player.seekTo(30_000L)
+        // Playing again, the position goes on from there.
+        idleUntil("the new position at the player screen") { playback.positionFlow.value in 30_000L until 60_000L }
+        // Back shows the controls first, then pauses, stores the position and leaves.
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        idleUntil("the controls shown") { backStack.size == 2 }
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        idleUntil("the player left") { backStack.size == 1 }
+        assertEquals(listOf<Any>(CustomizationRoute.INSTANCE), backStack.toList())
+        val stored = runBlocking { database.mediaDao().getMovie(1) }!!
+        assertEquals(WatchStatus.IS_WATCHING, stored.status)
+        assertTrue(stored.progress.toString(), stored.progress in 30_000L until 60_000L)
+        assertEquals("Heat", runBlocking { database.historyDao().observeHistory().first() }.single().artworkTitle)
+        activity.pause().stop().destroy()
+        serviceController.destroy()
+    }
+}
