@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A provider family of the dependency modules (ModuleConfigurator cases 19, 23 and 26): kind
  * selects what it builds from the resolution scope and the caller's parameters. Kind 2 builds
- * the catalog's SyncViewModel, kind 3 its page of one artwork type (PlaybackFlowHolder), kind 6 the check that keeps the stored source folders free of overlaps.
+ * the catalog's SyncViewModel, kind 3 its page of one artwork type (PlaybackFlowHolder), kind 6 the check that keeps the stored source folders free of overlaps, kind 7 a plain TimeoutPolicy.
  */
 public final class LambdaProvider implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -45,6 +45,11 @@ public final class LambdaProvider implements Function2<Object, Object, Object> {
                         (Metrics) resolver.resolve(Reflection.registry.lookup(Metrics.class), null, null));
             case 6:
                 return new DirectoryCheck((CertificateStore) resolver.resolve(Reflection.registry.lookup(CertificateStore.class), null, null));
+            case 7:
+                // Module 26's TimeoutPolicy: what it is is not in the tree, and its one taker, the
+                // artwork page's Storage, never reads it: a plain one.
+                return new TimeoutPolicy() {
+                };
             default:
                 // What the other kinds build is not in the tree yet.
                 throw new IllegalStateException("LambdaProvider kind " + kind + " is not known yet");

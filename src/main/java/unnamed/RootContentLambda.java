@@ -9,7 +9,6 @@ import com.elvomex.flux.MainActivity;
 import kotlin.jvm.functions.Function2;
 
 /**
- * (src/main/pending: replaces src/main/java's RootContentLambda once AppScreenLambda compiles.)
  * MainActivity's content inside the app theme (built by LambdaDispatcher case 19 with the activity
  * and the theme setting state, tag 21): the app's navigation host, AppScreenLambda case 1, over
  * a back stack that starts at MainViewModel's start route (the setup on a fresh install, else the
@@ -53,15 +52,13 @@ public final class RootContentLambda implements Function2<Object, Object, Object
             screens = new ScreenHolder(backStack);
             composerImpl.updateRememberedValue(screens);
         }
-        // The host's twelve destinations are all the tree has: the root's builder adds none (the
-        // other screens' routes, such as an artwork's details, are not in the tree).
-        PairFunction noExtraDestinations = new PairFunction() {
-            @Override
-            public Object invoke(Object destinations, Object screenHolder) {
-                return UnitValue.INSTANCE;
-            }
-        };
-        new AppScreenLambda(backStack, (State) themeState, noExtraDestinations, screens, (MainActivity) activity, (byte) 1).invoke(composerImpl, 0);
+        // The destinations that the app's screens call for beyond the host's twelve (the artwork page).
+        Object destinations = composerImpl.rememberedValue();
+        if (destinations == ComposerDefaults.EMPTY) {
+            destinations = new AppDestinations();
+            composerImpl.updateRememberedValue(destinations);
+        }
+        new AppScreenLambda(backStack, (State) themeState, (PairFunction) destinations, screens, (MainActivity) activity, (byte) 1).invoke(composerImpl, 0);
         composerImpl.end(false);
         return UnitValue.INSTANCE;
     }

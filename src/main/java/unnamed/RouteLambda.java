@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A destination's content key (navigation3's defaultContentKey): the route's string form. Each
- * destination of the root host has its own case (8-19); all give the same key.
+ * destination of the root host has its own case (8-20); all give the same key.
  */
 public final class RouteLambda implements Function1<Object, Object> {
     public final byte kind;

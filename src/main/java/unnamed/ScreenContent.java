@@ -42,10 +42,14 @@ public final class ScreenContent implements ArgsContent {
         throw new IllegalStateException(missingScreen());
     }
 
-    /** The catalog's commands (SyncViewModel's events): the unknown files are a route; the others' screens are not. */
+    /** The catalog's commands (SyncViewModel's events): the unknown files and an artwork's page are routes; the own player's screen is not. */
     private Object open(Object command) {
         if (command == NoneEvent.INSTANCE) {
             screens.backStack.add(UnknownArtworksRoute.INSTANCE);
+            return UnitValue.INSTANCE;
+        }
+        if (command instanceof MovieEvent || command instanceof ShowEvent) {
+            screens.backStack.add(new ArtworkRoute(command instanceof MovieEvent ? ((MovieEvent) command).getId() : ((ShowEvent) command).getId()));
             return UnitValue.INSTANCE;
         }
         throw new IllegalStateException("The screen that " + command + " opens is not in the tree");

@@ -19,6 +19,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,8 +28,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The details screen's body (AmbientOverlay.showDetailsScreen's scaffold content, given the
  * scaffold's padding): a scrolling column with the play button (the item to play next:
- * PlayNextEvent), the artwork's summary, its seasons (each opens the season) and its people (each
- * opens the person). expanded (a wide window) is taken as the caller gives it; the body's wide
+ * PlayNextEvent), the artwork's summary and genres, a movie's file, watched state and watched toggle
+ * (ToggleWatchedEvent), a show's seasons (each opens the season) and its people (each opens the
+ * person). expanded (a wide window) is taken as the caller gives it; the body's wide
  * layout is not in the tree.
  */
 public final class ShowBodyLambda implements ArgsContent {
@@ -100,6 +102,25 @@ public final class ShowBodyLambda implements ArgsContent {
             impl.startReplaceGroup(-1406098335);
             impl.end(false);
         }
+        List<String> genres = details.genres;
+        if (!genres.isEmpty()) {
+            impl.startReplaceGroup(-1406104431);
+            heading((LocalizedStringResource) StringKeys.genres.getValue(), typography.getTitleMedium(), impl);
+            TextRenderer.DEFAULT.text(String.join(", ", genres), null, 0, 0L, 0L, 0, 0, 0, impl, 0, 2 | 8 | 32 | 64);
+            impl.end(false);
+        } else {
+            impl.startReplaceGroup(-1406101206);
+            impl.end(false);
+        }
+        Movie movie = details.movie;
+        if (movie != null) {
+            impl.startReplaceGroup(-1406099347);
+            movie(movie, impl);
+            impl.end(false);
+        } else {
+            impl.startReplaceGroup(-1406097872);
+            impl.end(false);
+        }
         List<Season> seasons = details.seasons;
         if (!seasons.isEmpty()) {
             impl.startReplaceGroup(-1406093520);
@@ -128,6 +149,32 @@ public final class ShowBodyLambda implements ArgsContent {
             }, impl);
             impl.end(false);
         }
+    }
+
+    /** A movie's file, its watched state and the toggle (ToggleWatchedEvent). */
+    private void movie(Movie movie, ComposerImpl impl) {
+        MediaItem file = movie.getSource();
+        if (file != null) {
+            impl.startReplaceGroup(-1406095514);
+            TextRenderer.DEFAULT.text(file.name, padding(Modifier.Companion, 8.0F), 0, 0L, 0L, 0, 0, 0, impl, 0, 8 | 32 | 64);
+            impl.end(false);
+        } else {
+            impl.startReplaceGroup(-1406093391);
+            impl.end(false);
+        }
+        boolean watched = movie.getStatus() == WatchStatus.WATCHED;
+        if (watched) {
+            impl.startReplaceGroup(-1406091826);
+            TextRenderer.DEFAULT.text(Strings.format((LocalizedStringResource) StringKeys.watched.getValue(), new Object[0], impl),
+                    padding(Modifier.Companion, 8.0F), 0, 0L, 0L, 0, 0, 0, impl, 0, 8 | 32 | 64);
+            impl.end(false);
+        } else {
+            impl.startReplaceGroup(-1406089120);
+            impl.end(false);
+        }
+        Lazy label = watched ? StringKeys.markAsNotWatched : StringKeys.markAsWatched;
+        row(Strings.format((LocalizedStringResource) label.getValue(), new Object[0], impl),
+                () -> onAction.call(new DetailsEvent.ToggleWatchedEvent(movie)), impl);
     }
 
     private static void heading(LocalizedStringResource resource, TextStyle style, ComposerImpl impl) {

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
- * The stored artworks as screen state: one artwork with its episodes and seasons, loaded again
- * after every write to artworks, medias or seasons.
+ * The stored artworks as screen state: one artwork with its episodes, seasons and genres, loaded
+ * again after every write to artworks, medias or seasons.
  */
 class Storage(val repository: ArtworkRepository, val preferences: Any?, val timeoutPolicy: TimeoutPolicy?) {
     /** [EmptyValue] while the artwork [id] is not stored, else [ErrorValue] holding its [SeriesWithEpisodes]. */
@@ -18,7 +19,8 @@ class Storage(val repository: ArtworkRepository, val preferences: Any?, val time
                 val seasons = repository.syncDao.getSeasons(id).map {
                     Season(it.id, it.artworkId, it.title, it.description, it.imagePath, it.season)
                 }
-                ErrorValue(SeriesWithEpisodes(artwork, repository.mediaDao.getMediaList(id), seasons, repository.mediaDao.getMovie(id)))
+                val genres = repository.observeGenres().first().filter { it.id in artwork.genreIds }.map { it.name }
+                ErrorValue(SeriesWithEpisodes(artwork, repository.mediaDao.getMediaList(id), seasons, repository.mediaDao.getMovie(id), genres))
             }
         }
 }

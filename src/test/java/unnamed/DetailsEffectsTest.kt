@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -32,9 +31,6 @@ class DetailsEffectsTest {
 
     @Test
     fun theDetailsScreensEventsReachTheHostsCallbacks() {
-        // What TimeoutPolicy's binding builds is not in the tree (LambdaProvider kind 7 fails); the
-        // view model's Storage takes it and never reads it.
-        Renderer.koin!!.loadModules(listOf(module { single<TimeoutPolicy> { object : TimeoutPolicy {} } }), allowOverride = true)
         val model = Renderer.koin!!.get<PlaybackViewModel> { parametersOf(7L) }
         val calls = mutableListOf<Any?>()
         val effect = ShowEffectLambda(model, { calls.add("back") }, { id, option -> calls.add(id to option) }, { calls.add(it) }, null, 13)
