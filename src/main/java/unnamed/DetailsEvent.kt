@@ -30,5 +30,8 @@ sealed interface DetailsEvent {
 
     data class ToggleWatchedEvent(val media: WatchItem) : DetailsEvent
 
+    /** Sets the movie, or every episode of the show, of [artwork] back to be watched. */
+    data class ResetProgressEvent(val artwork: Artwork) : DetailsEvent
+
     data object PlayNextEvent : DetailsEvent
 }

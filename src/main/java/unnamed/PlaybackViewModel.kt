@@ -114,6 +114,9 @@ internal class PlaybackViewModel(
                     operand.media.status != WatchState.WATCHED
                 )
             }
+            is ResetProgressEvent -> {
+                watchedStatus.refreshSeason(operand.artwork, null)
+            }
             PlayNextEvent -> {
                 playNext()
             }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  * The details screen's body (AmbientOverlay.showDetailsScreen's scaffold content, given the
  * scaffold's padding): a scrolling column with the play button (the item to play next:
  * PlayNextEvent), the artwork's summary and genres, a movie's file, watched state and watched toggle
- * (ToggleWatchedEvent), a show's seasons (each opens the season) and its people (each opens the
+ * (ToggleWatchedEvent), the reset of a watched or begun artwork (ResetProgressEvent), a show's seasons (each opens the season) and its people (each opens the
  * person). expanded (a wide window) is taken as the caller gives it; the body's wide
  * layout is not in the tree.
  */
@@ -121,6 +121,16 @@ public final class ShowBodyLambda implements ArgsContent {
             impl.startReplaceGroup(-1406097872);
             impl.end(false);
         }
+        boolean started = movie != null ? started(movie) : details.episodes.stream().anyMatch(ShowBodyLambda::started);
+        if (started) {
+            impl.startReplaceGroup(-1406096310);
+            row(Strings.format((LocalizedStringResource) StringKeys.resetProgress.getValue(), new Object[0], impl),
+                    () -> onAction.call(new DetailsEvent.ResetProgressEvent(details.show)), impl);
+            impl.end(false);
+        } else {
+            impl.startReplaceGroup(-1406094781);
+            impl.end(false);
+        }
         List<Season> seasons = details.seasons;
         if (!seasons.isEmpty()) {
             impl.startReplaceGroup(-1406093520);
@@ -175,6 +185,11 @@ public final class ShowBodyLambda implements ArgsContent {
         Lazy label = watched ? StringKeys.markAsNotWatched : StringKeys.markAsWatched;
         row(Strings.format((LocalizedStringResource) label.getValue(), new Object[0], impl),
                 () -> onAction.call(new DetailsEvent.ToggleWatchedEvent(movie)), impl);
+    }
+
+    /** Watched or begun: what a reset sets back (WatchStatusSync.refreshSeason). */
+    private static boolean started(WatchItem item) {
+        return item.getStatus() != WatchStatus.TO_WATCH || item.getProgress() != 0L;
     }
 
     private static void heading(LocalizedStringResource resource, TextStyle style, ComposerImpl impl) {

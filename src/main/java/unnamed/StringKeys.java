@@ -25,6 +25,8 @@ public final class StringKeys {
     /** "string:mark_as_watched" and "string:mark_as_not_watched", the movie's watched toggle. */
     public static final Lazy markAsWatched = LazyKt.lazy(new StringResources((byte) 12));
     public static final Lazy markAsNotWatched = LazyKt.lazy(new StringResources((byte) 11));
+    /** "string:reset_progress", the artwork's reset (ResetProgressEvent). */
+    public static final Lazy resetProgress = LazyKt.lazy(new StringResourceProvider2((byte) 22));
 
     /**
      * "string:oups_an_error_occured", a detail screen's load error (ComposeLambdaDispatcher case 4);

@@ -26,7 +26,7 @@ import java.time.Duration
  * The artwork page on the started app (MainActivity under FluxApp, driven through its UI): with a
  * source folder stored, the catalog's sync against the TMDB stand-in lists its titles; a movie's
  * page shows what the sync stored, a show's page its seasons, Back returns to the catalog; the
- * page's watched toggle stores the movie's status and shows it.
+ * page's watched toggle and its reset store the movie's status and show it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArtworkPageTest {
@@ -103,15 +103,16 @@ class ArtworkPageTest {
     }
 
     @Test
-    fun theWatchedToggleStoresTheStatusAndShowsIt() {
+    fun theWatchedToggleAndTheResetStoreTheStatusAndShowIt() {
         click(await("Inception")["Inception"])
+        assertFalse("Reset progress" in await("Mark as watched"))
         assertEquals("TO_WATCH", status())
         click(await("Mark as watched")["Mark as watched"])
         val watched = await("Mark as not watched")
-        assertTrue(watched.keys.toString(), "Watched" in watched)
+        assertTrue(watched.keys.toString(), watched.keys.containsAll(listOf("Watched", "Reset progress")))
         assertEquals("WATCHED", status())
 
-        click(watched["Mark as not watched"])
+        click(watched["Reset progress"])
         assertFalse("Watched" in await("Mark as watched"))
         assertEquals("TO_WATCH", status())
     }
