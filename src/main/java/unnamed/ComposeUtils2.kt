@@ -127,9 +127,10 @@ private fun ProgressState.getProgress(): Float = distanceFraction
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 private class SheetBody(val window: WindowMetrics, val target: SheetContent, val onBack: Callback1, val listState: androidx.compose.foundation.lazy.LazyListState, val progress: ProgressState,
                         val density: DensityInfo, val height: MutableStateRef, val animated: androidx.compose.runtime.State<Float>, val columns: Int, val offset: FloatStateHolder) : kotlin.Function3<Any?, Any?, Any?, Any?> {
-    // The list itself is not in the tree: the catalog's tabs and pages (CatalogComposables) stand in its place.
+    // The list itself is not in the tree: the catalog's tabs and pages (CatalogComposables) stand in its
+    // place, under the catalog's top bar (CatalogBar), whose code is not in the tree either.
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        CatalogComposables.ContentList(target, onBack as UnaryFunction<Any?, Any?>, composer as ComposerHandle, 0)
+        CatalogBar.above({ c, _ -> CatalogComposables.ContentList(target, onBack as UnaryFunction<Any?, Any?>, c as ComposerHandle, 0) }, composer)
         return Unit
     }
 }

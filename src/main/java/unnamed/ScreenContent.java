@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
  * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
- * Kind 0 is the setup (SetupScreen), kind 6 the catalog (ComposeUtils2.catalogScreen); the other
+ * Kind 0 is the setup (SetupScreen), kind 6 the catalog (ComposeUtils2.catalogScreen, its top bar
+ * given the ScreenHolder through CatalogBar.SCREENS); the other
  * screens' files are not in the build yet (or not in the tree), so each other kind stops there.
  */
 public final class ScreenContent implements ArgsContent {
@@ -36,7 +37,12 @@ public final class ScreenContent implements ArgsContent {
                 onOpen = (kotlin.jvm.functions.Function1<Object, Object>) this::open;
                 composerImpl.updateRememberedValue(onOpen);
             }
-            ComposeUtils2.catalogScreen((kotlin.jvm.functions.Function1) onOpen, null, composerImpl, 0);
+            kotlin.jvm.functions.Function1 open = (kotlin.jvm.functions.Function1) onOpen;
+            // The catalog's top bar (CatalogBar) pushes routes on the host's back stack.
+            LocalProviders.provide(CatalogBar.SCREENS.provides(screens), ComposableLambda.rememberLambda(-1183514436, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, catalogChanged) -> {
+                ComposeUtils2.catalogScreen(open, null, (Composer) c, 0);
+                return UnitValue.INSTANCE;
+            }, composerImpl), composerImpl, 0);
             return UnitValue.INSTANCE;
         }
         throw new IllegalStateException(missingScreen());

@@ -100,6 +100,13 @@ public final class ScreenParts {
                 0L, (WindowInsets) null, content, composer, 0, scaffoldDefaults);
     }
 
+    /** A TopAppBar with no title over the actions row (the catalog's bar, CatalogBar). */
+    public static void topBar(Function3 actions, Composer composer) {
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> noTitle = (c, titleChanged) -> Unit.INSTANCE;
+        invoke(TOP_APP_BAR, noTitle, (Modifier) null, (Function2) null, actions, 0F, (WindowInsets) null, (TopAppBarColors) null,
+                (TopAppBarScrollBehavior) null, ComposerImpl.unwrap(composer), 0, 2 | 4 | 16 | 32 | 64 | 128);
+    }
+
     private static void invoke(MethodHandle handle, Object... args) {
         try {
             handle.invokeWithArguments(args);
