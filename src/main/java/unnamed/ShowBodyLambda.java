@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function3;
  * The details screen's body (AmbientOverlay.showDetailsScreen's scaffold content, given the
  * scaffold's padding): a scrolling column with the play button (the item to play next:
  * PlayNextEvent), the artwork's summary and genres, a movie's file, watched state and watched toggle
- * (ToggleWatchedEvent), the reset of a watched or begun artwork (ResetProgressEvent), a show's seasons (each opens the season) and its people (each opens the
- * person). expanded (a wide window) is taken as the caller gives it; the body's wide
- * layout is not in the tree.
+ * (ToggleWatchedEvent), the reset of a watched or begun artwork (ResetProgressEvent), a show's
+ * seasons (each opens the season) and its people (each opens the person). expanded (a wide window)
+ * is taken as the caller gives it; the body's wide layout is not in the tree.
  */
 public final class ShowBodyLambda implements ArgsContent {
     /** Modifier.padding(all) and Modifier.clickable(enabled, label, role, onClick): JVM names with the value-class mangling. */

@@ -24,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,12 +51,11 @@ public class CatalogBarTest {
     public void theMenuOfTheCatalogsBarOpensTheSources() throws Exception {
         FolderDao folders = (FolderDao) Renderer.koin.get(Reflection.registry.lookup(FolderDao.class), null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> folders.insert(new FolderEntity("/tree/primary:Movies", MediaSource.SAF), continuation));
-        // The menu's popup asks for a frame on every frame: frames come as the clock moves, not at once.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         SetupScreenTest.awaitText(controller.get(), "Movies");
         ViewRootForTest root = SetupScreenTest.composeRoot(controller.get().getWindow().getDecorView());
+        // The menu's popup asks for a frame on every frame: from here frames come as the clock moves, not at once.
+        ShadowChoreographer.setPaused(true);
         // The menu button: the bar's one clickable node without a text.
         click(firstUntitledButton(root.getSemanticsOwner().getRootSemanticsNode()));
         SetupScreenTest.awaitText(controller.get(), "Movies");
