@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -20,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,10 +61,8 @@ public class CatalogBarTest {
         ShadowChoreographer.setPaused(true);
         // The menu button: the bar's one clickable node without a text.
         click(firstUntitledButton(root.getSemanticsOwner().getRootSemanticsNode()));
-        SetupScreenTest.awaitText(controller.get(), "Movies");
 
-        Map<String, SemanticsNode> menu = new LinkedHashMap<>();
-        SetupScreenTest.texts(popupRoot(root).getSemanticsOwner().getRootSemanticsNode(), menu);
+        Map<String, SemanticsNode> menu = menuTexts(root);
         assertTrue(menu.keySet().toString(), menu.keySet().containsAll(List.of("Sources", "Settings", "Customization", "Private folder", "How does it work?", "About")));
         click(menu.get("Sources"));
         assertTrue(SetupScreenTest.awaitText(controller.get(), "Where are your videos?").containsKey("Start"));
@@ -87,17 +88,23 @@ public class CatalogBarTest {
         return null;
     }
 
-    /** The compose root of the menu's popup window: the window manager's other one. */
-    private static ViewRootForTest popupRoot(ViewRootForTest activityRoot) throws ReflectiveOperationException {
+    /** The texts of the menu's popup window (the window manager's other compose root), once it shows its entries. */
+    private static Map<String, SemanticsNode> menuTexts(ViewRootForTest activityRoot) throws ReflectiveOperationException {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Field views = global.getDeclaredField("mViews");
         views.setAccessible(true);
-        for (Object view : (List<?>) views.get(global.getMethod("getInstance").invoke(null))) {
-            ViewRootForTest found = SetupScreenTest.composeRoot((View) view);
-            if (found != null && found != activityRoot) {
-                return found;
+        Map<String, SemanticsNode> texts = new LinkedHashMap<>();
+        for (int i = 0; i < 100 && !texts.containsKey("Sources"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            texts.clear();
+            for (Object view : List.copyOf((List<?>) views.get(global.getMethod("getInstance").invoke(null)))) {
+                ViewRootForTest found = SetupScreenTest.composeRoot((View) view);
+                if (found != null && found != activityRoot) {
+                    found.measureAndLayoutForTest();
+                    SetupScreenTest.texts(found.getSemanticsOwner().getRootSemanticsNode(), texts);
+                }
             }
         }
-        throw new AssertionError("No popup window");
+        return texts;
     }
 }
