@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
  * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
- * Kind 0 is the setup (SetupScreen), kind 6 the catalog (ComposeUtils2.catalogScreen), kind 7 the
- * customization (CustomizationScreen), kind 9 the unknown files (UnknownScreen), kind 10 the settings
- * (SettingsScreen); the other
+ * Kind 0 is the setup (SetupScreen), kind 6 the catalog (ComposeUtils2.catalogScreen, its top bar
+ * given the ScreenHolder through CatalogBar.SCREENS), kind 7 the customization (CustomizationScreen),
+ * kind 9 the unknown files (UnknownScreen), kind 10 the settings (SettingsScreen); the other
  * screens' files are not in the build yet (or not in the tree), so each other kind stops there.
  */
 public final class ScreenContent implements ArgsContent {
@@ -38,7 +38,12 @@ public final class ScreenContent implements ArgsContent {
                 onOpen = (kotlin.jvm.functions.Function1<Object, Object>) this::open;
                 composerImpl.updateRememberedValue(onOpen);
             }
-            ComposeUtils2.catalogScreen((kotlin.jvm.functions.Function1) onOpen, null, composerImpl, 0);
+            kotlin.jvm.functions.Function1 open = (kotlin.jvm.functions.Function1) onOpen;
+            // The catalog's top bar (CatalogBar) pushes routes on the host's back stack.
+            LocalProviders.provide(CatalogBar.SCREENS.provides(screens), ComposableLambda.rememberLambda(-1183514436, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, catalogChanged) -> {
+                ComposeUtils2.catalogScreen(open, null, (Composer) c, 0);
+                return UnitValue.INSTANCE;
+            }, composerImpl), composerImpl, 0);
             return UnitValue.INSTANCE;
         }
         if (kind == 7) {
@@ -56,7 +61,7 @@ public final class ScreenContent implements ArgsContent {
         throw new IllegalStateException(missingScreen());
     }
 
-    /** The catalog's commands (SyncViewModel's events): the unknown files and the own player are routes; the others' screens are not. */
+    /** The catalog's commands (SyncViewModel's events): the unknown files, an artwork's page and the own player are routes. */
     private Object open(Object command) {
         if (command == NoneEvent.INSTANCE) {
             screens.backStack.add(UnknownArtworksRoute.INSTANCE);
@@ -66,6 +71,10 @@ public final class ScreenContent implements ArgsContent {
             WatchItem media = ((OpenInternalPlayer) command).media;
             long artworkId = media instanceof Movie ? ((Movie) media).getArtworkId() : ((Episode) media).getShowId();
             screens.backStack.add(new PlayerRoute(new PipelineConfig(artworkId, media.getId())));
+            return UnitValue.INSTANCE;
+        }
+        if (command instanceof MovieEvent || command instanceof ShowEvent) {
+            screens.backStack.add(new ArtworkRoute(command instanceof MovieEvent ? ((MovieEvent) command).getId() : ((ShowEvent) command).getId()));
             return UnitValue.INSTANCE;
         }
         throw new IllegalStateException("The screen that " + command + " opens is not in the tree");
