@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
  * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
- * Kind 0 is the setup (SetupScreen), kind 6 the catalog (ComposeUtils2.catalogScreen), kind 7 the
+ * Kind 0 is the setup (SetupScreen), kinds 3 and 4 the how-to and the about (AboutScreens), kind 6 the catalog (ComposeUtils2.catalogScreen), kind 7 the
  * customization (CustomizationScreen), kind 9 the unknown files (UnknownScreen), kind 10 the settings
  * (SettingsScreen); the other
  * screens' files are not in the build yet (or not in the tree), so each other kind stops there.
@@ -41,6 +41,14 @@ public final class ScreenContent implements ArgsContent {
             ComposeUtils2.catalogScreen((kotlin.jvm.functions.Function1) onOpen, null, composerImpl, 0);
             return UnitValue.INSTANCE;
         }
+        if (kind == 3) {
+            AboutScreens.howTo(composerImpl);
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 4) {
+            AboutScreens.about(composerImpl);
+            return UnitValue.INSTANCE;
+        }
         if (kind == 7) {
             CustomizationScreen.show(screens, composerImpl, 0);
             return UnitValue.INSTANCE;
@@ -69,15 +77,11 @@ public final class ScreenContent implements ArgsContent {
     private String missingScreen() {
         switch (kind) {
             case 1:
-                return "The unrestorable-navigation screen (Route.Unrestorable) is not in the tree";
+                return "The unrestorable-navigation screen (Route.Unrestorable) is not in the tree: only its serializer (DefaultProviderFactory 1) is";
             case 2:
                 return "The private folder screen (Route.PrivateFolder) is not in the tree";
-            case 3:
-                return "The how-to screen (Route.HowTo) is not in the tree";
-            case 4:
-                return "The about screen (Route.About) is not in the tree";
             case 5:
-                return "The message screen (Route.Message) is not in the tree";
+                return "The message screen (Route.Message) is not in the tree: only its serializer (MessageSerializer) and the WATCHED_MESSAGES_IDS key are, no message";
             case 8:
                 return "The person screen (Route.Person: ComposeUtils.PeopleScreen) is not in the build yet: ComposeUtils.java";
             default:

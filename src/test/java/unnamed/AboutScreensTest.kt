@@ -1,0 +1,91 @@
+package unnamed
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.elvomex.flux.core.database.data.FluxDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tmdb.TmdbStub
+
+/** The about and how-to screens on the started app's navigation host: a link starts an ACTION_VIEW intent with its URL. */
+@RunWith(RobolectricTestRunner::class)
+class AboutScreensTest {
+    private val stub = TmdbStub.start().also { System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, it.baseUrl()) }
+
+    @After
+    fun stopApp() {
+        stub.close()
+        System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
+        val koin = Renderer.koin ?: return
+        Renderer.koin = null
+        try { koin.get<FluxDatabase>().close() } finally { koin.close() }
+    }
+
+    @Test
+    fun theAboutScreensLinkOpensTheReleases() {
+        val (activity, backStack) = showHost(CatalogRoute.INSTANCE)
+        backStack.add(AboutRoute.INSTANCE)
+        clickLink(activity, "https://github.com/example-dev/player/releases")
+    }
+
+    @Test
+    fun theSettingsOpenTheHowToWhoseLinkOpensTheIssueTracker() {
+        val (activity, _) = showHost(SettingsRoute.INSTANCE)
+        SetupScreenTest.awaitText(activity, "Sources")
+        // The how-to is the settings' last entry.
+        click(inOrder(activity).last().second)
+        clickLink(activity, "https://tracker.example/issues")
+    }
+
+    private fun clickLink(activity: ComponentActivity, url: String) {
+        click(SetupScreenTest.awaitText(activity, url).getValue(url))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(url, intent.dataString)
+    }
+
+    /** The app's navigation host in the app's theme, as RootContentLambda runs it, on the given route. */
+    private fun showHost(start: Any): Pair<ComponentActivity, MutableList<Any>> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val backStack = mutableStateListOf(start)
+        val noExtraDestinations = object : PairFunction { override fun invoke(destinations: Any?, screens: Any?): Any = UnitValue.INSTANCE }
+        val host = AppScreenLambda(backStack, mutableStateOf(null), noExtraDestinations, ScreenHolder(backStack), null as Any?, 1)
+        val theme = DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 3, 12, 3, OrientationSetting.PILL, null)
+        val root: (Any?, Any?) -> Any? = { composer, _ ->
+            BeaconDecorator.decorate(false, theme, UnlockController(), null, ContentLambda2(1, true, host), composer as Composer, 24960, 8)
+            Unit
+        }
+        ContentSetter.setContent(activity, ContentLambda2(2, true, root))
+        return activity to backStack
+    }
+
+    private fun click(node: SemanticsNode) {
+        var clickable: SemanticsNode? = node
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        assertTrue(clickable != null)
+        clickable!!.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun inOrder(activity: ComponentActivity): List<Pair<String, SemanticsNode>> {
+        val out = ArrayList<Pair<String, SemanticsNode>>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text to node) }
+            node.children.forEach(::walk)
+        }
+        walk(SetupScreenTest.composeRoot(activity.window.decorView).semanticsOwner.rootSemanticsNode)
+        return out
+    }
+}
