@@ -29,10 +29,15 @@ class ArtworkDao(@JvmField val database: RoomDatabaseBase) {
     }
 
     /** The artworks outside the private folder; emits again after every write to artworks. */
-    fun observePublicArtworks(): Flow<List<Artwork>> = observeQuery(database, arrayOf("artworks")) { connection ->
+    fun observePublicArtworks(): Flow<List<Artwork>> = observeByPrivacy(0L)
+
+    /** The artworks in the private folder (the private folder's list); emits again after every write to artworks. */
+    fun observePrivateArtworks(): Flow<List<Artwork>> = observeByPrivacy(1L)
+
+    private fun observeByPrivacy(isPrivate: Long): Flow<List<Artwork>> = observeQuery(database, arrayOf("artworks")) { connection ->
         val statement = connection.prepare("SELECT * FROM artworks WHERE isPrivate = ?")
         try {
-            statement.bindLong(1, 0L)
+            statement.bindLong(1, isPrivate)
             val artworks = ArrayList<Artwork>()
             while (true) {
                 val artwork = readArtwork(statement) ?: break

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
  * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
- * Kind 0 is the setup (SetupScreen), kind 6 the catalog (ComposeUtils2.catalogScreen), kind 7 the
+ * Kind 0 is the setup (SetupScreen), kind 2 the private folder (PrivateFolderScreen), kind 6 the catalog (ComposeUtils2.catalogScreen), kind 7 the
  * customization (CustomizationScreen), kind 9 the unknown files (UnknownScreen), kind 10 the settings
  * (SettingsScreen); the other
  * screens' files are not in the build yet (or not in the tree), so each other kind stops there.
@@ -30,6 +30,10 @@ public final class ScreenContent implements ArgsContent {
         }
         if (kind == 0) {
             SetupScreen.show(screens, composerImpl, 0);
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 2) {
+            PrivateFolderScreen.show(screens, composerImpl, 0);
             return UnitValue.INSTANCE;
         }
         if (kind == 6) {
@@ -70,8 +74,6 @@ public final class ScreenContent implements ArgsContent {
         switch (kind) {
             case 1:
                 return "The unrestorable-navigation screen (Route.Unrestorable) is not in the tree";
-            case 2:
-                return "The private folder screen (Route.PrivateFolder) is not in the tree";
             case 3:
                 return "The how-to screen (Route.HowTo) is not in the tree";
             case 4:

@@ -1,0 +1,133 @@
+package unnamed
+
+import android.provider.DocumentsContract
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.elvomex.flux.core.database.data.FluxDatabase
+import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import tmdb.TmdbStub
+
+/**
+ * The private folder on the started app (FluxApp), on the app's navigation host as
+ * SettingsScreenTest shows it: an artwork made private (ArtworkDao.setPrivate, the call that its
+ * page's add_to_private_folder makes) leaves the catalog; the settings' entry opens the folder,
+ * which asks for a new PIN, then opens only with it and lists the artwork. The PIN's length rule.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrivateFolderTest {
+    private val stub = TmdbStub.start().also { System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, it.baseUrl()) }
+    private inline fun <reified T : Any> get(): T = Renderer.koin!!.get()
+
+    /** The settings store outlives the test's app (one per file in the process): each test starts with no PIN. */
+    @Before
+    fun noPin() = runBlocking<Unit> {
+        Renderer.koin!!.get<KeyValueStore>(Objects2.WORKER).edit { it.remove(stringPreferencesKey("private_folder_pin")) }
+    }
+
+    @After
+    fun stopApp() {
+        stub.close()
+        System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
+        val koin = Renderer.koin ?: return
+        Renderer.koin = null
+        try { koin.get<FluxDatabase>().close() } finally { koin.close() }
+    }
+
+    @Test
+    fun aPrivateMovieLeavesTheCatalogAndShowsInTheFolderOnlyAfterItsPin() {
+        Robolectric.setupContentProvider(SettingsScreenTest.Folders::class.java, "private.documents")
+        runBlocking {
+            get<TextSource>().validateToken(stub.token())
+            for (tree in listOf("movies", "space")) get<FolderDao>().insert(FolderEntity(DocumentsContract.buildTreeDocumentUri("private.documents", tree).toString(), MediaSource.SAF))
+        }
+        val (activity, backStack) = showHost()
+        await(30) { SetupScreenTest.posters(activity).size == 2 }
+        runBlocking {
+            val inception = get<ArtworkDao>().listArtworks(false).first { it.name == "Inception" }
+            get<ArtworkDao>().setPrivate(inception.id, true)
+        }
+        await { SetupScreenTest.posters(activity).size == 1 }
+
+        backStack.add(SettingsRoute.INSTANCE)
+        click(activity, "Private folder")
+        type(activity, "Create a PIN", "1234")
+        await { "Create a PIN" !in SetupScreenTest.awaitText(activity, "-") && SetupScreenTest.posters(activity).size == 1 }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(activity, "Private folder")
+        type(activity, "Enter your PIN", "9999")
+        assertTrue(SetupScreenTest.awaitText(activity, "Wrong PIN").containsKey("Enter your PIN"))
+        type(activity, "Enter your PIN", "1234")
+        await { "Enter your PIN" !in SetupScreenTest.awaitText(activity, "-") && SetupScreenTest.posters(activity).size == 1 }
+    }
+
+    @Test
+    fun aPinOfAnotherLengthThanFourIsNeitherKeptNorChecked() {
+        val (activity, backStack) = showHost()
+        SetupScreenTest.awaitText(activity, "Movies")
+        backStack.add(PrivateFolderRoute.INSTANCE)
+        type(activity, "Create a PIN", "123")
+        type(activity, "Create a PIN", "12345")
+        assertTrue(SetupScreenTest.awaitText(activity, "-").containsKey("Create a PIN"))
+        type(activity, "Create a PIN", "1234")
+        assertTrue(SetupScreenTest.awaitText(activity, "Your private folder is empty. Add videos to it from their menu.").containsKey("Private folder"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        SetupScreenTest.awaitText(activity, "Movies")
+        backStack.add(PrivateFolderRoute.INSTANCE)
+        type(activity, "Enter your PIN", "12345")
+        val shown = SetupScreenTest.awaitText(activity, "Wrong PIN")
+        assertTrue(shown.containsKey("Enter your PIN"))
+        assertFalse(shown.containsKey("Wrong PIN"))
+    }
+
+    /** The app's navigation host in the app's theme on the catalog, as SettingsScreenTest shows it. */
+    private fun showHost(): Pair<ComponentActivity, MutableList<Any>> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val backStack = mutableStateListOf<Any>(CatalogRoute.INSTANCE)
+        val noExtraDestinations = object : PairFunction { override fun invoke(destinations: Any?, screens: Any?): Any = UnitValue.INSTANCE }
+        val host = AppScreenLambda(backStack, mutableStateOf(null), noExtraDestinations, ScreenHolder(backStack), null as Any?, 1)
+        val theme = DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 3, 12, 3, OrientationSetting.PILL, null)
+        val root: (Any?, Any?) -> Any? = { composer, _ ->
+            BeaconDecorator.decorate(false, theme, UnlockController(), null, ContentLambda2(1, true, host), composer as Composer, 24960, 8)
+            Unit
+        }
+        ContentSetter.setContent(activity, ContentLambda2(2, true, root))
+        return activity to backStack
+    }
+
+    private fun click(activity: ComponentActivity, text: String) {
+        await { SetupScreenTest.awaitText(activity, text)[text]?.config?.getOrNull(SemanticsActions.OnClick) != null }
+        SetupScreenTest.awaitText(activity, text).getValue(text).config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+    }
+
+    /** Types [code] into the PIN field once [title] is shown. */
+    private fun type(activity: ComponentActivity, title: String, code: String) {
+        val shown = SetupScreenTest.awaitText(activity, title)
+        assertTrue(shown.keys.toString(), shown.containsKey(title))
+        SetupScreenTest.awaitText(activity, "PIN").getValue("PIN").config.getOrNull(SemanticsActions.SetText)!!.action!!.invoke(AnnotatedString(code))
+    }
+
+    private fun await(seconds: Int = 10, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+}
