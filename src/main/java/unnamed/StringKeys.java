@@ -20,12 +20,8 @@ public final class StringKeys {
     /** "string:seasons", the heading of the show's seasons. */
     public static final Lazy seasons = LazyKt.lazy(new StringResourceIndex((byte) 5));
 
-    /**
-     * "string:oups_an_error_occured", a detail screen's load error (ComposeLambdaDispatcher case 4);
-     * the entries of StringResourceSelector's case 3, which is not in the build.
-     */
-    public static final Lazy errorMessage = LazyKt.lazy(() -> new LocalizedStringResource("string:oups_an_error_occured",
-            ArrayCollections.fromArray(new ResourceFileEntry[]{new ResourceFileEntry(LocaleQualifier.of("de"), "composeResources/flux.shared.generated.resources/values-de/strings.commonMain.cvr", 9609L, 77L), new ResourceFileEntry(LocaleQualifier.of("es"), "composeResources/flux.shared.generated.resources/values-es/strings.commonMain.cvr", 9717L, 73L), new ResourceFileEntry(LocaleQualifier.of("fr"), "composeResources/flux.shared.generated.resources/values-fr/strings.commonMain.cvr", 10219L, 85L), new ResourceFileEntry(LocaleQualifier.of("it"), "composeResources/flux.shared.generated.resources/values-it/strings.commonMain.cvr", 9513L, 77L), new ResourceFileEntry(LocaleQualifier.of("ja"), "composeResources/flux.shared.generated.resources/values-ja/strings.commonMain.cvr", 11044L, 73L), new ResourceFileEntry(LocaleQualifier.of("ko"), "composeResources/flux.shared.generated.resources/values-ko/strings.commonMain.cvr", 10120L, 73L), new ResourceFileEntry(DefaultLocale.DEFAULT, "composeResources/flux.shared.generated.resources/values/strings.commonMain.cvr", 9337L, 65L)})));
+    /** "string:oups_an_error_occured", a detail screen's load error (ComposeLambdaDispatcher case 4). */
+    public static final Lazy errorMessage = LazyKt.lazy(new StringResourceSelector((byte) 3));
 
     private StringKeys() {
     }
