@@ -65,14 +65,14 @@ class PrivateFolderTest {
         backStack.add(SettingsRoute.INSTANCE)
         click(activity, "Private folder")
         type(activity, "Create a PIN", "1234")
-        await { "Create a PIN" !in SetupScreenTest.awaitText(activity, "-") && SetupScreenTest.posters(activity).size == 1 }
+        await { "Create a PIN" !in SetupScreenTest.awaitText(activity, "Private folder") && SetupScreenTest.posters(activity).size == 1 }
 
         activity.onBackPressedDispatcher.onBackPressed()
         click(activity, "Private folder")
         type(activity, "Enter your PIN", "9999")
         assertTrue(SetupScreenTest.awaitText(activity, "Wrong PIN").containsKey("Enter your PIN"))
         type(activity, "Enter your PIN", "1234")
-        await { "Enter your PIN" !in SetupScreenTest.awaitText(activity, "-") && SetupScreenTest.posters(activity).size == 1 }
+        await { "Enter your PIN" !in SetupScreenTest.awaitText(activity, "Private folder") && SetupScreenTest.posters(activity).size == 1 }
     }
 
     @Test
@@ -82,7 +82,7 @@ class PrivateFolderTest {
         backStack.add(PrivateFolderRoute.INSTANCE)
         type(activity, "Create a PIN", "123")
         type(activity, "Create a PIN", "12345")
-        assertTrue(SetupScreenTest.awaitText(activity, "-").containsKey("Create a PIN"))
+        assertTrue(SetupScreenTest.awaitText(activity, "Wrong PIN").containsKey("Create a PIN"))
         type(activity, "Create a PIN", "1234")
         assertTrue(SetupScreenTest.awaitText(activity, "Your private folder is empty. Add videos to it from their menu.").containsKey("Private folder"))
 
