@@ -3,10 +3,11 @@ package unnamed;
 /**
  * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
  * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
- * Kind 0 is the setup (SetupScreen), kinds 3 and 4 the how-to and the about (AboutScreens), kind 6
- * the catalog (ComposeUtils2.catalogScreen, its top bar given the ScreenHolder through
- * CatalogBar.SCREENS), kind 7 the customization (CustomizationScreen), kind 9 the unknown files
- * (UnknownScreen), kind 10 the settings (SettingsScreen); the other
+ * Kind 0 is the setup (SetupScreen), kind 2 the private folder (PrivateFolderScreen), kinds 3 and 4
+ * the how-to and the about (AboutScreens), kind 6 the catalog (ComposeUtils2.catalogScreen, its top
+ * bar given the ScreenHolder through CatalogBar.SCREENS), kind 7 the customization
+ * (CustomizationScreen), kind 9 the unknown files (UnknownScreen), kind 10 the settings
+ * (SettingsScreen); the other
  * screens' files are not in the build yet (or not in the tree), so each other kind stops there.
  */
 public final class ScreenContent implements ArgsContent {
@@ -31,6 +32,10 @@ public final class ScreenContent implements ArgsContent {
         }
         if (kind == 0) {
             SetupScreen.show(screens, composerImpl, 0);
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 2) {
+            PrivateFolderScreen.show(screens, composerImpl, 0);
             return UnitValue.INSTANCE;
         }
         if (kind == 6) {
@@ -94,8 +99,6 @@ public final class ScreenContent implements ArgsContent {
         switch (kind) {
             case 1:
                 return "The unrestorable-navigation screen (Route.Unrestorable) is not in the tree: only its serializer (DefaultProviderFactory 1) is";
-            case 2:
-                return "The private folder screen (Route.PrivateFolder) is not in the tree";
             case 5:
                 return "The message screen (Route.Message) is not in the tree: only its serializer (MessageSerializer) and the WATCHED_MESSAGES_IDS key are, no message";
             case 8:
