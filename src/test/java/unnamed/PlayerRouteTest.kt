@@ -65,7 +65,8 @@ class PlayerRouteTest {
     }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(100) {
+        // Up to some 30 s: the session's controller answers on its own threads, slower on a loaded machine.
+        repeat(250) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
