@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The artwork page's destination content (route, composer, changed): AmbientOverlay.showScreen over
  * the route's artwork id, its view model (PlaybackViewModel) from the entry's store. Back pops the
- * page; a person pushes Route.Person. The season screen, the own player and what the screen's
+ * page; a person pushes Route.Person, a season its SeasonRoute. The own player and what the screen's
  * choices and confirmed options lead to are not in the build: those fail, naming what is missing.
  */
 public final class ArtworkPage implements ArgsContent {
@@ -23,18 +23,18 @@ public final class ArtworkPage implements ArgsContent {
         this.screens = screens;
         List<Object> backStack = screens.backStack;
         this.onBack = () -> backStack.size() > 1 ? backStack.remove(backStack.size() - 1) : UnitValue.INSTANCE;
-        this.args = new ShowArgs((Function2<Object, Object, Object>) (artworkId, season) -> {
-            throw new IllegalStateException("The season screen (SeasonViewModel's, for season " + season + " of " + artworkId + ") is not in the build");
-        }, (Function1<Object, Object>) person -> backStack.add(new PersonWrapper(1, (Person) person)));
+        this.args = new ShowArgs((Function2<Object, Object, Object>) (artworkId, season) -> backStack.add(new SeasonRoute((Long) artworkId, (Integer) season)),
+                (Function1<Object, Object>) person -> backStack.add(new PersonWrapper(1, (Person) person)));
         this.onAction = value -> {
             throw new IllegalStateException(value instanceof WatchItem
                     ? "The own player's route for a media item (Route.Player's PipelineConfig) is not in the tree"
                     : "What the artwork page's choice " + value + " opens is not in the tree");
         };
         this.onNavigate = (id, option) -> {
-            throw new IllegalStateException(option instanceof Integer
-                    ? "The season screen (SeasonViewModel's, for season " + option + " of " + id + ") is not in the build"
-                    : "What the artwork page's option " + option + " does is not in the tree");
+            if (option instanceof Integer) {
+                return backStack.add(new SeasonRoute((Long) id, (Integer) option));
+            }
+            throw new IllegalStateException("What the artwork page's option " + option + " does is not in the tree");
         };
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A provider family of the dependency modules (ModuleConfigurator cases 19, 23 and 26): kind
  * selects what it builds from the resolution scope and the caller's parameters. Kind 2 builds
- * the catalog's SyncViewModel, kind 3 its page of one artwork type (PlaybackFlowHolder), kind 6 the check that keeps the stored source folders free of overlaps, kind 7 a plain TimeoutPolicy.
+ * the catalog's SyncViewModel, kind 3 its page of one artwork type (PlaybackFlowHolder), kind 4 a show's season screen (SeasonViewModel), kind 6 the check that keeps the stored source folders free of overlaps, kind 7 a plain TimeoutPolicy.
  */
 public final class LambdaProvider implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -43,6 +43,20 @@ public final class LambdaProvider implements Function2<Object, Object, Object> {
                         (ArtworkRepository) resolver.resolve(Reflection.registry.lookup(ArtworkRepository.class), null, null),
                         (PreferenceStore) resolver.resolve(Reflection.registry.lookup(PreferenceStore.class), null, null),
                         (Metrics) resolver.resolve(Reflection.registry.lookup(Metrics.class), null, null));
+            case 4: {
+                // Module 23's SeasonViewModel: the show's id, the season number and the navigator
+                // (the host's back stack) are the screen's parameters (SeasonPage).
+                ParameterHolder season = (ParameterHolder) parameters;
+                return new SeasonViewModel((Long) season.get(Reflection.registry.lookup(Long.class)), (Integer) season.get(Reflection.registry.lookup(Integer.class)),
+                        (Owner2) season.get(Reflection.registry.lookup(Owner2.class)),
+                        (Analytics) resolver.resolve(Reflection.registry.lookup(Analytics.class), null, null),
+                        (Repository) resolver.resolve(Reflection.registry.lookup(Repository.class), null, null),
+                        (TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null),
+                        (Metrics) resolver.resolve(Reflection.registry.lookup(Metrics.class), null, null),
+                        (Storage) resolver.resolve(Reflection.registry.lookup(Storage.class), null, null),
+                        (WatchStatusSync) resolver.resolve(Reflection.registry.lookup(WatchStatusSync.class), null, null),
+                        (ExternalPlayerLauncher) resolver.resolve(Reflection.registry.lookup(ExternalPlayerLauncher.class), null, null));
+            }
             case 6:
                 return new DirectoryCheck((CertificateStore) resolver.resolve(Reflection.registry.lookup(CertificateStore.class), null, null));
             case 7:
