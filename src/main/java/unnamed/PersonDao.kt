@@ -10,4 +10,17 @@ class PersonDao(@JvmField val database: RoomDatabaseBase) {
 
     /** The SQL of DatabaseQuery case 7. */
     suspend fun deleteByArtworkId(artworkId: Long) = writeWithId(database, "DELETE FROM person WHERE artworkId = ?", artworkId)
+
+    /** The ids of the artworks that the person [personId] is credited in. */
+    suspend fun artworkIdsOf(personId: Int): List<Long> = runQuery<List<Long>>({ connection: DatabaseConnection ->
+        val cursor = connection.query("SELECT DISTINCT artworkId FROM person WHERE id = ?")
+        try {
+            cursor.bindLong(1, personId.toLong())
+            val ids = ArrayList<Long>()
+            while (cursor.next()) ids.add(cursor.getLong(0))
+            ids
+        } finally {
+            cursor.close()
+        }
+    }, database, true, false)
 }

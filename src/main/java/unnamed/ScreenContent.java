@@ -4,7 +4,7 @@ package unnamed;
  * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
  * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
  * Kind 0 is the setup (SetupScreen), kind 6 the catalog (ComposeUtils2.catalogScreen, its top bar
- * given the ScreenHolder through CatalogBar.SCREENS); the other
+ * given the ScreenHolder through CatalogBar.SCREENS), kind 8 the person page (PersonPage); the other
  * screens' files are not in the build yet (or not in the tree), so each other kind stops there.
  */
 public final class ScreenContent implements ArgsContent {
@@ -45,6 +45,10 @@ public final class ScreenContent implements ArgsContent {
             }, composerImpl), composerImpl, 0);
             return UnitValue.INSTANCE;
         }
+        if (kind == 8) {
+            PersonPage.show((PersonWrapper) route, screens, composerImpl);
+            return UnitValue.INSTANCE;
+        }
         throw new IllegalStateException(missingScreen());
     }
 
@@ -76,8 +80,6 @@ public final class ScreenContent implements ArgsContent {
                 return "The message screen (Route.Message) is not in the tree";
             case 7:
                 return "The customization screen (Route.Customization) is not in the tree";
-            case 8:
-                return "The person screen (Route.Person: ComposeUtils.PeopleScreen) is not in the build yet: ComposeUtils.java";
             case 9:
                 return "The unknown files screen (Route.UnknownArtworks: its content, ComposeLambdaContent.unknownScreenContent) is not in the build yet: ComposeLambdaContent.java";
             default:
