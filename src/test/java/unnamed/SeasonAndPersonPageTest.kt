@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
 import com.elvomex.flux.MainActivity
 import com.elvomex.flux.core.database.data.FluxDatabase
 import kotlinx.coroutines.runBlocking
@@ -110,7 +111,7 @@ class SeasonAndPersonPageTest {
     }
 
     @Test
-    fun aSeasonListsItsEpisodesWithTheirWatchedStatesAndOpensItsTmdbPage() {
+    fun aSeasonListsItsEpisodesWithTheirWatchedStatesOpensTheirTmdbPagesAndPlaysThem() {
         openSeason()
         assertTrue(texts().map { it.first }.containsAll(listOf("Breaking Bad · Season 1", "1. Pilot", "2. Cat's in the Bag...")))
         assertFalse("Watched" in await("1. Pilot"))
@@ -123,6 +124,13 @@ class SeasonAndPersonPageTest {
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://www.themoviedb.org/tv/1396/season/1/episode/2", page.dataString)
+
+        // With the external player setting on, an episode's play launches it with the episode's file.
+        runBlocking { Renderer.koin.get<KeyValueStore>(KeyValueStore::class, Objects2.WORKER, null).edit { it[AudioService.EXTERNAL_PLAYER] = true } }
+        click(after("2. Cat's in the Bag...", "Play"))
+        val player = shadowOf(controller.get()).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_VIEW, player.action)
+        assertEquals(runBlocking { get<MediaRepository>().getMediaList(1396).single { it.episodeNumber == 2 }.source!!.uri }, player.dataString)
 
         controller.get().onBackPressedDispatcher.onBackPressed()
         assertTrue("Seasons" in await("Seasons"))
