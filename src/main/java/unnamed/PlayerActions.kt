@@ -58,5 +58,10 @@ internal class PlayerActions(
         fun back(model: PlayerViewModel) {
             model.viewModelScope.launch { model.syncPlayback() }
         }
+
+        /** The own player's route for a media item: its artwork (the movie's, or the episode's show) and its medias row. */
+        @JvmStatic
+        fun routeFor(media: WatchItem): PlayerRoute =
+            PlayerRoute(PipelineConfig(if (media is Movie) media.artworkId else (media as Episode).showId, media.id))
     }
 }

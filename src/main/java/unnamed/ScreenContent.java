@@ -6,8 +6,8 @@ package unnamed;
  * Kind 0 is the setup (SetupScreen), kind 2 the private folder (PrivateFolderScreen), kinds 3 and 4
  * the how-to and the about (AboutScreens), kind 6 the catalog (ComposeUtils2.catalogScreen, its top
  * bar given the ScreenHolder through CatalogBar.SCREENS), kind 7 the customization
- * (CustomizationScreen), kind 9 the unknown files (UnknownScreen), kind 10 the settings
- * (SettingsScreen); the other
+ * (CustomizationScreen), kind 8 the person page (PersonPage), kind 9 the unknown files
+ * (UnknownScreen), kind 10 the settings (SettingsScreen); the other
  * screens' files are not in the build yet (or not in the tree), so each other kind stops there.
  */
 public final class ScreenContent implements ArgsContent {
@@ -72,6 +72,10 @@ public final class ScreenContent implements ArgsContent {
             SettingsScreen.show(screens, composerImpl, 0);
             return UnitValue.INSTANCE;
         }
+        if (kind == 8) {
+            PersonPage.show((PersonWrapper) route, screens, composerImpl);
+            return UnitValue.INSTANCE;
+        }
         throw new IllegalStateException(missingScreen());
     }
 
@@ -82,9 +86,7 @@ public final class ScreenContent implements ArgsContent {
             return UnitValue.INSTANCE;
         }
         if (command instanceof OpenInternalPlayer) {
-            WatchItem media = ((OpenInternalPlayer) command).media;
-            long artworkId = media instanceof Movie ? ((Movie) media).getArtworkId() : ((Episode) media).getShowId();
-            screens.backStack.add(new PlayerRoute(new PipelineConfig(artworkId, media.getId())));
+            screens.backStack.add(PlayerActions.routeFor(((OpenInternalPlayer) command).media));
             return UnitValue.INSTANCE;
         }
         if (command instanceof MovieEvent || command instanceof ShowEvent) {
@@ -101,8 +103,6 @@ public final class ScreenContent implements ArgsContent {
                 return "The unrestorable-navigation screen (Route.Unrestorable) is not in the tree: only its serializer (DefaultProviderFactory 1) is";
             case 5:
                 return "The message screen (Route.Message) is not in the tree: only its serializer (MessageSerializer) and the WATCHED_MESSAGES_IDS key are, no message";
-            case 8:
-                return "The person screen (Route.Person: ComposeUtils.PeopleScreen) is not in the build yet: ComposeUtils.java";
             default:
                 return "The screen of kind " + kind + " is not in the tree";
         }

@@ -146,7 +146,9 @@ class PlayerRouteTest {
         assertEquals(WatchStatus.IS_WATCHING, stored.status)
         assertTrue(stored.progress.toString(), stored.progress in 30_000L until 60_000L)
         assertEquals("Heat", runBlocking { database.historyDao().observeHistory().first() }.single().artworkTitle)
-        activity.pause().stop().destroy()
+        // The activity ends and its due frames run out, so that the next tests' compositions get theirs.
+        SetupScreenTest.close(activity)
         serviceController.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }
