@@ -45,7 +45,7 @@ class ArtworkPageTest {
         }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The catalog's view model syncs the folder; its posters are clicked once the sync is over.
-        poster(1, 0)
+        SetupScreenTest.poster(controller.get(), 1, 0)
         while (get<Metrics>().state.value != SyncIdle) idle()
     }
 
@@ -82,19 +82,12 @@ class ArtworkPageTest {
         repeat(10) { idle() }
     }
 
-    /** The catalog's [index]-th poster, once the page shows [count] of them (the sync's TMDB calls may take a while). */
-    private fun poster(count: Int, index: Int): SemanticsNode {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (SetupScreenTest.posters(controller.get()).size < count && System.currentTimeMillis() < deadline) idle()
-        return SetupScreenTest.posters(controller.get())[index]
-    }
-
     private fun status(): String = runBlocking { get<ArtworkRepository>().mediaDao.getMovie(27205)!!.status.name }
 
     @Test
     fun aMovieOpensOnItsPageAShowOnItsSeasonsAndBackReturnsToTheCatalog() {
         // The movies' page holds Inception alone.
-        click(poster(1, 0))
+        click(SetupScreenTest.poster(controller.get(), 1, 0))
         val page = await("A thief who steals secrets through dreams is given one last job.")
         assertTrue(page.keys.toString(), page.keys.containsAll(listOf("Inception", "Summary", "Genres", "Action, Science Fiction", "Inception (2010).mkv", "Mark as watched")))
         assertTrue(page.keys.toString(), page.keys.any { it.startsWith("Leonardo DiCaprio") })
@@ -105,7 +98,7 @@ class ArtworkPageTest {
 
         click(catalog["Shows"])
         // The shows' page: the Unknown artwork's entry (no title) first, then Breaking Bad.
-        click(poster(2, 1))
+        click(SetupScreenTest.poster(controller.get(), 2, 1))
         val show = await("Season 1")
         assertTrue(show.keys.toString(), show.keys.containsAll(listOf("Breaking Bad", "Seasons", "Crime, Drama")))
         assertTrue(show.keys.toString(), show.keys.any { it.startsWith("Bryan Cranston") })
@@ -113,7 +106,7 @@ class ArtworkPageTest {
 
     @Test
     fun theWatchedToggleAndTheResetStoreTheStatusAndShowIt() {
-        click(poster(1, 0))
+        click(SetupScreenTest.poster(controller.get(), 1, 0))
         assertFalse("Reset progress" in await("Mark as watched"))
         assertEquals("TO_WATCH", status())
         click(await("Mark as watched")["Mark as watched"])

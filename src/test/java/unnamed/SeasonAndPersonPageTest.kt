@@ -46,7 +46,8 @@ class SeasonAndPersonPageTest {
             get<DirectoryCheck>().checkFolderOverlap(FileEntry(DocumentsContract.buildTreeDocumentUri("test.documents", "tree").toString(), MediaSource.SAF, true))
         }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        await("Inception")
+        // The catalog's view model syncs the folder; its posters are clicked once the sync is over.
+        SetupScreenTest.poster(controller.get(), 1, 0)
         while (get<Metrics>().state.value != SyncIdle) idle()
     }
 
@@ -105,7 +106,8 @@ class SeasonAndPersonPageTest {
 
     private fun openSeason() {
         click(await("Movies")["Shows"])
-        click(await("Breaking Bad")["Breaking Bad"])
+        // The shows' page: the Unknown artwork's entry (no title) first, then Breaking Bad.
+        click(SetupScreenTest.poster(controller.get(), 2, 1))
         click(await("Season 1")["Season 1"])
         await("2. Cat's in the Bag...")
     }
@@ -148,7 +150,7 @@ class SeasonAndPersonPageTest {
 
     @Test
     fun aCastMemberShowsTheirDetailsAndTheLibraryTitlesTheyAreIn() {
-        click(await("Inception")["Inception"])
+        click(SetupScreenTest.poster(controller.get(), 1, 0))
         click(await("Leonardo DiCaprio · Cobb")["Leonardo DiCaprio · Cobb"])
         val person = await("An American actor and producer.")
         assertTrue(person.keys.toString(), person.keys.containsAll(listOf("Leonardo DiCaprio", "Born: 1974-11-11", "Place of birth: Los Angeles, California, USA", "Also in", "Breaking Bad")))

@@ -191,6 +191,16 @@ public class SetupScreenTest {
         return found;
     }
 
+    /** The index-th of the catalog's posters, once it shows count of them (the sync's TMDB calls may take a while: 30 s at most). */
+    static SemanticsNode poster(ComponentActivity activity, int count, int index) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (posters(activity).size() < count && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return posters(activity).get(index);
+    }
+
     static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
