@@ -9,6 +9,10 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
 /**
  * STAND-IN for the TMDB API (https://api.themoviedb.org/3/), which can't be reached here: a small
  * working replacement that the tests and the start command run on loopback. It serves only the
@@ -32,7 +38,10 @@ import java.util.Map;
  * with append_to_response, and their translations, credits and images; tv/{id}/season/{n}; the
  * genre lists; person/{id}) and computes each answer from tmdb-data.json beside it: a search
  * filters the titles by the query (and year), a missing id gives 404, a request without the data
- * file's token ("api_token") gives 401. `main` runs it alone and prints its base URL.
+ * file's token ("api_token") gives 401. It also stands in for TMDB's image host
+ * (https://image.tmdb.org/t/p/{size}/{file}) on the same server: an image path that the data names
+ * gives a small image of one colour, made when asked (JPEG, or PNG for a .png path); any other gives
+ * 404. `main` runs it alone and prints its base URL.
  */
 public final class TmdbStub implements Closeable {
     private static final List<String> APPENDABLE = Arrays.asList("translations", "credits", "images");
@@ -54,6 +63,7 @@ public final class TmdbStub implements Closeable {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         TmdbStub stub = new TmdbStub(server, data);
         server.createContext("/3/", stub::handle);
+        server.createContext("/t/p/", stub::image);
         server.start();
         return stub;
     }
@@ -93,6 +103,29 @@ public final class TmdbStub implements Closeable {
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** /t/p/{size}/{file}: the image of a path that the data names, e.g. /t/p/w342/inception-poster.jpg. */
+    private void image(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/", 5);
+        String file = parts.length == 5 ? "/" + parts[4] : null;
+        byte[] body = new byte[0];
+        if (file != null && data.toString().contains("\"" + file + "\"")) {
+            String format = file.endsWith(".png") ? "png" : "jpeg";
+            BufferedImage picture = new BufferedImage(20, 30, BufferedImage.TYPE_INT_RGB);
+            Graphics2D graphics = picture.createGraphics();
+            graphics.setColor(new Color(file.hashCode() & 0xFFFFFF));
+            graphics.fillRect(0, 0, 20, 30);
+            graphics.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(picture, format, out);
+            body = out.toByteArray();
+            exchange.getResponseHeaders().set("Content-Type", "image/" + format);
+        }
+        exchange.sendResponseHeaders(body.length == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -3,19 +3,22 @@ package unnamed;
 /**
  * The root host's builder of the destinations that the app's screens call for beyond the host's
  * twelve (AppScreenLambda case 1 runs it after them, with the host's ScreenHolder): the artwork
- * page (ArtworkRoute).
+ * page (ArtworkRoute), the artwork's image gallery (GalleryRoute).
  */
 public final class AppDestinations implements PairFunction {
     private ScreenHolder screens;
     private ContentLambda2 artworkPage;
+    private ContentLambda2 galleryPage;
 
     @Override
     public Object invoke(Object destinations, Object screenHolder) {
         if (screens != screenHolder) {
             screens = (ScreenHolder) screenHolder;
             artworkPage = new ContentLambda2(-1094432183, true, new ArtworkPage(screens));
+            galleryPage = new ContentLambda2(-1094432184, true, new GalleryScreen(screens));
         }
         ((DestinationBuilder) destinations).add(Reflection.registry.lookup(ArtworkRoute.class), ScreenType.DETAILS, new RouteLambda((byte) 20), artworkPage);
+        ((DestinationBuilder) destinations).add(Reflection.registry.lookup(GalleryRoute.class), ScreenType.DETAILS, new RouteLambda((byte) 20), galleryPage);
         return UnitValue.INSTANCE;
     }
 }

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The artwork page's destination content (route, composer, changed): AmbientOverlay.showScreen over
  * the route's artwork id, its view model (PlaybackViewModel) from the entry's store. Back pops the
- * page; a person pushes Route.Person. The season screen, the own player and what the screen's
- * choices and confirmed options lead to are not in the build: those fail, naming what is missing.
+ * page; a person pushes Route.Person; the poster's choice (a GalleryRoute) pushes the gallery. The
+ * season screen, the own player and what the screen's other choices and confirmed options lead to
+ * are not in the build: those fail, naming what is missing.
  */
 public final class ArtworkPage implements ArgsContent {
     public final ScreenHolder screens;
@@ -27,6 +28,9 @@ public final class ArtworkPage implements ArgsContent {
             throw new IllegalStateException("The season screen (SeasonViewModel's, for season " + season + " of " + artworkId + ") is not in the build");
         }, (Function1<Object, Object>) person -> backStack.add(new PersonWrapper(1, (Person) person)));
         this.onAction = value -> {
+            if (value instanceof GalleryRoute) {
+                return backStack.add(value);
+            }
             throw new IllegalStateException(value instanceof WatchItem
                     ? "The own player's route for a media item (Route.Player's PipelineConfig) is not in the tree"
                     : "What the artwork page's choice " + value + " opens is not in the tree");

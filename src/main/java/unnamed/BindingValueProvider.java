@@ -27,8 +27,14 @@ public final class BindingValueProvider implements Function2<Object, Object, Obj
                         (PreferenceStore) resolver.resolve(Reflection.registry.lookup(PreferenceStore.class), null, null));
             case 23:
                 // The interceptor that both image loaders put first: its body is not in the first
-                // commit, so it hands each request on unchanged.
-                return (AccountService) (chain, continuation) -> chain.proceed(continuation);
+                // commit. It hands each request on, a TMDB image's URL under the base-URL setting.
+                return (AccountService) (chain, continuation) -> {
+                    Object data = chain.getRequest().getData();
+                    if (!(data instanceof String) || TmdbHttpClient.imageUrl((String) data).equals(data)) {
+                        return chain.proceed(continuation);
+                    }
+                    return chain.withRequest(chain.getRequest().newBuilder().data(TmdbHttpClient.imageUrl((String) data)).build()).proceed(continuation);
+                };
             case 26:
                 return new PersonRepository((WatchlistRepository) resolver.resolve(Reflection.registry.lookup(WatchlistRepository.class), null, null),
                         (ArtworkRepository) resolver.resolve(Reflection.registry.lookup(ArtworkRepository.class), null, null),

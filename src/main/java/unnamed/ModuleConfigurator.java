@@ -125,6 +125,12 @@ public final class ModuleConfigurator implements ConditionCheck {
                 // Factory scope is used on purpose for types that must be created fresh on each
                 // lookup; changing it to Singleton would share one instance among all consumers.
                 ModuleBuilder7.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(ArtworkViewModel.class), null, new BindingFactory((byte) 7), BindingScope.Factory)));
+                // Added: the online check that ArtworkViewModel takes and the image store that
+                // TmdbImageLoader takes; no module of the tree binds them.
+                ModuleBuilder7.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(ImageDecoder.class), null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, parameters) -> new ImageDecoder(UiHelpers.resolveContext((ResolutionScope) scope)), BindingScope.Singleton)));
+                ModuleBuilder7.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry6.lookup(Bitmap2.class), null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, parameters) -> new Bitmap2(UiHelpers.resolveContext((ResolutionScope) scope)), BindingScope.Singleton)));
                 break;
             case 7:
                 SessionRegistry ModuleBuilder8 = (SessionRegistry) obj;

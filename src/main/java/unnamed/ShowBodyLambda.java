@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import coil3.request.ImageRequest;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -28,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The details screen's body (AmbientOverlay.showDetailsScreen's scaffold content, given the
  * scaffold's padding): a scrolling column with the play button (the item to play next:
- * PlayNextEvent), the artwork's summary and genres, a movie's file, watched state and watched toggle
+ * PlayNextEvent), the artwork's poster (a click opens its gallery), summary and genres, a movie's file, watched state and watched toggle
  * (ToggleWatchedEvent), the reset of a watched or begun artwork (ResetProgressEvent), a show's
  * seasons (each opens the season) and its people (each opens the person). expanded (a wide window)
  * is taken as the caller gives it; the body's wide layout is not in the tree.
@@ -92,6 +97,7 @@ public final class ShowBodyLambda implements ArgsContent {
         };
         Function0<Object> play = () -> onAction.call(DetailsEvent.PlayNextEvent.INSTANCE);
         IconButtonKt.IconButton((Function0) play, null, false, null, null, (Function2) playIcon, impl.real, 0, 2 | 4 | 8 | 16);
+        poster(details.show, impl);
         String summary = details.show.description;
         if (summary != null && !summary.isEmpty()) {
             impl.startReplaceGroup(-1406112113);
@@ -185,6 +191,20 @@ public final class ShowBodyLambda implements ArgsContent {
         Lazy label = watched ? StringKeys.markAsNotWatched : StringKeys.markAsWatched;
         row(Strings.format((LocalizedStringResource) label.getValue(), new Object[0], impl),
                 () -> onAction.call(new DetailsEvent.ToggleWatchedEvent(movie)), impl);
+    }
+
+    /**
+     * The artwork's poster, its own (customPosterPath, chosen in the gallery) before TMDB's; a click
+     * hands the page the artwork's gallery (a SelectEvent of its GalleryRoute).
+     */
+    private void poster(Artwork artwork, ComposerImpl impl) {
+        String path = artwork.customPosterPath != null ? artwork.customPosterPath : artwork.imagePath;
+        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ImageRequest request = new ImageRequest.Builder(context).data("https://image.tmdb.org/t/p/w342" + path).size(coil3.size.Size.ORIGINAL).build();
+        Modifier modifier = CommonOps.clickable(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 0.5F), 2.0F / 3.0F, false),
+                () -> onAction.call(new DetailsEvent.SelectEvent(new GalleryRoute(artwork.id, artwork.type))));
+        UiFunctions.asyncImage(ImageLoading.rememberPainter(request, impl), artwork.title, modifier, null, ContentScale.Companion.getCrop(), 0.0F,
+                null, impl, 0x6000, 104);
     }
 
     /** Watched or begun: what a reset sets back (WatchStatusSync.refreshSeason). */

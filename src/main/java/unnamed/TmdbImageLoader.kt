@@ -17,7 +17,7 @@ class TmdbImageLoader(
             FetchTask(httpClient, "https://image.tmdb.org/t/p/original$imagePath", null, 5.toByte())
         ) as ByteArray?
         if (imageBytes == null) {
-            imageBytes = downloader.download("https://image.tmdb.org/t/p/original$imagePath")
+            imageBytes = downloader.download(TmdbHttpClient.imageUrl("https://image.tmdb.org/t/p/original$imagePath"))
         }
         // Paths without a dot fall back to "jpg"; the extension is lowercased so the MIME choice
         // below does not depend on case.

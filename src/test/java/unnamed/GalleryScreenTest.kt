@@ -1,0 +1,169 @@
+package unnamed
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.DocumentsContract
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import coil3.SingletonImageLoader
+import com.elvomex.flux.MainActivity
+import com.elvomex.flux.core.database.data.FluxDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import tmdb.TmdbStub
+import java.io.ByteArrayOutputStream
+import java.net.URI
+import java.time.Duration
+
+/**
+ * The image gallery on the started app (MainActivity under FluxApp, driven through its UI): a synced
+ * movie's page poster opens its gallery, which lists the TMDB stand-in's images and filters them by
+ * type; an image used as poster is stored as the artwork's own and the page then shows it; a saved
+ * image goes through MediaStore into Pictures/Flux with the stand-in's bytes, and Show opens that folder.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GalleryScreenTest {
+    private lateinit var stub: TmdbStub
+    private lateinit var controller: ActivityController<MainActivity>
+    private inline fun <reified T : Any> get(): T = Renderer.koin.get(T::class, null, null)
+
+    @Before
+    fun setUp() {
+        stub = TmdbStub.start()
+        System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, stub.baseUrl())
+        Robolectric.setupContentProvider(LibrarySyncTest.Folder::class.java, "test.documents")
+        runBlocking {
+            get<TextSource>().validateToken(stub.token())
+            get<DirectoryCheck>().checkFolderOverlap(FileEntry(DocumentsContract.buildTreeDocumentUri("test.documents", "tree").toString(), MediaSource.SAF, true))
+        }
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        SetupScreenTest.awaitText(controller.get(), "Inception")
+        while (get<Metrics>().state.value != SyncIdle) idle()
+        click(SetupScreenTest.awaitText(controller.get(), "Inception")["Inception"])
+        SetupScreenTest.awaitText(controller.get(), "Summary")
+        click(shown()["Inception"])
+        SetupScreenTest.awaitText(controller.get(), "Posters")
+    }
+
+    @After
+    fun tearDown() {
+        SetupScreenTest.close(controller)
+        stub.close()
+        System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
+        val koin = Renderer.koin
+        Renderer.koin = null
+        try {
+            koin.get<FluxDatabase>(FluxDatabase::class, null, null).close()
+        } finally {
+            koin.close()
+        }
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun click(node: SemanticsNode?) {
+        node!!.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+        repeat(10) { idle() }
+    }
+
+    /** The images shown (their content descriptions) with their nodes, once [condition] holds. */
+    private fun shown(condition: (Map<String, SemanticsNode>) -> Boolean = { true }): Map<String, SemanticsNode> {
+        val found = LinkedHashMap<String, SemanticsNode>()
+        repeat(50) {
+            found.clear()
+            val root = SetupScreenTest.composeRoot(controller.get().window.decorView)
+            root.measureAndLayoutForTest()
+            val nodes = ArrayDeque(listOf(root.semanticsOwner.rootSemanticsNode))
+            while (nodes.isNotEmpty()) {
+                val node = nodes.removeFirst()
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { found[it] = node }
+                nodes.addAll(node.children)
+            }
+            if (condition(found)) return found
+            idle()
+        }
+        throw AssertionError("shown: ${found.keys}")
+    }
+
+    @Test
+    fun theGalleryListsTheImagesAndFiltersThemByType() {
+        val all = listOf("/inception-poster.jpg", "/inception-logo.png", "/inception-backdrop.jpg", "/inception-poster-fr.jpg")
+        assertEquals(all, shown { it.keys.containsAll(all) }.keys.toList())
+        click(SetupScreenTest.awaitText(controller.get(), "Posters")["Posters"])
+        assertEquals(listOf("/inception-poster.jpg", "/inception-poster-fr.jpg"), shown { it.size == 2 }.keys.toList())
+        click(SetupScreenTest.awaitText(controller.get(), "Backdrops")["Backdrops"])
+        assertEquals(listOf("/inception-poster.jpg", "/inception-backdrop.jpg", "/inception-poster-fr.jpg"), shown { it.size == 3 }.keys.toList())
+    }
+
+    @Test
+    fun anImageUsedAsPosterIsStoredAndThePageShowsIt() {
+        click(shown { "/inception-poster-fr.jpg" in it }["/inception-poster-fr.jpg"])
+        click(SetupScreenTest.awaitText(controller.get(), "Use as poster")["Use as poster"])
+        SetupScreenTest.awaitText(controller.get(), "Current poster")
+        assertEquals("/inception-poster-fr.jpg", runBlocking { get<ArtworkRepository>().getArtwork(27205) }!!.customPosterPath)
+
+        // Back closes the image, then the gallery: the page's poster is the chosen one
+        val url = URI(stub.baseUrl()).resolve("/t/p/w342/inception-poster-fr.jpg").toString()
+        // The loader the app's images go through (Coil's process-wide one, an earlier test's app's in a run of several)
+        val cache = SingletonImageLoader.get(controller.get()).diskCache!!
+        assertNull(cache.openSnapshot(url))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        shown { "/inception-poster.jpg" in it }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        SetupScreenTest.awaitText(controller.get(), "Summary")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (cache.openSnapshot(url)?.also { it.close() } == null && System.currentTimeMillis() < deadline) {
+            SetupScreenTest.composeRoot(controller.get().window.decorView).measureAndLayoutForTest()
+            idle()
+        }
+        assertNotNull(url, cache.openSnapshot(url)?.also { it.close() })
+    }
+
+    @Test
+    fun aSavedImageGoesThroughMediaStoreIntoPicturesFluxAndShowOpensTheFolder() {
+        val resolver = shadowOf(controller.get().contentResolver)
+        val written = ByteArrayOutputStream()
+        // The stand-in's resolver numbers the rows it inserts from 1
+        resolver.registerOutputStream(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY).buildUpon().appendPath("1").build(), written)
+        click(shown { "/inception-poster.jpg" in it }["/inception-poster.jpg"])
+        click(SetupScreenTest.awaitText(controller.get(), "Download image")["Download image"])
+        val saved = SetupScreenTest.awaitText(controller.get(), "Image downloaded")
+
+        val row = resolver.insertStatements.single().contentValues
+        assertEquals("Inception_inception-poster.jpg", row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("Pictures/Flux", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertEquals("image/jpeg", row.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        val image = URI(stub.baseUrl()).resolve("/t/p/original/inception-poster.jpg").toURL().readBytes()
+        assertArrayEquals(image, written.toByteArray())
+
+        click(saved["Show"])
+        val intent = shadowOf(controller.get().application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Pictures/Flux"), intent.data)
+    }
+}
