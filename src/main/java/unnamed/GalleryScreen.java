@@ -189,16 +189,16 @@ public final class GalleryScreen implements ArgsContent {
             impl.startReplaceGroup(-1311473012);
             impl.end(false);
         }
-        int kind = item.kind.ordinal();
+        ImageKind kind = item.kind;
         if (list.getShareState() == Availability2.AVAILABLE) {
             impl.startReplaceGroup(-1311473013);
-            int[] useAs = {19, 17, 18};
-            button(label(useAs[kind], impl), () -> model.handleAction(ArtworkAction.ShareAction.INSTANCE), impl);
+            int useAs = kind == ImageKind.POSTER ? 19 : kind == ImageKind.BACKDROP ? 17 : 18;
+            button(label(useAs, impl), () -> model.handleAction(ArtworkAction.ShareAction.INSTANCE), impl);
             impl.end(false);
         } else if (list.getShareState() == Availability2.CURRENT) {
             impl.startReplaceGroup(-1311473014);
-            int[] current = {3, 0, 1};
-            text(label(current[kind], impl), impl);
+            int current = kind == ImageKind.POSTER ? 3 : kind == ImageKind.BACKDROP ? 0 : 1;
+            text(label(current, impl), impl);
             impl.end(false);
         } else {
             impl.startReplaceGroup(-1311473015);
