@@ -3,12 +3,13 @@ package unnamed;
 /**
  * The root host's builder of the destinations that the app's screens call for beyond the host's
  * twelve (AppScreenLambda case 1 runs it after them, with the host's ScreenHolder): the artwork
- * page (ArtworkRoute) and a show's season (SeasonRoute).
+ * page (ArtworkRoute), a show's season (SeasonRoute) and the artwork's image gallery (GalleryRoute).
  */
 public final class AppDestinations implements PairFunction {
     private ScreenHolder screens;
     private ContentLambda2 artworkPage;
     private ContentLambda2 seasonPage;
+    private ContentLambda2 galleryPage;
 
     @Override
     public Object invoke(Object destinations, Object screenHolder) {
@@ -16,9 +17,11 @@ public final class AppDestinations implements PairFunction {
             screens = (ScreenHolder) screenHolder;
             artworkPage = new ContentLambda2(-1094432183, true, new ArtworkPage(screens));
             seasonPage = new ContentLambda2(-1094432184, true, new SeasonPage(screens));
+            galleryPage = new ContentLambda2(-1094432185, true, new GalleryScreen(screens));
         }
         ((DestinationBuilder) destinations).add(Reflection.registry.lookup(ArtworkRoute.class), ScreenType.DETAILS, new RouteLambda((byte) 20), artworkPage);
         ((DestinationBuilder) destinations).add(Reflection.registry.lookup(SeasonRoute.class), ScreenType.DETAILS, new RouteLambda((byte) 20), seasonPage);
+        ((DestinationBuilder) destinations).add(Reflection.registry.lookup(GalleryRoute.class), ScreenType.DETAILS, new RouteLambda((byte) 20), galleryPage);
         return UnitValue.INSTANCE;
     }
 }

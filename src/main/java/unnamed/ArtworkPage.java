@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The artwork page's destination content (route, composer, changed): AmbientOverlay.showScreen over
  * the route's artwork id, its view model (PlaybackViewModel) from the entry's store. Back pops the
- * page; a person pushes Route.Person, a season its SeasonRoute, a media item the own player's route.
- * What the screen's other choices and confirmed options lead to is not in the build: those fail,
- * naming what is missing.
+ * page; a person pushes Route.Person, a season its SeasonRoute, a media item the own player's route,
+ * the poster's choice (a GalleryRoute) the gallery. What the screen's other choices and confirmed
+ * options lead to is not in the build: those fail, naming what is missing.
  */
 public final class ArtworkPage implements ArgsContent {
     public final ScreenHolder screens;
@@ -29,6 +29,9 @@ public final class ArtworkPage implements ArgsContent {
         this.onAction = value -> {
             if (value instanceof WatchItem) {
                 return backStack.add(PlayerActions.routeFor((WatchItem) value));
+            }
+            if (value instanceof GalleryRoute) {
+                return backStack.add(value);
             }
             throw new IllegalStateException("What the artwork page's choice " + value + " opens is not in the tree");
         };
