@@ -35,17 +35,17 @@ class AboutScreensTest {
 
     @Test
     fun theAboutScreensLinkOpensTheReleases() {
-        val (activity, backStack) = showHost(CatalogRoute.INSTANCE)
+        val (activity, backStack) = SettingsScreenTest.showHost(CatalogRoute.INSTANCE)
         backStack.add(AboutRoute.INSTANCE)
         clickLink(activity, "https://github.com/example-dev/player/releases")
     }
 
     @Test
     fun theSettingsOpenTheHowToWhoseLinkOpensTheIssueTracker() {
-        val (activity, _) = showHost(SettingsRoute.INSTANCE)
+        val (activity, _) = SettingsScreenTest.showHost(SettingsRoute.INSTANCE)
         SetupScreenTest.awaitText(activity, "Sources")
         // The how-to is the settings' last entry.
-        click(inOrder(activity).last().second)
+        click(SettingsScreenTest.inOrder(activity).last().second)
         clickLink(activity, "https://tracker.example/issues")
     }
 
@@ -56,36 +56,11 @@ class AboutScreensTest {
         assertEquals(url, intent.dataString)
     }
 
-    /** The app's navigation host in the app's theme, as RootContentLambda runs it, on the given route. */
-    private fun showHost(start: Any): Pair<ComponentActivity, MutableList<Any>> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val backStack = mutableStateListOf(start)
-        val noExtraDestinations = object : PairFunction { override fun invoke(destinations: Any?, screens: Any?): Any = UnitValue.INSTANCE }
-        val host = AppScreenLambda(backStack, mutableStateOf(null), noExtraDestinations, ScreenHolder(backStack), null as Any?, 1)
-        val theme = DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 3, 12, 3, OrientationSetting.PILL, null)
-        val root: (Any?, Any?) -> Any? = { composer, _ ->
-            BeaconDecorator.decorate(false, theme, UnlockController(), null, ContentLambda2(1, true, host), composer as Composer, 24960, 8)
-            Unit
-        }
-        ContentSetter.setContent(activity, ContentLambda2(2, true, root))
-        return activity to backStack
-    }
-
     private fun click(node: SemanticsNode) {
         var clickable: SemanticsNode? = node
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
         assertTrue(clickable != null)
         clickable!!.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
-    private fun inOrder(activity: ComponentActivity): List<Pair<String, SemanticsNode>> {
-        val out = ArrayList<Pair<String, SemanticsNode>>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text to node) }
-            node.children.forEach(::walk)
-        }
-        walk(SetupScreenTest.composeRoot(activity.window.decorView).semanticsOwner.rootSemanticsNode)
-        return out
     }
 }

@@ -41,56 +41,27 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class GalleryScreenTest {
-    private lateinit var stub: TmdbStub
-    private lateinit var controller: ActivityController<MainActivity>
+    private val app = SyncedCatalog()
+    private val controller get() = app.controller
+    private val stub get() = app.stub
     private inline fun <reified T : Any> get(): T = Renderer.koin.get(T::class, null, null)
 
     @Before
     fun setUp() {
-        stub = TmdbStub.start()
-        System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, stub.baseUrl())
-        Robolectric.setupContentProvider(LibrarySyncTest.Folder::class.java, "test.documents")
-        runBlocking {
-            get<TextSource>().validateToken(stub.token())
-            get<DirectoryCheck>().checkFolderOverlap(FileEntry(DocumentsContract.buildTreeDocumentUri("test.documents", "tree").toString(), MediaSource.SAF, true))
-        }
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // The catalog's view model syncs the folder; the movies' page holds Inception's poster alone.
-        SetupScreenTest.poster(controller.get(), 1, 0)
-        while (get<Metrics>().state.value != SyncIdle) idle()
-        click(SetupScreenTest.poster(controller.get(), 1, 0))
+        app.start()
+        // The movies' page holds Inception's poster alone.
+        app.click(SetupScreenTest.poster(controller.get(), 1, 0))
         SetupScreenTest.awaitText(controller.get(), "Summary")
-        click(shown()["Inception"])
+        app.click(shown()["Inception"])
         SetupScreenTest.awaitText(controller.get(), "Posters")
     }
 
     @After
-    fun tearDown() {
-        SetupScreenTest.close(controller)
-        stub.close()
-        System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
-        val koin = Renderer.koin
-        Renderer.koin = null
-        try {
-            koin.get<FluxDatabase>(FluxDatabase::class, null, null).close()
-        } finally {
-            koin.close()
-        }
-    }
-
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    private fun click(node: SemanticsNode?) {
-        node!!.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
-        repeat(10) { idle() }
-    }
+    fun tearDown() = app.stop()
 
     /** The images shown (their content descriptions) with their nodes, once [condition] holds. */
     private fun shown(condition: (Map<String, SemanticsNode>) -> Boolean = { true }): Map<String, SemanticsNode> {
@@ -106,7 +77,7 @@ class GalleryScreenTest {
                 nodes.addAll(node.children)
             }
             if (condition(found)) return found
-            idle()
+            app.idle()
         }
         throw AssertionError("shown: ${found.keys}")
     }
@@ -115,16 +86,16 @@ class GalleryScreenTest {
     fun theGalleryListsTheImagesAndFiltersThemByType() {
         val all = listOf("/inception-poster.jpg", "/inception-logo.png", "/inception-backdrop.jpg", "/inception-poster-fr.jpg")
         assertEquals(all, shown { it.keys.containsAll(all) }.keys.toList())
-        click(SetupScreenTest.awaitText(controller.get(), "Posters")["Posters"])
+        app.click(SetupScreenTest.awaitText(controller.get(), "Posters")["Posters"])
         assertEquals(listOf("/inception-poster.jpg", "/inception-poster-fr.jpg"), shown { it.size == 2 }.keys.toList())
-        click(SetupScreenTest.awaitText(controller.get(), "Backdrops")["Backdrops"])
+        app.click(SetupScreenTest.awaitText(controller.get(), "Backdrops")["Backdrops"])
         assertEquals(listOf("/inception-poster.jpg", "/inception-backdrop.jpg", "/inception-poster-fr.jpg"), shown { it.size == 3 }.keys.toList())
     }
 
     @Test
     fun anImageUsedAsPosterIsStoredAndThePageShowsIt() {
-        click(shown { "/inception-poster-fr.jpg" in it }["/inception-poster-fr.jpg"])
-        click(SetupScreenTest.awaitText(controller.get(), "Use as poster")["Use as poster"])
+        app.click(shown { "/inception-poster-fr.jpg" in it }["/inception-poster-fr.jpg"])
+        app.click(SetupScreenTest.awaitText(controller.get(), "Use as poster")["Use as poster"])
         SetupScreenTest.awaitText(controller.get(), "Current poster")
         assertEquals("/inception-poster-fr.jpg", runBlocking { get<ArtworkRepository>().getArtwork(27205) }!!.customPosterPath)
 
@@ -140,7 +111,7 @@ class GalleryScreenTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (cache.openSnapshot(url)?.also { it.close() } == null && System.currentTimeMillis() < deadline) {
             SetupScreenTest.composeRoot(controller.get().window.decorView).measureAndLayoutForTest()
-            idle()
+            app.idle()
         }
         assertNotNull(url, cache.openSnapshot(url)?.also { it.close() })
     }
@@ -151,8 +122,8 @@ class GalleryScreenTest {
         val written = ByteArrayOutputStream()
         // The stand-in's resolver numbers the rows it inserts from 1
         resolver.registerOutputStream(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY).buildUpon().appendPath("1").build(), written)
-        click(shown { "/inception-poster.jpg" in it }["/inception-poster.jpg"])
-        click(SetupScreenTest.awaitText(controller.get(), "Download image")["Download image"])
+        app.click(shown { "/inception-poster.jpg" in it }["/inception-poster.jpg"])
+        app.click(SetupScreenTest.awaitText(controller.get(), "Download image")["Download image"])
         val saved = SetupScreenTest.awaitText(controller.get(), "Image downloaded")
 
         val row = resolver.insertStatements.single().contentValues
@@ -162,7 +133,7 @@ class GalleryScreenTest {
         val image = URI(stub.baseUrl()).resolve("/t/p/original/inception-poster.jpg").toURL().readBytes()
         assertArrayEquals(image, written.toByteArray())
 
-        click(saved["Show"])
+        app.click(saved["Show"])
         val intent = shadowOf(controller.get().application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Pictures/Flux"), intent.data)

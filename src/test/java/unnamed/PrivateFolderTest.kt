@@ -54,30 +54,30 @@ class PrivateFolderTest {
             get<TextSource>().validateToken(stub.token())
             for (tree in listOf("movies", "space")) get<FolderDao>().insert(FolderEntity(DocumentsContract.buildTreeDocumentUri("private.documents", tree).toString(), MediaSource.SAF))
         }
-        val (activity, backStack) = showHost()
-        await(30) { SetupScreenTest.posters(activity).size == 2 }
+        val (activity, backStack) = SettingsScreenTest.showHost()
+        SettingsScreenTest.await(30) { SetupScreenTest.posters(activity).size == 2 }
         runBlocking {
             val inception = get<ArtworkDao>().listArtworks(false).first { it.name == "Inception" }
             get<ArtworkDao>().setPrivate(inception.id, true)
         }
-        await { SetupScreenTest.posters(activity).size == 1 }
+        SettingsScreenTest.await { SetupScreenTest.posters(activity).size == 1 }
 
         backStack.add(SettingsRoute.INSTANCE)
-        click(activity, "Private folder")
+        SettingsScreenTest.click(activity, "Private folder")
         type(activity, "Create a PIN", "1234")
-        await { "Create a PIN" !in SetupScreenTest.awaitText(activity, "Private folder") && SetupScreenTest.posters(activity).size == 1 }
+        SettingsScreenTest.await { "Create a PIN" !in SetupScreenTest.awaitText(activity, "Private folder") && SetupScreenTest.posters(activity).size == 1 }
 
         activity.onBackPressedDispatcher.onBackPressed()
-        click(activity, "Private folder")
+        SettingsScreenTest.click(activity, "Private folder")
         type(activity, "Enter your PIN", "9999")
         assertTrue(SetupScreenTest.awaitText(activity, "Wrong PIN").containsKey("Enter your PIN"))
         type(activity, "Enter your PIN", "1234")
-        await { "Enter your PIN" !in SetupScreenTest.awaitText(activity, "Private folder") && SetupScreenTest.posters(activity).size == 1 }
+        SettingsScreenTest.await { "Enter your PIN" !in SetupScreenTest.awaitText(activity, "Private folder") && SetupScreenTest.posters(activity).size == 1 }
     }
 
     @Test
     fun aPinOfAnotherLengthThanFourIsNeitherKeptNorChecked() {
-        val (activity, backStack) = showHost()
+        val (activity, backStack) = SettingsScreenTest.showHost()
         SetupScreenTest.awaitText(activity, "Movies")
         backStack.add(PrivateFolderRoute.INSTANCE)
         type(activity, "Create a PIN", "123")
@@ -95,26 +95,6 @@ class PrivateFolderTest {
         assertFalse(shown.containsKey("Wrong PIN"))
     }
 
-    /** The app's navigation host in the app's theme on the catalog, as SettingsScreenTest shows it. */
-    private fun showHost(): Pair<ComponentActivity, MutableList<Any>> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val backStack = mutableStateListOf<Any>(CatalogRoute.INSTANCE)
-        val noExtraDestinations = object : PairFunction { override fun invoke(destinations: Any?, screens: Any?): Any = UnitValue.INSTANCE }
-        val host = AppScreenLambda(backStack, mutableStateOf(null), noExtraDestinations, ScreenHolder(backStack), null as Any?, 1)
-        val theme = DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 3, 12, 3, OrientationSetting.PILL, null)
-        val root: (Any?, Any?) -> Any? = { composer, _ ->
-            BeaconDecorator.decorate(false, theme, UnlockController(), null, ContentLambda2(1, true, host), composer as Composer, 24960, 8)
-            Unit
-        }
-        ContentSetter.setContent(activity, ContentLambda2(2, true, root))
-        return activity to backStack
-    }
-
-    private fun click(activity: ComponentActivity, text: String) {
-        await { SetupScreenTest.awaitText(activity, text)[text]?.config?.getOrNull(SemanticsActions.OnClick) != null }
-        SetupScreenTest.awaitText(activity, text).getValue(text).config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
-    }
-
     /** Types [code] into the PIN field once [title] is shown. */
     private fun type(activity: ComponentActivity, title: String, code: String) {
         val shown = SetupScreenTest.awaitText(activity, title)
@@ -122,12 +102,4 @@ class PrivateFolderTest {
         SetupScreenTest.awaitText(activity, "PIN").getValue("PIN").config.getOrNull(SemanticsActions.SetText)!!.action!!.invoke(AnnotatedString(code))
     }
 
-    private fun await(seconds: Int = 10, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000L
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 }

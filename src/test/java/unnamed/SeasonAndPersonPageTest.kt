@@ -32,56 +32,15 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SeasonAndPersonPageTest {
-    private lateinit var stub: TmdbStub
-    private lateinit var controller: ActivityController<MainActivity>
+    private val app = SyncedCatalog()
+    private val controller get() = app.controller
     private inline fun <reified T : Any> get(): T = Renderer.koin.get(T::class, null, null)
 
     @Before
-    fun setUp() {
-        stub = TmdbStub.start()
-        System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, stub.baseUrl())
-        Robolectric.setupContentProvider(LibrarySyncTest.Folder::class.java, "test.documents")
-        runBlocking {
-            get<TextSource>().validateToken(stub.token())
-            get<DirectoryCheck>().checkFolderOverlap(FileEntry(DocumentsContract.buildTreeDocumentUri("test.documents", "tree").toString(), MediaSource.SAF, true))
-        }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // The catalog's view model syncs the folder; its posters are clicked once the sync is over.
-        SetupScreenTest.poster(controller.get(), 1, 0)
-        while (get<Metrics>().state.value != SyncIdle) idle()
-    }
+    fun setUp() = app.start()
 
     @After
-    fun tearDown() {
-        SetupScreenTest.close(controller)
-        stub.close()
-        System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
-        val koin = Renderer.koin
-        Renderer.koin = null
-        try {
-            koin.get<FluxDatabase>(FluxDatabase::class, null, null).close()
-        } finally {
-            koin.close()
-        }
-    }
-
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    private fun await(text: String): Map<String, SemanticsNode> {
-        repeat(3) {
-            val shown = SetupScreenTest.awaitText(controller.get(), text)
-            if (text in shown) return shown
-        }
-        throw AssertionError("$text is not shown")
-    }
-
-    private fun click(node: SemanticsNode?) {
-        node!!.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
-        repeat(10) { idle() }
-    }
+    fun tearDown() = app.stop()
 
     /** The shown texts in the page's order. */
     private fun texts(): List<Pair<String, SemanticsNode>> {
@@ -105,61 +64,61 @@ class SeasonAndPersonPageTest {
     private fun statuses() = runBlocking { get<MediaRepository>().getMediaList(1396).sortedBy { it.episodeNumber }.map { it.status } }
 
     private fun openSeason() {
-        click(await("Movies")["Shows"])
+        app.click(app.await("Movies")["Shows"])
         // The shows' page: the Unknown artwork's entry (no title) first, then Breaking Bad.
-        click(SetupScreenTest.poster(controller.get(), 2, 1))
-        click(await("Season 1")["Season 1"])
-        await("2. Cat's in the Bag...")
+        app.click(SetupScreenTest.poster(controller.get(), 2, 1))
+        app.click(app.await("Season 1")["Season 1"])
+        app.await("2. Cat's in the Bag...")
     }
 
     @Test
     fun aSeasonListsItsEpisodesWithTheirWatchedStatesOpensTheirTmdbPagesAndPlaysThem() {
         openSeason()
         assertTrue(texts().map { it.first }.containsAll(listOf("Breaking Bad · Season 1", "1. Pilot", "2. Cat's in the Bag...")))
-        assertFalse("Watched" in await("1. Pilot"))
+        assertFalse("Watched" in app.await("1. Pilot"))
 
-        click(after("1. Pilot", "Mark as watched"))
+        app.click(after("1. Pilot", "Mark as watched"))
         assertEquals(listOf("1. Pilot", "Watched", "Mark as not watched"), texts().map { it.first }.dropWhile { it != "1. Pilot" }.take(3))
         assertEquals(listOf(WatchStatus.WATCHED, WatchStatus.TO_WATCH), statuses())
 
-        click(after("2. Cat's in the Bag...", "TMDB"))
+        app.click(after("2. Cat's in the Bag...", "TMDB"))
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://www.themoviedb.org/tv/1396/season/1/episode/2", page.dataString)
 
         // With the external player setting on, an episode's play launches it with the episode's file.
         runBlocking { Renderer.koin.get<KeyValueStore>(KeyValueStore::class, Objects2.WORKER, null).edit { it[AudioService.EXTERNAL_PLAYER] = true } }
-        click(after("2. Cat's in the Bag...", "Play"))
+        app.click(after("2. Cat's in the Bag...", "Play"))
         val player = shadowOf(controller.get()).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_VIEW, player.action)
         assertEquals(runBlocking { get<MediaRepository>().getMediaList(1396).single { it.episodeNumber == 2 }.source!!.uri }, player.dataString)
 
         controller.get().onBackPressedDispatcher.onBackPressed()
-        assertTrue("Seasons" in await("Seasons"))
+        assertTrue("Seasons" in app.await("Seasons"))
     }
 
     @Test
     fun markingAnEpisodeWatchedOffersToMarkThePreviousOnes() {
         openSeason()
-        click(after("2. Cat's in the Bag...", "Mark as watched"))
+        app.click(after("2. Cat's in the Bag...", "Mark as watched"))
         assertEquals(listOf(WatchStatus.TO_WATCH, WatchStatus.WATCHED), statuses())
-        click(await("Also mark the previous episodes as watched?")["Yes"])
+        app.click(app.await("Also mark the previous episodes as watched?")["Yes"])
         assertEquals(listOf(WatchStatus.WATCHED, WatchStatus.WATCHED), statuses())
-        assertFalse("Also mark the previous episodes as watched?" in await("Mark as not watched"))
+        assertFalse("Also mark the previous episodes as watched?" in app.await("Mark as not watched"))
     }
 
     @Test
     fun aCastMemberShowsTheirDetailsAndTheLibraryTitlesTheyAreIn() {
-        click(SetupScreenTest.poster(controller.get(), 1, 0))
-        click(await("Leonardo DiCaprio · Cobb")["Leonardo DiCaprio · Cobb"])
-        val person = await("An American actor and producer.")
+        app.click(SetupScreenTest.poster(controller.get(), 1, 0))
+        app.click(app.await("Leonardo DiCaprio · Cobb")["Leonardo DiCaprio · Cobb"])
+        val person = app.await("An American actor and producer.")
         assertTrue(person.keys.toString(), person.keys.containsAll(listOf("Leonardo DiCaprio", "Born: 1974-11-11", "Place of birth: Los Angeles, California, USA", "Also in", "Breaking Bad")))
 
-        click(person["Breaking Bad"])
-        await("Seasons")
+        app.click(person["Breaking Bad"])
+        app.await("Seasons")
         controller.get().onBackPressedDispatcher.onBackPressed()
-        await("Also in")
+        app.await("Also in")
         controller.get().onBackPressedDispatcher.onBackPressed()
-        assertTrue("Summary" in await("Summary"))
+        assertTrue("Summary" in app.await("Summary"))
     }
 }
