@@ -128,7 +128,8 @@ class PlayerRouteTest {
         idleUntil("the notification") { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001) != null }
 
         player.seekTo(60_000L)
-        idleUntil("the position at the player screen") { playback.positionFlow.value == 60_000L }
+        // Playing on, the poller may already have moved it past the seek.
+        idleUntil("the position at the player screen") { playback.positionFlow.value >= 60_000L }
         // Leaving the app stores the position reached.
         activity.pause().stop()
         idleUntil("the position stored on leaving the app") { runBlocking { database.mediaDao().getMovie(1) }!!.progress >= 60_000L }
