@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.elvomex.flux.BuildConfig;
+import com.elvomex.flux.MainActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,8 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Route.About's (ScreenContent kind 4) and Route.HowTo's (kind 3) screens, written in their plainest
- * form: the tree has no frame for them, and the files that hold their links are not in the build
+ * Route.About's (ScreenContent kind 4), Route.HowTo's (kind 3) and Route.Message's (kind 5) screens,
+ * written in their plainest form: the tree has no frame for them, and the files that hold their links are not in the build
  * (ActionTask.java cases 23, 24, 26 and 27, ActionDispatcher2.java case 1, SlotFunction.java case 4
  * wait for their events and composables): their URLs are used here as those files give them. A
  * link's click starts an ACTION_VIEW intent with its URL.
@@ -38,6 +39,18 @@ public final class AboutScreens {
             LazyKt.lazy(new StringResources((byte) 0)), LazyKt.lazy(new StringResources((byte) 1)),
             LazyKt.lazy(new StringResources((byte) 2)), LazyKt.lazy(new StringResources((byte) 3)),
             LazyKt.lazy(new StringResources((byte) 6)), LazyKt.lazy(new StringResources((byte) 8))};
+
+    /**
+     * The message: message_title over the play_store_promo_* texts (title, thanks_intro, thanks,
+     * support, outro, signature), then "string:rate" (the store page) and "string:got_it".
+     */
+    private static final Lazy[] MESSAGE = {
+            LazyKt.lazy(new StringResources((byte) 16)), LazyKt.lazy(new StringResourceProvider2((byte) 2)),
+            LazyKt.lazy(new StringResourceProvider2((byte) 0)), LazyKt.lazy(new StringResourceSelector((byte) -1)),
+            LazyKt.lazy(new StringResourceSelector((byte) 28)), LazyKt.lazy(new StringResourceSelector((byte) 25)),
+            LazyKt.lazy(new StringResourceSelector((byte) 27))};
+    private static final Lazy RATE = LazyKt.lazy(new StringResourceProvider2((byte) 10));
+    private static final Lazy GOT_IT = LazyKt.lazy(new StringResourceSupplier((byte) 25));
 
     /** ActionTask 23 (the store page), 24 (x.com), 26 (the repository), 27 (its releases); ActionDispatcher2 1 (the donation). */
     static final String STORE = "https://play.google.com/store/apps/details?id=com.example.player";
@@ -89,6 +102,34 @@ public final class AboutScreens {
         });
     }
 
+    /** The message; once shown, MainViewModel records it as watched. Got it pops it. */
+    public static void message(ScreenHolder screens, ComposerImpl c) {
+        Context context = (Context) c.real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (c.rememberedValue() == ComposerDefaults.EMPTY) {
+            ((MainViewModel) ((MainActivity) context).appComponent.getValue()).messageShown();
+            c.updateRememberedValue(Boolean.TRUE);
+        }
+        String[] texts = new String[MESSAGE.length];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = text(MESSAGE[i], c);
+        }
+        String rate = text(RATE, c);
+        String gotIt = text(GOT_IT, c);
+        column(c, (column, cc, changed) -> {
+            for (int i = 0; i < texts.length; i++) {
+                TextRenderer.DEFAULT.text(texts[i], null, 0, 0L, 0L, 0, 0, 0,
+                        i < 2 ? MaterialTheme.INSTANCE.getTypography(cc, 0).getTitleMedium() : MaterialTheme.INSTANCE.getTypography(cc, 0).getBodyMedium(),
+                        cc, 0, 2 | 8 | 32 | 64);
+            }
+            link(rate, STORE, context, cc);
+            action(gotIt, () -> {
+                screens.backStack.remove(screens.backStack.size() - 1);
+                return Unit.INSTANCE;
+            }, cc);
+            return Unit.INSTANCE;
+        });
+    }
+
     private static String text(Lazy resource, ComposerImpl c) {
         return Strings.format((LocalizedStringResource) resource.getValue(), new Object[0], c);
     }
@@ -100,10 +141,14 @@ public final class AboutScreens {
 
     /** A link: its name, a click opens its URL. */
     private static void link(String name, String url, Context context, androidx.compose.runtime.Composer cc) {
-        Modifier row = CommonOps.clickable(Modifier.Companion, (Function0<Unit>) () -> {
+        action(name, () -> {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             return Unit.INSTANCE;
-        });
+        }, cc);
+    }
+
+    private static void action(String name, Function0<Unit> onClick, androidx.compose.runtime.Composer cc) {
+        Modifier row = CommonOps.clickable(Modifier.Companion, onClick);
         TextRenderer.DEFAULT.text(name, row, 0, 0L, 0L, 0, 0, 0, MaterialTheme.INSTANCE.getTypography(cc, 0).getBodyLarge(), cc, 0, 8 | 32 | 64);
     }
 }

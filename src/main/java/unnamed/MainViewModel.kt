@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 /**
  * MainActivity's view model: the customization settings that theme the whole app ([themeFlow]),
  * the settings read when the user leaves ([settingsStore]), whether the activity is resumed
- * ([stateFlow]) and the first route ([startRoute]).
+ * ([stateFlow]), the first route ([startRoute]) and the in-app message shown over it ([message]).
  */
-class MainViewModel(settings: SettingsRepository, audio: AudioService, folders: CertificateStore, sources: Repository) : ViewModel() {
+class MainViewModel(settings: SettingsRepository, private val audio: AudioService, folders: CertificateStore, sources: Repository) : ViewModel() {
     /** Stored defaults (system theme) until the repository has been read. */
     @JvmField
     val themeFlow: StateFlow<DisplaySettings> = settings.settings.stateIn(
@@ -41,9 +41,19 @@ class MainViewModel(settings: SettingsRepository, audio: AudioService, folders: 
     @JvmField
     val startRoute: StateFlow<Any?> = start.asStateFlow()
 
+    /**
+     * Route.Message over the catalog at the start while its message is not in WATCHED_MESSAGES_IDS,
+     * else null; set before [startRoute]. The tree names no message: this is the Play Store one,
+     * its strings' (play_store_promo_*).
+     */
+    @JvmField
+    @Volatile
+    var message: Any? = null
+
     init {
         viewModelScope.launch {
             val anySource = folders.loadEntries().isNotEmpty() || sources.state.first()
+            if (anySource && MESSAGE_ID !in audio.watchedMessages()) message = MessageSerializer.INSTANCE
             start.value = if (anySource) CatalogRoute.INSTANCE else SetupRoute.INSTANCE
         }
     }
@@ -51,5 +61,14 @@ class MainViewModel(settings: SettingsRepository, audio: AudioService, folders: 
     /** What ResumeUpdate reports on every composition of the activity's content. */
     fun setResumed(resumed: Boolean) {
         state.value = ActivityState(resumed)
+    }
+
+    /** The message screen records its message as watched, so that it is shown once. */
+    fun messageShown() {
+        viewModelScope.launch { audio.markWatched(MESSAGE_ID) }
+    }
+
+    companion object {
+        const val MESSAGE_ID = "play_store_promo"
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * MainActivity's content inside the app theme (built by LambdaDispatcher case 19 with the activity
  * and the theme setting state, tag 21): the app's navigation host, AppScreenLambda case 1, over
  * a back stack that starts at MainViewModel's start route (the setup on a fresh install, else the
- * catalog); nothing is shown until that route is known.
+ * catalog) with its message over it, if any; nothing is shown until that route is known.
  */
 public final class RootContentLambda implements Function2<Object, Object, Object> {
     public final Object activity;
@@ -33,7 +33,8 @@ public final class RootContentLambda implements Function2<Object, Object, Object
             composerImpl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        Object start = StateCollectors.collectState(((MainViewModel) ((MainActivity) activity).appComponent.getValue()).startRoute, composerImpl).getValue();
+        MainViewModel model = (MainViewModel) ((MainActivity) activity).appComponent.getValue();
+        Object start = StateCollectors.collectState(model.startRoute, composerImpl).getValue();
         composerImpl.startReplaceGroup(-1129735470);
         if (start == null) {
             composerImpl.end(false);
@@ -42,7 +43,7 @@ public final class RootContentLambda implements Function2<Object, Object, Object
         // A snapshot list, so the host recomposes when a screen pushes or the back action pops.
         Object remembered = composerImpl.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
-            remembered = SnapshotStateKt.mutableStateListOf(start);
+            remembered = model.message == null ? SnapshotStateKt.mutableStateListOf(start) : SnapshotStateKt.mutableStateListOf(start, model.message);
             composerImpl.updateRememberedValue(remembered);
         }
         SnapshotStateList<Object> backStack = (SnapshotStateList<Object>) remembered;

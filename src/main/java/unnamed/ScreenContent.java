@@ -4,8 +4,9 @@ package unnamed;
  * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
  * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
  * Kind 0 is the setup (SetupScreen), kind 2 the private folder (PrivateFolderScreen), kinds 3 and 4
- * the how-to and the about (AboutScreens), kind 6 the catalog (ComposeUtils2.catalogScreen, its top
- * bar given the ScreenHolder through CatalogBar.SCREENS), kind 7 the customization
+ * the how-to and the about, kind 5 the message (AboutScreens), kind 6 the catalog
+ * (ComposeUtils2.catalogScreen, its top bar given the ScreenHolder through CatalogBar.SCREENS),
+ * kind 7 the customization
  * (CustomizationScreen), kind 8 the person page (PersonPage), kind 9 the unknown files
  * (UnknownScreen), kind 10 the settings (SettingsScreen); the other
  * screens' files are not in the build yet (or not in the tree), so each other kind stops there.
@@ -60,6 +61,10 @@ public final class ScreenContent implements ArgsContent {
             AboutScreens.about(composerImpl);
             return UnitValue.INSTANCE;
         }
+        if (kind == 5) {
+            AboutScreens.message(screens, composerImpl);
+            return UnitValue.INSTANCE;
+        }
         if (kind == 7) {
             CustomizationScreen.show(screens, composerImpl, 0);
             return UnitValue.INSTANCE;
@@ -101,8 +106,6 @@ public final class ScreenContent implements ArgsContent {
         switch (kind) {
             case 1:
                 return "The unrestorable-navigation screen (Route.Unrestorable) is not in the tree: only its serializer (DefaultProviderFactory 1) is";
-            case 5:
-                return "The message screen (Route.Message) is not in the tree: only its serializer (MessageSerializer) and the WATCHED_MESSAGES_IDS key are, no message";
             default:
                 return "The screen of kind " + kind + " is not in the tree";
         }

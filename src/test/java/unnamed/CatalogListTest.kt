@@ -76,6 +76,7 @@ class CatalogListTest {
                 metrics.state.first { it == SyncIdle }
             }
         }
+        MessageScreenTest.seen()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         await(controller.get()) { synced.isCompleted }
         return controller

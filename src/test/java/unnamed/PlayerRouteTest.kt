@@ -95,6 +95,7 @@ class PlayerRouteTest {
                 null, null, null, "Heat.wav", 0L, Uri.fromFile(file).toString(), "Movies/Heat.wav", MediaSource.MEDIA_DIRECTORIES, null,
             )))
         }
+        MessageScreenTest.seen()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         runBlocking {
             Renderer.koin!!.get<Repository>().setEnabled(true)

@@ -32,6 +32,7 @@ class SyncedCatalog {
             get<TextSource>().validateToken(stub.token())
             get<DirectoryCheck>().checkFolderOverlap(FileEntry(DocumentsContract.buildTreeDocumentUri("test.documents", "tree").toString(), MediaSource.SAF, true))
         }
+        MessageScreenTest.seen()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The catalog's view model syncs the folder; its posters are clicked once the sync is over.
         SetupScreenTest.poster(controller.get(), 1, 0)

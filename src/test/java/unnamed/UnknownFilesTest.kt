@@ -85,6 +85,7 @@ class UnknownFilesTest {
 
     @Test
     fun theUnknownFileIsListedFilteredAndIdentifiedThroughTheUi() {
+        MessageScreenTest.seen()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         click(SetupScreenTest.awaitText(activity, "Shows")["Shows"])
