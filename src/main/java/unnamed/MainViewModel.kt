@@ -21,7 +21,7 @@ class MainViewModel(settings: SettingsRepository, private val audio: AudioServic
     val themeFlow: StateFlow<DisplaySettings> = settings.settings.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 3, 12, 3, OrientationSetting.PILL, null),
+        DISPLAY_DEFAULTS,
     )
 
     @JvmField
@@ -70,5 +70,9 @@ class MainViewModel(settings: SettingsRepository, private val audio: AudioServic
 
     companion object {
         const val MESSAGE_ID = "play_store_promo"
+
+        /** The theme until the stored customization has been read (the system theme). */
+        @JvmField
+        val DISPLAY_DEFAULTS = DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 3, 12, 3, OrientationSetting.PILL, null)
     }
 }

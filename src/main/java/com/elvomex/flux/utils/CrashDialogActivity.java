@@ -23,16 +23,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.JvmClassMappingKt;
+
+import kotlinx.coroutines.flow.Flow;
 
 import org.acra.dialog.CrashReportDialogHelper;
 
+import unnamed.BeaconDecorator;
+import unnamed.ClientNames;
+import unnamed.ComposerImpl;
+import unnamed.DisplaySettings;
+import unnamed.KeyValueStore;
+import unnamed.MainViewModel;
+import unnamed.Renderer;
+import unnamed.SettingsRepository;
 import unnamed.SetupActions;
 import unnamed.TextRenderer;
+import unnamed.UnlockController;
 
 /**
- * The crash report screen that ACRA's dialog plugin opens after a crash. Its content stands in for
- * ErrorMessageLambda's (acra_dialog_message and a comment field) and its Send for SwitchTask case
- * 20, until those files are in the build: Send hands the comment to the helper on a thread and
+ * The crash report screen that ACRA's dialog plugin opens after a crash, in the app theme. Its
+ * content stands in for ErrorMessageLambda's (acra_dialog_message and a comment field) and its Send
+ * for SwitchTask case 20, until those files are in the build: Send hands the comment to the helper on a thread and
  * relaunches the app in a fresh task, Cancel discards the report.
  */
 public final class CrashDialogActivity extends ComponentActivity {
@@ -64,9 +76,19 @@ public final class CrashDialogActivity extends ComponentActivity {
             }, null, false, null, null, null, null, null, null, label(getString(android.R.string.cancel)), c, 0, 0x1fe);
             return Unit.INSTANCE;
         };
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1570318223, true,
+        Function2 column = ComposableLambdaKt.composableLambdaInstance(-1570318223, true,
                 (Function2<Composer, Integer, Unit>) (c, changed) -> {
                     ColumnKt.Column(SetupActions.LAYOUT, SetupActions.SPACING, null, content, c, 0, 4);
+                    return Unit.INSTANCE;
+                });
+        // Inside the app theme, as MainActivity's content (LambdaDispatcher case 19): the stored
+        // customization (MainViewModel's store) through BeaconDecorator.
+        KeyValueStore store = (KeyValueStore) Renderer.koin.get(JvmClassMappingKt.getKotlinClass(KeyValueStore.class), ClientNames.fifthClient, null);
+        Flow<DisplaySettings> settings = new SettingsRepository(store).getSettings();
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1570318224, true,
+                (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                    DisplaySettings theme = (DisplaySettings) SnapshotStateKt.collectAsState(settings, MainViewModel.DISPLAY_DEFAULTS, null, c, 0, 2).getValue();
+                    BeaconDecorator.decorate(false, theme, new UnlockController(), null, column, ComposerImpl.of(c), 24960, 8);
                     return Unit.INSTANCE;
                 }));
     }
