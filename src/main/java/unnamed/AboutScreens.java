@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Route.About's (ScreenContent kind 4), Route.HowTo's (kind 3) and Route.Message's (kind 5) screens,
- * written in their plainest form: the tree has no frame for them, and the files that hold their links are not in the build
+ * Route.About's (ScreenContent kind 4), Route.HowTo's (kind 3), Route.Message's (kind 5) and
+ * Route.Unrestorable's (kind 1) screens, written in their plainest form: the tree has no frame for them, and the files that hold their links are not in the build
  * (ActionTask.java cases 23, 24, 26 and 27, ActionDispatcher2.java case 1, SlotFunction.java case 4
  * wait for their events and composables): their URLs are used here as those files give them. A
  * link's click starts an ACTION_VIEW intent with its URL.
@@ -51,6 +51,10 @@ public final class AboutScreens {
             LazyKt.lazy(new StringResourceSelector((byte) 27))};
     private static final Lazy RATE = LazyKt.lazy(new StringResourceProvider2((byte) 10));
     private static final Lazy GOT_IT = LazyKt.lazy(new StringResourceSupplier((byte) 25));
+
+    /** Route.Unrestorable's "string:content_unavailable" and "string:home". */
+    private static final Lazy UNAVAILABLE = LazyKt.lazy(new StringResourceProvider((byte) 2));
+    private static final Lazy HOME = LazyKt.lazy(new StringResourceSupplier((byte) 27));
 
     /** ActionTask 23 (the store page), 24 (x.com), 26 (the repository), 27 (its releases); ActionDispatcher2 1 (the donation). */
     static final String STORE = "https://play.google.com/store/apps/details?id=com.example.player";
@@ -124,6 +128,23 @@ public final class AboutScreens {
             link(rate, STORE, context, cc);
             action(gotIt, () -> {
                 screens.backStack.remove(screens.backStack.size() - 1);
+                return Unit.INSTANCE;
+            }, cc);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The saved navigation could not be restored: Home starts the back stack again at the start route. */
+    public static void unrestorable(ScreenHolder screens, ComposerImpl c) {
+        Context context = (Context) c.real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        String unavailable = text(UNAVAILABLE, c);
+        String home = text(HOME, c);
+        column(c, (column, cc, changed) -> {
+            TextRenderer.DEFAULT.text(unavailable, null, 0, 0L, 0L, 0, 0, 0, MaterialTheme.INSTANCE.getTypography(cc, 0).getTitleMedium(), cc, 0, 2 | 8 | 32 | 64);
+            action(home, () -> {
+                Object start = ((MainViewModel) ((MainActivity) context).appComponent.getValue()).startRoute.getValue();
+                screens.backStack.clear();
+                screens.backStack.add(start);
                 return Unit.INSTANCE;
             }, cc);
             return Unit.INSTANCE;

@@ -2,17 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.elvomex.flux.MainActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's content inside the app theme (built by LambdaDispatcher case 19 with the activity
  * and the theme setting state, tag 21): the app's navigation host, AppScreenLambda case 1, over
  * a back stack that starts at MainViewModel's start route (the setup on a fresh install, else the
- * catalog) with its message over it, if any; nothing is shown until that route is known.
+ * catalog) with its message over it, if any, kept in the activity's saved state (a saved stack
+ * that can't be read back restores as Route.Unrestorable); nothing is shown until that route is known.
  */
 public final class RootContentLambda implements Function2<Object, Object, Object> {
     public final Object activity;
@@ -40,13 +43,11 @@ public final class RootContentLambda implements Function2<Object, Object, Object
             composerImpl.end(false);
             return UnitValue.INSTANCE;
         }
-        // A snapshot list, so the host recomposes when a screen pushes or the back action pops.
-        Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = model.message == null ? SnapshotStateKt.mutableStateListOf(start) : SnapshotStateKt.mutableStateListOf(start, model.message);
-            composerImpl.updateRememberedValue(remembered);
-        }
-        SnapshotStateList<Object> backStack = (SnapshotStateList<Object>) remembered;
+        // A snapshot list, so the host recomposes when a screen pushes or the back action pops; kept
+        // in the activity's saved state (SavedNavigation).
+        SnapshotStateList<Object> backStack = RememberSaveableKt.rememberSaveable(new Object[0], SavedNavigation.SAVER, null,
+                (Function0<SnapshotStateList<Object>>) () -> model.message == null ? SnapshotStateKt.mutableStateListOf(start) : SnapshotStateKt.mutableStateListOf(start, model.message),
+                composerImpl.real, 0, 4);
         boolean stackChanged = composerImpl.changed(backStack);
         Object screens = composerImpl.rememberedValue();
         if (stackChanged || screens == ComposerDefaults.EMPTY) {

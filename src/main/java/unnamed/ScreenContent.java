@@ -3,13 +3,12 @@ package unnamed;
 /**
  * A route's screen in the root navigation host (AppScreenLambda case 1): the entry content
  * (route, composer, changed) of kind k shows its route's screen, with the host's ScreenHolder.
- * Kind 0 is the setup (SetupScreen), kind 2 the private folder (PrivateFolderScreen), kinds 3 and 4
- * the how-to and the about, kind 5 the message (AboutScreens), kind 6 the catalog
- * (ComposeUtils2.catalogScreen, its top bar given the ScreenHolder through CatalogBar.SCREENS),
- * kind 7 the customization
- * (CustomizationScreen), kind 8 the person page (PersonPage), kind 9 the unknown files
- * (UnknownScreen), kind 10 the settings (SettingsScreen); the other
- * screens' files are not in the build yet (or not in the tree), so each other kind stops there.
+ * Kind 0 is the setup (SetupScreen), kinds 1, 3, 4 and 5 the unrestorable navigation, the how-to,
+ * the about and the message (AboutScreens), kind 2 the private folder (PrivateFolderScreen), kind 6
+ * the catalog (ComposeUtils2.catalogScreen, its top bar given the ScreenHolder through
+ * CatalogBar.SCREENS), kind 7 the customization (CustomizationScreen), kind 8 the person page
+ * (PersonPage), kind 9 the unknown files (UnknownScreen), kind 10 the settings (SettingsScreen); no
+ * other kind is known.
  */
 public final class ScreenContent implements ArgsContent {
     public final ScreenHolder screens;
@@ -61,6 +60,10 @@ public final class ScreenContent implements ArgsContent {
             AboutScreens.about(composerImpl);
             return UnitValue.INSTANCE;
         }
+        if (kind == 1) {
+            AboutScreens.unrestorable(screens, composerImpl);
+            return UnitValue.INSTANCE;
+        }
         if (kind == 5) {
             AboutScreens.message(screens, composerImpl);
             return UnitValue.INSTANCE;
@@ -81,7 +84,7 @@ public final class ScreenContent implements ArgsContent {
             PersonPage.show((PersonWrapper) route, screens, composerImpl);
             return UnitValue.INSTANCE;
         }
-        throw new IllegalStateException(missingScreen());
+        throw new IllegalStateException("The screen of kind " + kind + " is not in the tree");
     }
 
     /** The catalog's commands (SyncViewModel's events): the unknown files, an artwork's page and the own player are routes. */
@@ -99,15 +102,5 @@ public final class ScreenContent implements ArgsContent {
             return UnitValue.INSTANCE;
         }
         throw new IllegalStateException("The screen that " + command + " opens is not in the tree");
-    }
-
-    /** Which screen kind k shows, and why it can't be shown yet. */
-    private String missingScreen() {
-        switch (kind) {
-            case 1:
-                return "The unrestorable-navigation screen (Route.Unrestorable) is not in the tree: only its serializer (DefaultProviderFactory 1) is";
-            default:
-                return "The screen of kind " + kind + " is not in the tree";
-        }
     }
 }
