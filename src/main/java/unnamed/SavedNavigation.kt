@@ -9,10 +9,10 @@ import kotlinx.serialization.json.Json
 
 /**
  * The root back stack kept in the activity's saved state (RootContentLambda's rememberSaveable):
- * each route under its serial name, the player's with its JSON (PlayerRouteSerializer). The tree
- * holds no route serializer for the artwork page, the season, the gallery and the person page (their
- * routes' names are not in it): a saved stack that can't be read back, such as one holding them,
- * restores as Route.Unrestorable alone (DefaultProviderFactory 1's route).
+ * each route under its serial name, the player's (PlayerRouteSerializer) and those written here (the
+ * artwork page, the season, the gallery) with their JSON. The tree holds no serializer for the
+ * person page's route (Route.Person): a saved stack that can't be read back, such as one holding
+ * it, restores as Route.Unrestorable alone (DefaultProviderFactory 1's route).
  */
 object SavedNavigation {
     private const val ROUTE = "com.elvomex.flux.navigation.domain.Route."
@@ -23,19 +23,23 @@ object SavedNavigation {
         PrivateFolderRoute.INSTANCE, SettingsRoute.INSTANCE, SetupRoute.INSTANCE, UnknownArtworksRoute.INSTANCE, UnrestorableRoute.INSTANCE,
     ).associateBy { ROUTE + it }
 
+    /** The routes with values, by class: the player's and those written here. */
     @Suppress("UNCHECKED_CAST")
-    private val player = PlayerRouteSerializer.INSTANCE as KSerializer<Any>
+    private val serializers: Map<Class<*>, KSerializer<Any>> = mapOf(
+        PlayerRoute::class.java to PlayerRouteSerializer.INSTANCE, ArtworkRoute::class.java to ArtworkRoute.serializer(),
+        SeasonRoute::class.java to SeasonRoute.serializer(), GalleryRoute::class.java to GalleryRoute.serializer(),
+    ) as Map<Class<*>, KSerializer<Any>>
 
-    private fun save(route: Any): String = when {
-        route is PlayerRoute -> player.descriptor.serialName + "\n" + Json.encodeToString(player, route)
-        route in objects.values -> ROUTE + route
-        else -> route.javaClass.name
+    private fun save(route: Any): String {
+        val serializer = serializers[route.javaClass] ?: return if (route in objects.values) ROUTE + route else route.javaClass.name
+        return serializer.descriptor.serialName + "\n" + Json.encodeToString(serializer, route)
     }
 
     private fun restore(saved: String): Any {
         objects[saved]?.let { return it }
-        if (saved.substringBefore("\n") != player.descriptor.serialName) throw SerializationException("No route serializer of the tree reads $saved")
-        return Json.decodeFromString(player, saved.substringAfter("\n"))
+        val serializer = serializers.values.firstOrNull { it.descriptor.serialName == saved.substringBefore("\n") }
+            ?: throw SerializationException("No route serializer of the tree reads $saved")
+        return Json.decodeFromString(serializer, saved.substringAfter("\n"))
     }
 
     @JvmField

@@ -8,9 +8,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The saved navigation on the started app: recreated on the catalog, the activity shows the catalog
- * again; recreated on a movie's page, whose route has no serializer in the tree, it restores
- * Route.Unrestorable, whose Home starts again at the catalog.
+ * The saved navigation on the started app: recreated on the catalog or a movie's page, the activity
+ * shows it again; recreated on a person's page, whose route has no serializer in the tree, it
+ * restores Route.Unrestorable, whose Home starts again at the catalog.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnrestorableTest {
@@ -30,8 +30,11 @@ class UnrestorableTest {
         app.click(SetupScreenTest.poster(app.controller.get(), 1, 0))
         app.await("Summary")
         app.controller.recreate()
+        app.click(app.await("Leonardo DiCaprio · Cobb")["Leonardo DiCaprio · Cobb"])
+        app.await("An American actor and producer.")
+        app.controller.recreate()
         val shown = app.await("Content unavailable")
-        assertTrue(shown.keys.toString(), "Summary" !in shown)
+        assertTrue(shown.keys.toString(), "Leonardo DiCaprio" !in shown)
         app.click(shown["Home"])
         app.await("Movies")
     }
