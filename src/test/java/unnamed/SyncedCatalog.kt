@@ -5,6 +5,7 @@ import android.provider.DocumentsContract
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.elvomex.flux.MainActivity
 import com.elvomex.flux.core.database.data.FluxDatabase
 import kotlinx.coroutines.runBlocking
@@ -68,5 +69,12 @@ class SyncedCatalog {
     fun click(node: SemanticsNode?) {
         node!!.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
         repeat(10) { idle() }
+    }
+
+    /** Types [text] into the one text field shown. */
+    fun type(shown: Map<String, SemanticsNode>, text: String) {
+        val field = shown.values.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config.getOrNull(SemanticsActions.SetText)!!.action!!.invoke(AnnotatedString(text))
+        repeat(3) { idle() }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The search screen (ComposeUtils2.searchScreen): the catalog's top bar pushes it. The app's own
+ * name of this route is not in the tree (Route.Search is not).
+ */
+data object SearchRoute
