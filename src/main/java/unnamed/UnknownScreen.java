@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,6 +15,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.core.parameter.ParametersHolderKt;
 
 import java.util.Collections;
+
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Locale;
 
@@ -26,7 +29,8 @@ import kotlin.jvm.functions.Function3;
  * ComposeLambdaContent.unknownScreenContent (case 24) and its frame until ComposeLambdaContent.java
  * is in the build. The files kept under the Unknown artwork (Storage.observe(-616), as
  * SearchViewModel reads them) whose name holds the search bar's text (AppUtilsKt.SearchBar), each a
- * row; a click on one opens its identification (IdentificationScreen) in the screen's place.
+ * row; a click on one opens its identification (IdentificationScreen) in the screen's place, its
+ * Play plays it as SearchViewModel does (UnknownFilePlayback).
  */
 public final class UnknownScreen {
     private UnknownScreen() {
@@ -74,6 +78,7 @@ public final class UnknownScreen {
                 ScreenState state = (ScreenState) content.getValue();
                 List<Episode> all = state instanceof ErrorValue ? ((SeriesWithEpisodes) ((ErrorValue) state).data).episodes : Collections.emptyList();
                 String text = queryState.getValue();
+                CoroutineScope playScope = EffectsKt.rememberCoroutineScope(null, c.real, 0, 1);
                 Function3<ColumnScope, androidx.compose.runtime.Composer, Integer, Unit> column = (scope, cc, columnChanged) -> {
                     AppUtilsKt.SearchBar(text, true, value -> {
                         queryState.setValue((String) value);
@@ -87,6 +92,10 @@ public final class UnknownScreen {
                                 return Unit.INSTANCE;
                             });
                             TextRenderer.DEFAULT.text(each.getSource().name, row, 0, 0L, 0L, 0, 0, 0, cc, 0, 8 | 32 | 64);
+                            PageColumn.row(SeasonPage.text(PageStrings.play, ComposerImpl.of(cc)), () -> {
+                                UnknownFilePlayback.playUnknownFile(playScope, each, screens.backStack);
+                                return Unit.INSTANCE;
+                            }, ComposerImpl.of(cc));
                         }
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import androidx.datastore.preferences.core.edit
 import android.os.Looper
 import android.provider.DocumentsContract
 import androidx.compose.ui.semantics.SemanticsActions
@@ -29,7 +31,8 @@ import java.time.Duration
 /**
  * The unknown files (J17) and their identification (J16) through the started app's UI: after a
  * sync of a folder with two files TMDB knows and one it doesn't, the catalog's Unknown entry opens
- * the list of unknown files, which the search bar filters; a click on the file opens its
+ * the list of unknown files, which the search bar filters; a file's Play launches the external
+ * player (its setting on) with the file; a click on the file opens its
  * identification, where a typed title lists the TMDB stand-in's candidates and a click on one moves
  * the file to that movie: the list no longer holds it and the catalog shows the movie.
  */
@@ -101,6 +104,20 @@ class UnknownFilesTest {
         assertFalse("Holiday clip.mp4" in SetupScreenTest.awaitText(activity, "-"))
 
         type(shown, "")
+        // With the external player setting on, the file's Play launches it with the file.
+        runBlocking { koin.get<KeyValueStore>(KeyValueStore::class, Objects2.WORKER, null).edit { it[AudioService.EXTERNAL_PLAYER] = true } }
+        click(SetupScreenTest.awaitText(activity, "Play")["Play"])
+        // The start's permission request (notifications) was started before it.
+        val started = mutableListOf<Intent>()
+        val launchedBy = System.currentTimeMillis() + 10_000
+        while (started.none { it.action == Intent.ACTION_VIEW } && System.currentTimeMillis() < launchedBy) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(activity).nextStartedActivityForResult?.let { started += it.intent }
+        }
+        val player = started.last()
+        assertEquals(Intent.ACTION_VIEW, player.action)
+        assertEquals(runBlocking { get<MediaRepository>().getMediaList(UNKNOWN_ARTWORK_ID).single().source!!.uri }, player.dataString)
+
         click(SetupScreenTest.awaitText(activity, "Holiday clip.mp4")["Holiday clip.mp4"])
         type(SetupScreenTest.awaitText(activity, "-"), "Interstellar")
         click(SetupScreenTest.awaitText(activity, "Interstellar (2014)")["Interstellar (2014)"])
