@@ -35,7 +35,8 @@ import kotlin.jvm.functions.Function3;
  * scaffold's padding): a scrolling column with the play button (the item to play next:
  * PlayNextEvent), the artwork's poster (a click opens its gallery), summary and genres, a movie's file, watched state and watched toggle
  * (ToggleWatchedEvent), the reset of a watched or begun artwork (ResetProgressEvent), a show's
- * seasons (each opens the season) and its people (each opens the person). expanded (a wide window)
+ * seasons (each opens the season), its people (each opens the person) and the identify option
+ * (ConfirmEvent of its ArtworkIdRequest). expanded (a wide window)
  * is taken as the caller gives it; the body's wide layout is not in the tree.
  */
 public final class ShowBodyLambda implements ArgsContent {
@@ -50,6 +51,9 @@ public final class ShowBodyLambda implements ArgsContent {
             throw new ExceptionInInitializerError(e);
         }
     }
+
+    /** "string:identification_select_data", the identify option's label. */
+    private static final Lazy IDENTIFY = kotlin.LazyKt.lazy(new StringResourceProvider2((byte) 8));
 
     public final boolean expanded;
     public final SeriesWithEpisodes details;
@@ -165,6 +169,9 @@ public final class ShowBodyLambda implements ArgsContent {
             }, impl);
             impl.end(false);
         }
+        // The artwork's identify option (the options dialog that offers it is not in the tree).
+        row(Strings.format((LocalizedStringResource) IDENTIFY.getValue(), new Object[0], impl),
+                () -> onAction.call(new DetailsEvent.ConfirmEvent(details.show.id, new ArtworkIdRequest(details.show.id))), impl);
     }
 
     /** A movie's file, its watched state and the toggle (ToggleWatchedEvent). */

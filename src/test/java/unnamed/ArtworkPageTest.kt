@@ -26,7 +26,8 @@ import java.time.Duration
  * The artwork page on the started app (MainActivity under FluxApp, driven through its UI): with a
  * source folder stored, the catalog's sync against the TMDB stand-in lists its titles; a movie's
  * page shows what the sync stored, a show's page its seasons, Back returns to the catalog; the
- * page's watched toggle and its reset store the movie's status and show it.
+ * page's watched toggle and its reset store the movie's status and show it; its identify moves the
+ * movie's file to the chosen TMDB candidate.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArtworkPageTest {
@@ -75,5 +76,20 @@ class ArtworkPageTest {
         app.click(watched["Reset progress"])
         assertFalse("Watched" in app.await("Mark as watched"))
         assertEquals("TO_WATCH", status())
+    }
+
+    @Test
+    fun identifyMovesTheMoviesFileToTheChosenCandidate() {
+        app.click(SetupScreenTest.poster(controller.get(), 1, 0))
+        // The page's identify opens the identification, whose typed title lists TMDB's candidates.
+        app.click(app.await("Select the right match")["Select the right match"])
+        app.type(app.await("Search videos"), "Interstellar")
+        app.click(app.await("Interstellar (2014)")["Interstellar (2014)"])
+        // The chosen movie's page, with Inception's file, takes the place of Inception's.
+        val page = app.await("Interstellar")
+        assertTrue(page.keys.toString(), "Inception (2010).mkv" in page && "Inception" !in page)
+        assertEquals("Inception (2010).mkv", runBlocking { get<ArtworkRepository>().findMovie(157336)!!.meta.name })
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue("Movies" in app.await("Movies"))
     }
 }
