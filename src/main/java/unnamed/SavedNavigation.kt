@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
 /**
  * The root back stack kept in the activity's saved state (RootContentLambda's rememberSaveable):
  * each route under its serial name, the player's (PlayerRouteSerializer) and those written here (the
- * artwork page, the season, the gallery) with their JSON. The tree holds no serializer for the
+ * artwork page, the season, the gallery, the search, an artwork's identification) with their JSON. The tree holds no serializer for the
  * person page's route (Route.Person): a saved stack that can't be read back, such as one holding
  * it, restores as Route.Unrestorable alone (DefaultProviderFactory 1's route).
  */
@@ -28,6 +28,7 @@ object SavedNavigation {
     private val serializers: Map<Class<*>, KSerializer<Any>> = mapOf(
         PlayerRoute::class.java to PlayerRouteSerializer.INSTANCE, ArtworkRoute::class.java to ArtworkRoute.serializer(),
         SeasonRoute::class.java to SeasonRoute.serializer(), GalleryRoute::class.java to GalleryRoute.serializer(),
+        SearchRoute::class.java to SearchRoute.serializer(), ArtworkIdRequest::class.java to ArtworkIdRequest.serializer(),
     ) as Map<Class<*>, KSerializer<Any>>
 
     private fun save(route: Any): String {
