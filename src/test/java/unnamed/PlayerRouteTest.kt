@@ -65,11 +65,12 @@ class PlayerRouteTest {
     }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
-        // Up to some 30 s: the session's controller answers on its own threads, slower on a loaded machine.
+        // Up to some 25 s of the player's clock and 30 s of real time: the session's controller answers on its own
+        // threads, slower on a loaded machine.
         repeat(250) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+            Thread.sleep(120)
         }
         throw AssertionError("Not reached: $what")
     }
