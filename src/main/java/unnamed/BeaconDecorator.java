@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app theme around MainActivity's content (LambdaDispatcher case 19): Material 3, light or
- * dark as the customization setting says (the system's by default).
+ * dark as the customization setting says (the system's by default), in the accent colour's scheme
+ * when one is chosen (ThemeColors).
  */
 public final class BeaconDecorator {
     private BeaconDecorator() {
@@ -38,20 +39,23 @@ public final class BeaconDecorator {
                 dark = ThemeChecks.isDarkTheme(composer);
         }
         Context context = (Context) real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        boolean keysChanged = real.changed(dark) | real.changed(context);
+        Integer accent = settings.getAccentColor();
+        boolean keysChanged = real.changed(dark) | real.changed(context) | real.changed(accent);
         Object scheme = real.rememberedValue();
         if (keysChanged || scheme == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            scheme = ThemeColors.scheme(context, dark);
+            scheme = ThemeColors.scheme(context, dark, accent);
             real.updateRememberedValue(scheme);
         }
         // content is parameter 4 here (bits 13-15), parameter 3 of MaterialTheme (bits 10-12);
         // shapes and typography take their defaults. The screens' grid has as many columns as the
-        // items-per-row setting (ThemeLocals.LOCAL_GRID).
+        // items-per-row setting (ThemeLocals.LOCAL_GRID), the items' corners the corners setting
+        // (LocalKeys.holder).
         ColorScheme colors = (ColorScheme) scheme;
         Function2<androidx.compose.runtime.Composer, Integer, Unit> themed = (c, ch) -> {
             MaterialThemeKt.MaterialTheme(colors, null, null, content, c, ((changed >> 13) & 7) << 10, 6);
             return Unit.INSTANCE;
         };
-        CompositionLocalKt.CompositionLocalProvider(ThemeLocals.LOCAL_GRID.provides(new GridConfig(settings.getColumns())), themed, real, 0);
+        CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{ThemeLocals.LOCAL_GRID.provides(new GridConfig(settings.getColumns())),
+                LocalKeys.holder.provides(new LocalsHolder(settings.getCorners()))}, themed, real, 0);
     }
 }

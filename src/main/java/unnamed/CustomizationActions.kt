@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -37,6 +39,30 @@ internal class CustomizationActions(private val model: SessionViewModel) : Suspe
         @JvmStatic
         fun setItemsPerRow(model: SessionViewModel, count: Int) {
             model.viewModelScope.launch { model.handleIndex(count) }
+        }
+
+        /**
+         * The accent colours offered, in the order of their names' strings (color_blue, color_gray,
+         * color_green, color_magenta, color_red, color_yellow), as Compose's colours of those names
+         * (the values are not in the tree), after null: none, the system's colours.
+         */
+        @JvmField
+        val ACCENTS: Array<Int?> = arrayOf(null, Color.Blue.toArgb(), Color.Gray.toArgb(), Color.Green.toArgb(), Color.Magenta.toArgb(), Color.Red.toArgb(), Color.Yellow.toArgb())
+
+        /** The corner radii offered (dp): small, medium (the stored default) and large; the values are not in the tree. */
+        @JvmField
+        val CORNERS = intArrayOf(12, 24, 36)
+
+        /** The theme's accent colour (DisplaySettings.accentColor; null removes it). */
+        @JvmStatic
+        fun setAccent(model: SessionViewModel, accent: Int?) {
+            model.viewModelScope.launch { model.updateIndex(accent) }
+        }
+
+        /** The items' corner radius (DisplaySettings.corners, read by BeaconDecorator). */
+        @JvmStatic
+        fun setCorners(model: SessionViewModel, corners: Int) {
+            model.viewModelScope.launch { model.setDuration(corners) }
         }
     }
 }

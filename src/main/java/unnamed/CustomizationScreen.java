@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -21,9 +22,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * Route.Customization's screen (ScreenContent kind 7), written in its plainest form as the tree has
  * no frame for it: over the customization model (SessionViewModel) of the entry's view-model store,
- * the app theme (system, light or dark), the items per row of the screens' grid and the seasons
- * per row, each a row of toggle buttons whose choice is stored at once (the theme and the grid
- * follow the stored settings: MainViewModel.themeFlow, BeaconDecorator).
+ * the app theme (system, light or dark), the accent colour, the items' corners, the items per row
+ * of the screens' grid and the seasons per row, each a row of toggle buttons whose choice is stored
+ * at once (the theme, the corners and the grid follow the stored settings: MainViewModel.themeFlow,
+ * BeaconDecorator).
  */
 public final class CustomizationScreen {
     /** The tree's "string:customization", "string:system", "string:light", "string:dark", "string:items_per_row" and "string:seasons_per_row". */
@@ -33,6 +35,14 @@ public final class CustomizationScreen {
     private static final Lazy DARK = LazyKt.lazy(new StringResourceProvider((byte) 9));
     private static final Lazy ITEMS_PER_ROW = LazyKt.lazy(new StringResourceIndex((byte) 14));
     private static final Lazy SEASONS_PER_ROW = LazyKt.lazy(new StringResourceIndex((byte) 6));
+    /** "string:accent_color", "string:by_default" and the colours' names (color_blue ... color_yellow, CustomizationActions.ACCENTS' order). */
+    private static final Lazy ACCENT = LazyKt.lazy(new StringResourceFactory((byte) 22));
+    private static final Lazy[] ACCENT_NAMES = {LazyKt.lazy(new StringResourceFactory((byte) 5)), LazyKt.lazy(new StringResourceFactory((byte) 20)),
+            LazyKt.lazy(new StringResourceFactory((byte) 21)), LazyKt.lazy(new StringResourceFactory((byte) 23)), LazyKt.lazy(new StringResourceFactory((byte) 24)),
+            LazyKt.lazy(new StringResourceFactory((byte) 25)), LazyKt.lazy(new StringResourceFactory((byte) 26))};
+    /** "string:small", "string:medium", "string:large": the corners (CustomizationActions.CORNERS' order). */
+    private static final Lazy[] CORNER_NAMES = {LazyKt.lazy(new ResourceSupplier((byte) 20)), LazyKt.lazy(new StringResources((byte) 15)),
+            LazyKt.lazy(new StringResourceSelector((byte) 9))};
     /** The counts offered for a row (the grid's default is 3). */
     private static final int[] COUNTS = {2, 3, 4, 5};
 
@@ -70,11 +80,35 @@ public final class CustomizationScreen {
             String[] themes = {Strings.format((LocalizedStringResource) SYSTEM.getValue(), new Object[0], c),
                     Strings.format((LocalizedStringResource) LIGHT.getValue(), new Object[0], c),
                     Strings.format((LocalizedStringResource) DARK.getValue(), new Object[0], c)};
+            String accentTitle = Strings.format((LocalizedStringResource) ACCENT.getValue(), new Object[0], c);
+            String cornersTitle = Strings.format((LocalizedStringResource) CustomizationStrings.corners.getValue(), new Object[0], c);
+            String[] accents = new String[ACCENT_NAMES.length];
+            for (int i = 0; i < accents.length; i++) {
+                accents[i] = Strings.format((LocalizedStringResource) ACCENT_NAMES[i].getValue(), new Object[0], c);
+            }
+            String[] corners = new String[CORNER_NAMES.length];
+            for (int i = 0; i < corners.length; i++) {
+                corners[i] = Strings.format((LocalizedStringResource) CORNER_NAMES[i].getValue(), new Object[0], c);
+            }
             TextSetting[] themeValues = {TextSetting.SYSTEM, TextSetting.LIGHT, TextSetting.DARK};
             Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> themeRow = (row, rc, rowChanged) -> {
                 for (int i = 0; i < themeValues.length; i++) {
                     TextSetting theme = themeValues[i];
                     choice(themes[i], settings.getTheme() == theme, () -> CustomizationActions.setTheme(model, theme), rc);
+                }
+                return Unit.INSTANCE;
+            };
+            Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> accentRow = (row, rc, rowChanged) -> {
+                for (int i = 0; i < accents.length; i++) {
+                    Integer accent = CustomizationActions.ACCENTS[i];
+                    choice(accents[i], java.util.Objects.equals(settings.getAccentColor(), accent), () -> CustomizationActions.setAccent(model, accent), rc);
+                }
+                return Unit.INSTANCE;
+            };
+            Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> cornersRow = (row, rc, rowChanged) -> {
+                for (int i = 0; i < corners.length; i++) {
+                    int radius = CustomizationActions.CORNERS[i];
+                    choice(corners[i], settings.getCorners() == radius, () -> CustomizationActions.setCorners(model, radius), rc);
                 }
                 return Unit.INSTANCE;
             };
@@ -94,6 +128,12 @@ public final class CustomizationScreen {
                 TextRenderer.DEFAULT.text(title, null, 0, 0L, 0L, 0, 0, 0, MaterialTheme.INSTANCE.getTypography(cc, 0).getHeadlineSmall(), cc, 0,
                         2 | 8 | 32 | 64);
                 RowKt.Row(null, CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), themeRow, cc, 0, 1);
+                TextRenderer.DEFAULT.text(accentTitle, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);
+                RowKt.Row(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, cc, 0, 1), true,
+                        (androidx.compose.foundation.gestures.FlingBehavior) null, false),
+                        CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), accentRow, cc, 0, 0);
+                TextRenderer.DEFAULT.text(cornersTitle, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);
+                RowKt.Row(null, CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), cornersRow, cc, 0, 1);
                 TextRenderer.DEFAULT.text(itemsPerRow, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);
                 RowKt.Row(null, CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), itemsRow, cc, 0, 1);
                 TextRenderer.DEFAULT.text(seasonsPerRow, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);

@@ -6,8 +6,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /** Composition locals of the app's items. */
 public final class LocalKeys {
     /**
-     * The items' corner radius (PosterImageItem's rounded clip). The corners setting that would
-     * provide it is not in the tree: its default is material3's medium corner (12 dp).
+     * The items' corner radius in dp (PosterImageItem's rounded clip): the corners setting, which the
+     * app theme (BeaconDecorator) provides; 12 dp (material3's medium corner) outside it.
      */
     public static final ProvidableCompositionLocal<LocalsHolder> holder = CompositionLocalKt.staticCompositionLocalOf(() -> new LocalsHolder(12f));
 

@@ -12,7 +12,8 @@ object PreferenceKeys {
     @JvmField val compactKey = booleanPreferencesKey("compact")
     @JvmField val highContrastKey = booleanPreferencesKey("high_contrast")
     @JvmField val columnsKey = intPreferencesKey("items_per_row")
-    @JvmField val textSizeKey = intPreferencesKey("text_size")
+    /** The items' corner radius (the corners setting; FlowStage reads it under this name). */
+    @JvmField val textSizeKey = intPreferencesKey("corners")
     @JvmField val rowsKey = intPreferencesKey("seasons_per_row")
     @JvmField val orientationKey = intPreferencesKey("navigation_style")
 

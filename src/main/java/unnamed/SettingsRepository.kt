@@ -17,7 +17,7 @@ class SettingsRepository(private val store: DataStore<Preferences>) {
             p[PreferenceKeys.compactKey] ?: false,
             p[PreferenceKeys.highContrastKey] ?: false,
             p[PreferenceKeys.columnsKey] ?: 3,
-            p[PreferenceKeys.textSizeKey] ?: 12,
+            p[PreferenceKeys.textSizeKey] ?: 24,
             p[PreferenceKeys.rowsKey] ?: 3,
             OrientationSetting.entries.getOrNull(p[PreferenceKeys.orientationKey] ?: 0) ?: OrientationSetting.PILL,
         )

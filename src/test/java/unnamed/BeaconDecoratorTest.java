@@ -46,14 +46,16 @@ public class BeaconDecoratorTest {
         return r + g + b < 3 * 128;
     }
 
-    /** The screens' grid (ThemeLocals.LOCAL_GRID) has as many columns as the items-per-row setting. */
+    /** The screens' grid (ThemeLocals.LOCAL_GRID) has as many columns as the items-per-row setting, the items' corners (LocalKeys.holder) the corners setting's radius. */
     @Test
-    public void itemsPerRowSettingGivesTheGridColumns() {
+    public void itemsPerRowAndCornersSettingsGiveTheGridColumnsAndTheItemsCorners() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        DisplaySettings settings = new DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 4, 12, 3, OrientationSetting.PILL, null);
+        DisplaySettings settings = new DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 4, 36, 3, OrientationSetting.PILL, null);
         AtomicReference<GridConfig> seen = new AtomicReference<>();
+        AtomicReference<LocalsHolder> corners = new AtomicReference<>();
         Function2<Object, Object, Object> content = (composer, changed) -> {
             seen.set(((ComposerImpl) composer).consume(ThemeLocals.LOCAL_GRID));
+            corners.set(((ComposerImpl) composer).consume(LocalKeys.holder));
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> root = (composer, changed) -> {
@@ -63,6 +65,7 @@ public class BeaconDecoratorTest {
         ComponentActivityKt.setContent(activity, null, (Function2) new ContentLambda2(2, true, root));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(4, seen.get().columns);
+        assertEquals(36f, corners.get().value, 0f);
     }
 
     @Test
