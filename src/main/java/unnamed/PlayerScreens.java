@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The catalog's page of one artwork type (movies or shows) in the catalog's pager
  * (CatalogComposables.ContentList), over its catalog view model (PlaybackFlowHolder): the artworks
- * as a grid of their posters (PosterImageItem: TMDB's w342 image through the app's image loader),
+ * as a grid of their posters, as many a row as the items-per-row setting (PosterImageItem: TMDB's w342 image through the app's image loader),
  * a click handing CatalogIntent.OpenArtwork to callback (the catalog's onIntent); with none, the
  * "empty catalog" text. AppScreenLambda case 5 is its restart block.
  * What the page's ResourceProvider3 does is not in the tree: the page does not use it.
@@ -29,9 +29,6 @@ import kotlin.jvm.functions.Function4;
 public final class PlayerScreens {
     /** The tree's "string:empty_catalog". */
     private static final Lazy EMPTY_CATALOG = LazyKt.lazy(new StringResourceProvider((byte) 17));
-    /** Three cells a row. */
-    private static final GridCells CELLS = new GridCells.Fixed(3);
-
     /** items' default content type (none). */
     private static final kotlin.jvm.functions.Function1<Integer, Object> NO_CONTENT_TYPE = index -> null;
 
@@ -89,7 +86,10 @@ public final class PlayerScreens {
                     return Unit.INSTANCE;
                 };
                 // Every option but the cells, the modifier and the content at LazyVerticalGrid's defaults.
-                LazyGridDslKt.LazyVerticalGrid(CELLS, SizeKt.fillMaxSize(Modifier.Companion, 1f), null, null, false, null, null, null, false, null,
+                // As many cells a row as the theme's grid has columns (the items-per-row setting), as
+                // the tree's grids read it (ComposeUtils2's collapsing grid).
+                GridCells cells = new GridCells.Fixed(((GridConfig) c.consume(ThemeLocals.LOCAL_GRID)).columns);
+                LazyGridDslKt.LazyVerticalGrid(cells, SizeKt.fillMaxSize(Modifier.Companion, 1f), null, null, false, null, null, null, false, null,
                         grid, c.real, 0, 0, 4 | 8 | 16 | 32 | 64 | 128 | 256 | 512);
                 c.endGroup(false);
             }

@@ -135,8 +135,13 @@ class CatalogListTest {
         val onIntent = object : UnaryFunction<Any?, Any?> {
             override fun invoke(p: Any?): Any? = intents.add(p)
         }
-        ContentSetter.setContent(activity, ContentLambda2(1, true, { composer: Any?, _: Any? ->
+        // In the app's theme, which gives the pages' grid its columns.
+        val list = ContentLambda2(1, true, { composer: Any?, _: Any? ->
             CatalogComposables.ContentList(SyncContent(SyncModeState(SyncType.FULL)), onIntent, composer as Composer, 0)
+        })
+        val theme = DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 3, 24, 3, OrientationSetting.PILL, null)
+        ContentSetter.setContent(activity, ContentLambda2(2, true, { composer: Any?, _: Any? ->
+            BeaconDecorator.decorate(false, theme, UnlockController(), null, list, composer as Composer, 24960, 8)
         }))
         // The poster (its path is empty, so it shows the placeholder) is the one clickable node without a role (the tabs have theirs).
         var poster: SemanticsNode? = null
