@@ -57,6 +57,9 @@ class MainActivityLaziesTest {
             koin.get<KeyValueStore>(Objects2.WORKER).edit { it[AudioService.PIP_ENABLED] = true }
             viewModel.themeFlow.first { it.theme == TextSetting.DARK }
             viewModel.settingsStore.state.first { it.onLeaveEnabled }
+            // The store outlives the test's app: its defaults again for the next tests.
+            koin.get<KeyValueStore>(ClientNames.fifthClient).edit { it.remove(stringPreferencesKey("theme")) }
+            koin.get<KeyValueStore>(Objects2.WORKER).edit { it.remove(AudioService.PIP_ENABLED) }
         }
     }
 }
