@@ -135,10 +135,13 @@ class PlayerRouteTest {
         // Leaving the app stores the position reached.
         activity.pause().stop()
         idleUntil("the position stored on leaving the app") { runBlocking { database.mediaDao().getMovie(1) }!!.progress >= 60_000L }
+        assertTrue(!player.playWhenReady)
+        // Coming back plays again; paused here, as the audio plays out ahead of the test's clock.
         activity.start().resume()
+        idleUntil("playing again") { player.playWhenReady }
+        player.pause()
         player.seekTo(30_000L)
-        // Playing again, the position goes on from there.
-        idleUntil("the new position at the player screen") { playback.positionFlow.value in 30_000L until 60_000L }
+        idleUntil("the new position at the player screen") { playback.positionFlow.value == 30_000L }
         // Back shows the controls first, then pauses, stores the position and leaves.
         activity.get().onBackPressedDispatcher.onBackPressed()
         idleUntil("the controls shown") { backStack.size == 2 }
