@@ -5,6 +5,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Size;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.text.TextOutput;
+
 import io.github.dordatec.nextlib.media3ext.ffdecoder.FfmpegLibrary;
 import io.github.dordatec.nextlib.media3ext.ffdecoder.FfmpegSubtitleDecoder;
 
@@ -19,9 +28,9 @@ import java.util.concurrent.Executor;
 public final class FfmpegTextRenderer extends BaseRenderer {
 
     public final Handler handler;
-    public final TaggedDelegate formatHolder;
+    public final FormatHolder formatHolder;
     public final DecoderInputBuffer subtitleInputBuffer;
-    public final SubtitleOutput outputSink;
+    public final TextOutput outputSink;
     public final Function1 decoderFactory;
 
     public int renderWidth;
@@ -41,7 +50,7 @@ public final class FfmpegTextRenderer extends BaseRenderer {
     public boolean decoderFailed;
 
     public FfmpegTextRenderer(Context context,
-                              SubtitleOutput subtitleOutput,
+                              TextOutput subtitleOutput,
                               Looper looper) {
         // Track type 3 is the text track type in the Media3 renderer model.
         super(3);
@@ -49,7 +58,7 @@ public final class FfmpegTextRenderer extends BaseRenderer {
         // The byte tag picks which factory behaviour this shared class carries.
         decoderFactory = new DecoderFactory(context, (byte) 0);
         handler = looper != null ? new Handler(looper) : null;
-        formatHolder = new TaggedDelegate((byte) 21, false);
+        formatHolder = new FormatHolder();
         subtitleInputBuffer = new DecoderInputBuffer(2, 0);
         // Default render size used until a size message arrives; handleMessage replaces it.
         renderWidth = 1280;
@@ -151,14 +160,12 @@ public final class FfmpegTextRenderer extends BaseRenderer {
     }
 
     @Override
-    public void onStreamChanged(Format[] formats, long startPositionUs, long offsetUs, Payload mediaPeriodInfo) {
+    public void onStreamChanged(Format[] formats, long startPositionUs, long offsetUs, MediaSource.MediaPeriodId mediaPeriodInfo) {
         Format format = formats[0];
         // Long.MAX_VALUE means no subsample offset, so only real offsets are shifted by the stream
         // offset.
         if (format.subsampleOffsetUs != Long.MAX_VALUE) {
-            FormatBuilder builder = format.buildUpon();
-            builder.subsampleOffsetUs = format.subsampleOffsetUs + offsetUs;
-            format = new Format(builder);
+            format = format.buildUpon().setSubsampleOffsetUs(format.subsampleOffsetUs + offsetUs).build();
         }
         currentFormat = format;
 
@@ -172,7 +179,7 @@ public final class FfmpegTextRenderer extends BaseRenderer {
         // Once the next event is past the stream end, one empty list is sent and the renderer ends
         // without reading more.
         if (started && endTimeUs != -9223372036854775807L &&
-                nextEventTimeUs - streamOffsetUs >= endTimeUs) {
+                nextEventTimeUs - getStreamOffsetUs() >= endTimeUs) {
             if (!outputEnded) {
                 dispatchSubtitles(PlainFormat.EMPTY, nextEventTimeUs);
             }
@@ -187,7 +194,7 @@ public final class FfmpegTextRenderer extends BaseRenderer {
                 int result = readSource(formatHolder, subtitleInputBuffer, 0);
                 // -5 means a format was read, -4 a buffer, -3 nothing ready.
                 if (result == -5) {
-                    Format format = (Format) formatHolder.value;
+                    Format format = formatHolder.format;
                     if (format == null) {
                         Debug.fail("Required value was null.");
                         return;
@@ -256,8 +263,8 @@ public final class FfmpegTextRenderer extends BaseRenderer {
     public void handleMessage(int messageType, Object message) {
         // 14 carries a RenderSize; 10001 carries an android.util.Size.
         if (messageType == 14) {
-            RenderSize renderSize = (RenderSize) message;
-            setRenderSize(renderSize.width, renderSize.height);
+            androidx.media3.common.util.Size renderSize = (androidx.media3.common.util.Size) message;
+            setRenderSize(renderSize.getWidth(), renderSize.getHeight());
         } else if (messageType == 10001) {
             Size size = (Size) message;
             setRenderSize(size.getWidth(), size.getHeight());
@@ -267,7 +274,7 @@ public final class FfmpegTextRenderer extends BaseRenderer {
     @Override
     public void onDisabled() {
         releaseDecoder();
-        dispatchSubtitles(PlainFormat.EMPTY, streamOffsetUs);
+        dispatchSubtitles(PlainFormat.EMPTY, getStreamOffsetUs());
         currentFormat = null;
     }
 
@@ -296,7 +303,7 @@ public final class FfmpegTextRenderer extends BaseRenderer {
 
     public void dispatchSubtitles(List subtitles, long positionUs) {
         // Times are sent relative to the stream, without the renderer offset.
-        SubtitleEvent subtitleEvent = new SubtitleEvent(subtitles, positionUs - streamOffsetUs);
+        CueGroup subtitleEvent = new CueGroup(subtitles, positionUs - getStreamOffsetUs());
         Runnable subtitleOutputTask = new DispatchRunnable(this, subtitles, subtitleEvent, (byte) 9);
 
         if (handler == null) {
@@ -317,7 +324,7 @@ public final class FfmpegTextRenderer extends BaseRenderer {
             if (subtitleDecoder == null) {
                 DecoderLoadTask task = decoderLoadTask;
                 if (task == null) {
-                    task = new DecoderLoadTask(new ServiceBinding(this, currentFormat, (byte) 21));
+                    task = new DecoderLoadTask(this, currentFormat);
                     decoderLoadTask = task;
                     Executor executor = TaskExecutors.SHARED_EXECUTOR;
                     executor.execute(task);
@@ -367,7 +374,7 @@ public final class FfmpegTextRenderer extends BaseRenderer {
 
             // Samples with that flag, over 16 MiB, or refused by the decoder are skipped with a
             // warning; the sample is consumed either way.
-            if (subtitleInputBuffer.getFlag(1073741824)
+            if (subtitleInputBuffer.isEncrypted()
                     || buffer.remaining() > 16777216
                     || !decoder.c(buffer, subtitleInputBuffer.timeUs, timeRef)) {
                 Logger.warning("FfmpegTextRenderer", "Ignoring malformed subtitle sample");

@@ -13,6 +13,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** The list's element at the index, or null outside it. */
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     /** A new list of the collection's elements followed by the element. */
     public static <T> List<T> plus(Collection<? extends T> collection, T element) {
         return CollectionsKt.plus(collection, element);

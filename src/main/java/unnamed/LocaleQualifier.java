@@ -14,6 +14,14 @@ public final class LocaleQualifier {
         return first + second + third;
     }
 
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat5(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     /** Appends the last value and the closing character, and gives the text. */
     public static String appendTail(StringBuilder sb, String value, char end) {
         return sb.append(value).append(end).toString();

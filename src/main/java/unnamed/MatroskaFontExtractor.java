@@ -1,7 +1,15 @@
 package unnamed;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
+import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.metadata.id3.BinaryFrame;
+import androidx.media3.extractor.mkv.MatroskaExtractor;
+import androidx.media3.extractor.text.SubtitleParser;
+
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,7 +20,7 @@ import java.util.LinkedHashMap;
  * Matroska extractor that collects font attachments and adds them to the metadata of each pending
  * track format at the end of the segment.
  */
-public final class MatroskaFontExtractor extends MatroskaParser {
+public final class MatroskaFontExtractor extends MatroskaExtractor {
     public final LinkedHashMap fontsByUid = new LinkedHashMap();
     public final ArrayList pendingTracks = new ArrayList();
     public long attachmentUid;
@@ -20,39 +28,37 @@ public final class MatroskaFontExtractor extends MatroskaParser {
     public byte[] pendingFontData;
     public boolean isWebVttTrack;
 
-    public MatroskaFontExtractor(SizeQueryPolicy sizeQueryPolicy) {
-        super(2, sizeQueryPolicy);
+    public MatroskaFontExtractor(SubtitleParser.Factory sizeQueryPolicy) {
+        super(sizeQueryPolicy, 2);
     }
 
     /**
-     * Appends one BinaryEntry per stored font, in first-seen order, to any existing metadata.
+     * Appends one BinaryFrame per stored font, in first-seen order, to any existing metadata.
      */
     public final Format withFontAttachments(Format format) {
         Collection<byte[]> fontData = this.fontsByUid.values();
         fontData.getClass();
-        ArrayList entries = new ArrayList(CollectionSizes.sizeOrDefault(fontData, 10));
+        ArrayList entries = new ArrayList(CollectionSizes.collectionSizeOrDefault(fontData, 10));
         for (byte[] bytes : fontData) {
-            entries.add(new BinaryEntry("nextlib/matroska-font", bytes));
+            entries.add(new BinaryFrame("nextlib/matroska-font", bytes));
         }
-        FormatBuilder builder = format.buildUpon();
-        BinaryEntry[] entryArray = (BinaryEntry[]) entries.toArray(new BinaryEntry[0]);
-        EntryMetadata metadata = format.metadata;
+        BinaryFrame[] entryArray = (BinaryFrame[]) entries.toArray(new BinaryFrame[0]);
+        Metadata metadata = format.metadata;
         if (metadata == null) {
-            metadata = new EntryMetadata();
+            metadata = new Metadata();
         }
-        builder.metadata = metadata.copyWithAppended((BinaryEntry[]) Arrays.copyOf(entryArray, entryArray.length));
-        return new Format(builder);
+        return format.buildUpon().setMetadata(metadata.copyWithAppendedEntries((BinaryFrame[]) Arrays.copyOf(entryArray, entryArray.length))).build();
     }
 
-    @Override // unnamed.MatroskaParser
+    @Override // MatroskaExtractor
     public final void seek(long position, long timeUs) {
         super.seek(position, timeUs);
         // A half-read attachment cannot be completed after a seek.
         this.pendingFontData = null;
     }
 
-    @Override // unnamed.MatroskaParser
-    public final void binaryElement(int id, int size, ExtractorInputSource input) throws EOFException, InterruptedIOException, DataSourceFailure, FormatFailure, DecodeFailure, SourceFailure, AudioFailure, ParseFailure, UnsupportedFailure {
+    @Override // MatroskaExtractor
+    public final void binaryElement(int id, int size, ExtractorInput input) throws IOException {
         input.getClass();
         if (id != 18012) {
             super.binaryElement(id, size, input);
@@ -75,8 +81,8 @@ public final class MatroskaFontExtractor extends MatroskaParser {
         }
     }
 
-    @Override // unnamed.MatroskaParser
-    public final void endMasterElement(int id) throws ParseFailure {
+    @Override // MatroskaExtractor
+    public final void endMasterElement(int id) throws ParserException {
         super.endMasterElement(id);
         LinkedHashMap linkedHashMap = this.fontsByUid;
         if (id == 24999) {
@@ -90,13 +96,13 @@ public final class MatroskaFontExtractor extends MatroskaParser {
         }
         // Formats are rewritten only if at least one font was found.
         if (id == 423732329 && !linkedHashMap.isEmpty()) {
-            for (MediaKey mediaKey : (ArrayList<MediaKey>) this.pendingTracks) {
-                ((TrackOutput) mediaKey.first).setFormat(withFontAttachments((Format) mediaKey.second));
+            for (kotlin.Pair mediaKey : (ArrayList<kotlin.Pair>) this.pendingTracks) {
+                ((TrackOutput) mediaKey.getFirst()).format(withFontAttachments((Format) mediaKey.getSecond()));
             }
         }
     }
 
-    @Override // unnamed.MatroskaParser
+    @Override // MatroskaExtractor
     public final int getElementType(int id) {
         if (id != 18012) {
             return (id == 24999 || id == 423732329) ? 1 : super.getElementType(id);
@@ -104,14 +110,14 @@ public final class MatroskaFontExtractor extends MatroskaParser {
         return 4;
     }
 
-    @Override // unnamed.MatroskaParser
+    @Override // MatroskaExtractor
     public final boolean isLevel1Element(int id) {
         return id == 423732329 || super.isLevel1Element(id);
     }
 
-    @Override // unnamed.MatroskaParser
-    public final void startMasterElement(long position, int id, long size) throws ParseFailure {
-        super.startMasterElement(position, id, size);
+    @Override // MatroskaExtractor
+    public final void startMasterElement(int id, long position, long size) throws ParserException {
+        super.startMasterElement(id, position, size);
         if (id == 174) {
             this.isWebVttTrack = false;
         }
@@ -123,17 +129,17 @@ public final class MatroskaFontExtractor extends MatroskaParser {
         }
     }
 
-    @Override // unnamed.MatroskaParser
-    public final void stringElement(String str, int id) throws ParseFailure {
+    @Override // MatroskaExtractor
+    public final void stringElement(int id, String str) throws ParserException {
         if (id == 134) {
             // Both WebVTT codec ids are passed to the parser as the standard S_TEXT/WEBVTT id.
             boolean z = str.equals("D_WEBVTT/SUBTITLES") || str.equals("D_WEBVTT/CAPTIONS");
             this.isWebVttTrack = z;
             if (z) {
-                super.stringElement("S_TEXT/WEBVTT", id);
+                super.stringElement(id, "S_TEXT/WEBVTT");
                 return;
             }
         }
-        super.stringElement(str, id);
+        super.stringElement(id, str);
     }
 }

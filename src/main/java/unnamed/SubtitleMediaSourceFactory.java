@@ -2,42 +2,70 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.ClippingMediaSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * Splits SSA subtitles out of a media item so each is loaded as its own single-sample source
  * beside the main stream.
  */
-public final class SubtitleMediaSourceFactory implements SourceFactory {
-    public final DefaultSourceFactory upstream;
-    public final ParameterNameCache dataSourceFactory;
+public final class SubtitleMediaSourceFactory implements MediaSource.Factory {
+    public final DefaultMediaSourceFactory upstream;
+    public final DataSource.Factory dataSourceFactory;
 
-    public SubtitleMediaSourceFactory(DefaultSourceFactory upstream, ParameterNameCache dataSourceFactory) {
+    public SubtitleMediaSourceFactory(DefaultMediaSourceFactory upstream, DataSource.Factory dataSourceFactory) {
         this.upstream = upstream;
         this.dataSourceFactory = dataSourceFactory;
     }
 
+    // MediaSource.Factory's settings go to the upstream factory.
     @Override
-    public final PlaybackSource createMediaSource(MediaEntry mediaItem) {
-        ClipSettings attributeContainer = mediaItem.clipping;
+    public final MediaSource.Factory setDrmSessionManagerProvider(androidx.media3.exoplayer.drm.DrmSessionManagerProvider provider) {
+        upstream.setDrmSessionManagerProvider(provider);
+        return this;
+    }
 
-        LocalSettings localConfig = mediaItem.localSettings;
-        Iterable subtitles = localConfig != null ? localConfig.subtitles : null;
+    @Override
+    public final MediaSource.Factory setLoadErrorHandlingPolicy(androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy policy) {
+        upstream.setLoadErrorHandlingPolicy(policy);
+        return this;
+    }
+
+    @Override
+    public final int[] getSupportedTypes() {
+        return upstream.getSupportedTypes();
+    }
+
+    @Override
+    public final MediaSource createMediaSource(MediaItem mediaItem) {
+        MediaItem.ClippingConfiguration attributeContainer = mediaItem.clippingConfiguration;
+
+        MediaItem.LocalConfiguration localConfig = mediaItem.localConfiguration;
+        Iterable subtitles = localConfig != null ? localConfig.subtitleConfigurations : null;
         // A missing local configuration or subtitle list is treated as an empty list.
         if (subtitles == null) subtitles = PlainFormat.EMPTY;
 
         // SSA subtitles are turned into separate media sources
         ArrayList ssaSubtitles = new ArrayList<>();
         for (Object item : subtitles) {
-            SubtitleSpec format = (SubtitleSpec) item;
+            MediaItem.SubtitleConfiguration format = (MediaItem.SubtitleConfiguration) item;
             // A subtitle is split out only if its MIME type is SSA and the tone mapper also
             // reports that type as supported.
-            if (ClientNames.areEqual(format.mimeType, "text/x-ssa"))
+            if (Objects2.areEqual(format.mimeType, "text/x-ssa"))
                 if (ToneMapper.isSupportedType(format.mimeType))
                     ssaSubtitles.add(item);
         }
@@ -49,15 +77,15 @@ public final class SubtitleMediaSourceFactory implements SourceFactory {
 
         // The main item is rebuilt without the split-out subtitles and without clipping; clipping
         // is applied once around the merged result below.
-        MediaEntryBuilder mediaBuilder = mediaItem.buildUpon();
-        Iterable ssaIterable = (Iterable) ListUtils.asIterable(ssaSubtitles);
+        MediaItem.Builder mediaBuilder = mediaItem.buildUpon();
+        Iterable ssaIterable = ssaSubtitles;
         Collection ssaCollection = ssaIterable instanceof Collection ?
                 (Collection) ssaIterable :
-                ListUtils.toList(ssaIterable);
+                ImmutableList.copyOf(ssaIterable);
         List kept;
         // An empty collection here keeps every subtitle, avoiding a contains scan over nothing.
         if (ssaCollection.isEmpty()) {
-            kept = ListUtils.toList(subtitles);
+            kept = ImmutableList.copyOf(subtitles);
         } else {
             ArrayList remaining = new ArrayList<>();
             for (Object item : subtitles)
@@ -65,62 +93,43 @@ public final class SubtitleMediaSourceFactory implements SourceFactory {
                     remaining.add(item);
             kept = remaining;
         }
-        mediaBuilder.subtitles = FixedList.copyOf(kept);
-        mediaBuilder.clipping = ClipSettings.UNSET.buildUpon();
+        mediaBuilder.setSubtitleConfigurations(kept);
+        mediaBuilder.setClippingConfiguration(MediaItem.ClippingConfiguration.UNSET);
 
         // Add untouched stream infos
-        ArrayList medias = CollectionSizes.listOf(new PlaybackSource[]{upstream.createMediaSource(mediaBuilder.build())});
+        ArrayList medias = CollectionSizes.listOf(new MediaSource[]{upstream.createMediaSource(mediaBuilder.build())});
 
         // Add one single-sample source per SSA subtitle
         for (Object item : ssaSubtitles) {
-            SubtitleSpec format = (SubtitleSpec) item;
-            boolean drmValid = false;
-            FormatBuilder formatBuilder = new FormatBuilder();
-            formatBuilder.id = format.id;
-            formatBuilder.sampleMimeType = MimeNames.normalize(format.mimeType);
-            formatBuilder.language = format.language;
-            formatBuilder.label = format.label;
-            formatBuilder.selectionFlags = format.selectionFlags;
-            formatBuilder.roleFlags = format.roleFlags;
-            // Offset zero keeps subtitle timestamps aligned with the main stream.
-            formatBuilder.subsampleOffset = 0L;
-            Format subFormat = new Format(formatBuilder);
+            MediaItem.SubtitleConfiguration format = (MediaItem.SubtitleConfiguration) item;
+            Format subFormat = new Format.Builder()
+                    .setId(format.id)
+                    .setSampleMimeType(MimeTypes.normalizeMimeType(format.mimeType))
+                    .setLanguage(format.language)
+                    .setLabel(format.label)
+                    .setSelectionFlags(format.selectionFlags)
+                    .setRoleFlags(format.roleFlags)
+                    // Offset zero keeps subtitle timestamps aligned with the main stream.
+                    .setSubsampleOffsetUs(0L)
+                    .build();
 
-            SingleSampleFactory sampleFactory = new SingleSampleFactory(
+            ProgressiveMediaSource.Factory sampleFactory = new ProgressiveMediaSource.Factory(
                     this.dataSourceFactory,
                     new ControllerCallback(subFormat, (byte) 13)
             );
             Uri uri = format.uri;
-            ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
-            DrmBuilder drmBuilder = new DrmBuilder();
-            List noKeys = Collections.EMPTY_LIST;
-            RegularFixedList emptyList = FixedList.EMPTY;
-            ArrayFixedList emptyImages = ArrayFixedList.EMPTY;
-            LiveBuilder liveBuilder = new LiveBuilder();
-            RequestInfo requestInfo = RequestInfo.EMPTY;
-            // The DRM builder is fresh, so licenseUri is null and the check passes; a license URI
-            // without a scheme would fail the check.
-            if ((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.scheme != null) {
-                drmValid = true;
-            }
-            TableInfoLoader.check(drmValid);
-            LocalSettings localConfiguration = uri != null ?
-                    new LocalSettings(uri, null, (UUID) drmBuilder.scheme != null ? new DrmSettings(drmBuilder) : null, null, noKeys, null, emptyImages,
-                            -9223372036854775807L) : null;
-            medias.add(sampleFactory.createMediaSource(new MediaEntry("", new ClipProperties(clipBuilder), localConfiguration, new LiveSettings(liveBuilder), EntryMetadata.EMPTY, requestInfo)));
+            // An item of the subtitle file alone: no clipping, DRM, live settings or metadata.
+            medias.add(sampleFactory.createMediaSource(MediaItem.fromUri(uri)));
         }
 
-        PlaybackSource[] sources;
-        CompositeSource result = new MergedSource(Arrays.copyOf(sources = (PlaybackSource[]) medias.toArray(new PlaybackSource[0]), sources.length));
+        MediaSource[] sources;
+        MediaSource result = new MergingMediaSource(Arrays.copyOf(sources = (MediaSource[]) medias.toArray(new MediaSource[0]), sources.length));
 
         // Clipping copied from the original item wraps the merged source, so main stream and
         // subtitles are cut to the same range.
-        if (!ClientNames.areEqual(attributeContainer, ClipSettings.UNSET)) {
-            PointerInputChange builder = new PointerInputChange(result);
-            TableInfoLoader.check(!builder.built);
-            builder.clipping = attributeContainer.buildUpon();
-            builder.built = true;
-            result = new ClipSource(builder);
+        if (!Objects2.areEqual(attributeContainer, MediaItem.ClippingConfiguration.UNSET)) {
+            result = new ClippingMediaSource(result, attributeContainer.startPositionUs, attributeContainer.endPositionUs,
+                    !attributeContainer.startsAtKeyFrame, attributeContainer.relativeToLiveWindow, attributeContainer.relativeToDefaultPosition);
         }
 
         ItemSource resultMediaSource = new ItemSource(result);

@@ -13,6 +13,12 @@ public abstract class ToneMapper {
         return JvmClassMappingKt.getJavaClass(type);
     }
 
+    /** Whether the app's subtitle renderer (FfmpegTextRenderer) takes this subtitle type. */
+    public static boolean isSupportedType(String mimeType) {
+        return io.github.dordatec.nextlib.media3ext.ffdecoder.FfmpegLibrary.d()
+                && ("text/x-ssa".equals(mimeType) || io.github.dordatec.nextlib.media3ext.ffdecoder.FfmpegLibrary.e(mimeType));
+    }
+
     public abstract String createQuery();
 
     public abstract void bind(RowCursor statement, Object entity);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ForwardingTrackOutput;
+import androidx.media3.extractor.TrackOutput;
+
+import com.google.common.base.Charsets;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -16,11 +22,11 @@ public final class WebVttSampleWriter extends ForwardingTrackOutput {
     }
 
     @Override
-    public final void outputSample(long j, int i, int i2, int i3, CryptoData encryptionData) {
+    public final void sampleMetadata(long j, int i, int i2, int i3, TrackOutput.CryptoData encryptionData) {
         // The sample size grows or shrinks by the bytes the rewrite added, which are recorded by
         // the previous writeCue.
         int i4 = i2 + this.pendingOffset;
-        this.output.outputSample(j, i, i4, i3, encryptionData);
+        this.output.sampleMetadata(j, i, i4, i3, encryptionData);
         // Reset so the adjustment applies to one sample only; writeCue must come before
         // outputSample.
         this.pendingOffset = 0;
@@ -28,12 +34,12 @@ public final class WebVttSampleWriter extends ForwardingTrackOutput {
 
     // Rewrites the sample as a standalone WebVTT document and remembers the size change.
     @Override
-    public final void writeCue(int size, ByteReader cueSampleData) {
+    public final void sampleData(ParsableByteArray cueSampleData, int size, int sampleDataPart) {
         byte[] bytes;
         cueSampleData.getClass();
         byte[] bArr = new byte[size];
         cueSampleData.readBytes(bArr, 0, size);
-        ByteReader reader = new ByteReader(bArr);
+        ParsableByteArray reader = new ParsableByteArray(bArr);
         Charset charset = StandardCharsets.UTF_8;
 
         // The first two lines are skipped; the next three are read as start, cue id and end.
@@ -89,6 +95,6 @@ public final class WebVttSampleWriter extends ForwardingTrackOutput {
 
         // Size change, e.g. a 40-byte sample rewritten to 55 bytes adds 15.
         this.pendingOffset += bytes.length - size;
-        this.output.writeCue(bytes.length, new ByteReader(bytes));
+        this.output.sampleData(new ParsableByteArray(bytes), bytes.length, sampleDataPart);
     }
 }
