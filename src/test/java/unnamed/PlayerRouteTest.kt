@@ -127,6 +127,9 @@ class PlayerRouteTest {
         // The session's notification (Media3's, id 1001) is posted while it plays.
         idleUntil("the notification") { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001) != null }
 
+        // Paused for the seeks below: while it plays, the controller's 500 ms poll of the position may
+        // replace a seek's before the screen is looked at.
+        player.pause()
         player.seekTo(60_000L)
         idleUntil("the position at the player screen") { playback.positionFlow.value == 60_000L }
         // Leaving the app stores the position reached.
@@ -134,7 +137,7 @@ class PlayerRouteTest {
         idleUntil("the position stored on leaving the app") { runBlocking { database.mediaDao().getMovie(1) }!!.progress >= 60_000L }
         activity.start().resume()
         player.seekTo(30_000L)
-        // Playing again, the position goes on from there.
+        // Back in the app, the position goes on from there.
         idleUntil("the new position at the player screen") { playback.positionFlow.value in 30_000L until 60_000L }
         // Back shows the controls first, then pauses, stores the position and leaves.
         activity.get().onBackPressedDispatcher.onBackPressed()

@@ -1,20 +1,32 @@
 package com.elvomex.flux.services
 
+import android.content.Context
 import android.os.Bundle
+import android.os.Looper
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.Renderer
 import androidx.media3.exoplayer.SeekParameters
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.text.TextOutput
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionResult
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import unnamed.FfmpegTextRenderer
+import unnamed.SubtitleMediaSourceFactory
 
 /**
  * The media session service the player's MediaController connects to: it owns the ExoPlayer, keeps
  * playing in the background with the media notification, and takes the app's seek precision command.
+ * The player takes the app's subtitles: SSA files beside the video as their own sources
+ * (SubtitleMediaSourceFactory) and SSA, PGS, VobSub and DVB tracks through FfmpegTextRenderer, put
+ * before Media3's own text renderer.
  */
 class PlayerService : MediaSessionService() {
 
@@ -26,7 +38,14 @@ class PlayerService : MediaSessionService() {
             .setUsage(C.USAGE_MEDIA)
             .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
             .build()
-        val player = ExoPlayer.Builder(this)
+        val renderers = object : DefaultRenderersFactory(this) {
+            override fun buildTextRenderers(context: Context, output: TextOutput, outputLooper: Looper, extensionRendererMode: Int, out: ArrayList<Renderer>) {
+                out.add(FfmpegTextRenderer(context, output, outputLooper))
+                super.buildTextRenderers(context, output, outputLooper, extensionRendererMode, out)
+            }
+        }
+        val dataSources = DefaultDataSource.Factory(this)
+        val player = ExoPlayer.Builder(this, renderers, SubtitleMediaSourceFactory(DefaultMediaSourceFactory(dataSources), dataSources))
             .setAudioAttributes(audio, true)
             .setHandleAudioBecomingNoisy(true)
             .build()
