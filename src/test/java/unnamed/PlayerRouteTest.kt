@@ -50,30 +50,6 @@ class PlayerRouteTest {
         try { runBlocking { koin.get<Repository>().setEnabled(false) }; koin.get<FluxDatabase>().close() } finally { koin.close() }
     }
 
-    /** A mono 8-bit PCM WAV file of [seconds] of silence at 8 kHz: the smallest file Media3 plays here. */
-    private fun wav(file: File, seconds: Int): File {
-        val data = 8000 * seconds
-        RandomAccessFile(file, "rw").use { out ->
-            fun int(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
-            fun short(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
-            out.writeBytes("RIFF"); int(36 + data); out.writeBytes("WAVEfmt "); int(16)
-            short(1); short(1); int(8000); int(8000); short(1); short(8)
-            out.writeBytes("data"); int(data)
-            out.write(ByteArray(data) { 0x80.toByte() })
-        }
-        return file
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        // Up to some 30 s: the session's controller answers on its own threads, slower on a loaded machine.
-        repeat(250) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        throw AssertionError("Not reached: $what")
-    }
-
     @Test
     fun thePlayerRoutePlaysTheMovieAndBackStoresItsPosition() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
@@ -153,5 +129,31 @@ class PlayerRouteTest {
         SetupScreenTest.close(activity)
         serviceController.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    companion object {
+        /** A mono 8-bit PCM WAV file of [seconds] of silence at 8 kHz: the smallest file Media3 plays here. */
+        fun wav(file: File, seconds: Int): File {
+            val data = 8000 * seconds
+            RandomAccessFile(file, "rw").use { out ->
+                fun int(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
+                fun short(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
+                out.writeBytes("RIFF"); int(36 + data); out.writeBytes("WAVEfmt "); int(16)
+                short(1); short(1); int(8000); int(8000); short(1); short(8)
+                out.writeBytes("data"); int(data)
+                out.write(ByteArray(data) { 0x80.toByte() })
+            }
+            return file
+        }
+
+        fun idleUntil(what: String, done: () -> Boolean) {
+            // Up to some 30 s: the session's controller answers on its own threads, slower on a loaded machine.
+            repeat(250) {
+                if (done()) return
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            throw AssertionError("Not reached: $what")
+        }
     }
 }
