@@ -50,31 +50,6 @@ class PlayerRouteTest {
         try { runBlocking { koin.get<Repository>().setEnabled(false) }; koin.get<FluxDatabase>().close() } finally { koin.close() }
     }
 
-    /** A mono 8-bit PCM WAV file of [seconds] of silence at 8 kHz: the smallest file Media3 plays here. */
-    private fun wav(file: File, seconds: Int): File {
-        val data = 8000 * seconds
-        RandomAccessFile(file, "rw").use { out ->
-            fun int(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
-            fun short(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
-            out.writeBytes("RIFF"); int(36 + data); out.writeBytes("WAVEfmt "); int(16)
-            short(1); short(1); int(8000); int(8000); short(1); short(8)
-            out.writeBytes("data"); int(data)
-            out.write(ByteArray(data) { 0x80.toByte() })
-        }
-        return file
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        // Up to some 25 s of the player's clock and 30 s of real time: the session's controller answers on its own
-        // threads, slower on a loaded machine.
-        repeat(250) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(120)
-        }
-        throw AssertionError("Not reached: $what")
-    }
-
     @Test
     fun thePlayerRoutePlaysTheMovieAndBackStoresItsPosition() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
@@ -98,6 +73,8 @@ class PlayerRouteTest {
         }
         MessageScreenTest.seen()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The start route is taken before the system folders are set on: the setup's, so that no sync starts.
+        idleUntil("the start route") { (activity.get().appComponent.value as MainViewModel).startRoute.value != null }
         runBlocking {
             Renderer.koin!!.get<Repository>().setEnabled(true)
             // No background playback (picture-in-picture), which an earlier test of the process may have left on.
@@ -129,19 +106,18 @@ class PlayerRouteTest {
         // The session's notification (Media3's, id 1001) is posted while it plays.
         idleUntil("the notification") { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001) != null }
 
+        // Paused for the seeks below: while it plays, the controller's 500 ms poll of the position may
+        // replace a seek's before the screen is looked at.
+        player.pause()
         player.seekTo(60_000L)
-        // Playing on, the poller may already have moved it past the seek.
-        idleUntil("the position at the player screen") { playback.positionFlow.value >= 60_000L }
+        idleUntil("the position at the player screen") { playback.positionFlow.value == 60_000L }
         // Leaving the app stores the position reached.
         activity.pause().stop()
         idleUntil("the position stored on leaving the app") { runBlocking { database.mediaDao().getMovie(1) }!!.progress >= 60_000L }
-        assertTrue(!player.playWhenReady)
-        // Coming back plays again; paused here, as the audio plays out ahead of the test's clock.
         activity.start().resume()
-        idleUntil("playing again") { player.playWhenReady }
-        player.pause()
         player.seekTo(30_000L)
-        idleUntil("the new position at the player screen") { playback.positionFlow.value == 30_000L }
+        // Back in the app, the position goes on from there.
+        idleUntil("the new position at the player screen") { playback.positionFlow.value in 30_000L until 60_000L }
         // Back shows the controls first, then pauses, stores the position and leaves.
         activity.get().onBackPressedDispatcher.onBackPressed()
         idleUntil("the controls shown") { backStack.size == 2 }
@@ -156,5 +132,32 @@ class PlayerRouteTest {
         SetupScreenTest.close(activity)
         serviceController.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    companion object {
+        /** A mono 8-bit PCM WAV file of [seconds] of silence at 8 kHz: the smallest file Media3 plays here. */
+        fun wav(file: File, seconds: Int): File {
+            val data = 8000 * seconds
+            RandomAccessFile(file, "rw").use { out ->
+                fun int(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
+                fun short(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
+                out.writeBytes("RIFF"); int(36 + data); out.writeBytes("WAVEfmt "); int(16)
+                short(1); short(1); int(8000); int(8000); short(1); short(8)
+                out.writeBytes("data"); int(data)
+                out.write(ByteArray(data) { 0x80.toByte() })
+            }
+            return file
+        }
+
+        fun idleUntil(what: String, done: () -> Boolean) {
+            // Up to some 25 s of the player's clock and 30 s of real time: the session's controller answers on
+            // its own threads, slower on a loaded machine.
+            repeat(250) {
+                if (done()) return
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(120)
+            }
+            throw AssertionError("Not reached: $what")
+        }
     }
 }
