@@ -79,10 +79,11 @@ public final class PrivateFolderScreen {
             ComposeEffects.effect(c, (SuspendFunction2) effect, model);
             Object selected = c.rememberedValue();
             if (c.changedInstance(model) || selected == empty) {
-                // A typed code goes to the model; an artwork's click opens its page, whose route is not in the tree.
+                // A typed code goes to the model; an artwork's click opens its page, as the catalog's does.
                 selected = (Function1<Object, Unit>) item -> {
-                    if (!(item instanceof String)) {
-                        throw new IllegalStateException("The artwork's page (its route) is not in the tree");
+                    if (item instanceof Artwork) {
+                        screens.backStack.add(new ArtworkRoute(((Artwork) item).id));
+                        return Unit.INSTANCE;
                     }
                     PrivateFolderActions.submit(model, (String) item);
                     return Unit.INSTANCE;
