@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * The artwork page's destination content (route, composer, changed): AmbientOverlay.showScreen over
  * the route's artwork id, its view model (PlaybackViewModel) from the entry's store. Back pops the
  * page; a person pushes Route.Person, a season its SeasonRoute, a media item the own player's route,
- * the poster's choice (a GalleryRoute) the gallery. What the screen's other choices and confirmed
+ * the poster's choice (a GalleryRoute) the gallery, the options dialog's private folder option sets
+ * the artwork's flag (ArtworkDao.setPrivate). What the screen's other choices and confirmed
  * options lead to is not in the build: those fail, naming what is missing.
  */
 public final class ArtworkPage implements ArgsContent {
@@ -38,6 +39,11 @@ public final class ArtworkPage implements ArgsContent {
         this.onNavigate = (id, option) -> {
             if (option instanceof Integer) {
                 return backStack.add(new SeasonRoute((Long) id, (Integer) option));
+            }
+            if (option instanceof Boolean) {
+                // The options dialog's private folder option (ArtworkOptions): the flag to set.
+                PrivateFolderActions.setPrivate((Long) id, (Boolean) option);
+                return UnitValue.INSTANCE;
             }
             throw new IllegalStateException("What the artwork page's option " + option + " does is not in the tree");
         };

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
  * The details screen's AnimatedContent content (AmbientOverlay.showScreen, kind 4), for each
  * ScreenState: a progress indicator while loading (also while the artwork itself is not loaded),
  * the failure's message, or the loaded artwork (AmbientOverlay.showDetailsScreen with its people,
- * the options' availability, args as the body's ShowCallbacks, and the view model's dispatch).
+ * the options' availability, args as the body's ShowCallbacks, and the view model's dispatch) with
+ * its options dialog while the view model holds it open (ArtworkOptions).
  */
 public final class ShowContentLambda implements Function4<Object, Object, Object, Object, Object> {
     public final PlaybackViewModel model;
@@ -47,6 +48,14 @@ public final class ShowContentLambda implements Function4<Object, Object, Object
                 }
                 AmbientOverlay.showDetailsScreen(artwork, details.getPeople(), details.getOptionsAvailability(), args,
                         (Callback) remembered, impl, 0);
+                if (details.getDialog() == DetailsDialog.OptionsDialog.INSTANCE) {
+                    impl.startReplaceGroup(-1183617442);
+                    ArtworkOptions.dialog(artwork.show, (Callback) remembered, impl);
+                    impl.end(false);
+                } else {
+                    impl.startReplaceGroup(-1183615120);
+                    impl.end(false);
+                }
                 impl.end(false);
             } else if (state instanceof LoadingValue) {
                 impl.startReplaceGroup(-1183610213);
