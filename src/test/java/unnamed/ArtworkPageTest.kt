@@ -90,12 +90,12 @@ class ArtworkPageTest {
     @Test
     fun aMovieAddedToThePrivateFolderLeavesTheCatalogAndOpensFromTheFolderAfterThePin() {
         app.click(SetupScreenTest.poster(controller.get(), 1, 0))
-        app.await("Mark as watched")
+        // Each menu once the screen before has left (the host's transition).
+        SettingsScreenTest.await { "Movies" !in SetupScreenTest.awaitText(controller.get(), "Mark as watched") }
         app.menu("More info")
         app.click(app.window("Add to private folder")["Add to private folder"])
         controller.get().onBackPressedDispatcher.onBackPressed()
-        app.await("Movies")
-        SettingsScreenTest.await { SetupScreenTest.posters(controller.get()).isEmpty() }
+        SettingsScreenTest.await { "Mark as watched" !in SetupScreenTest.awaitText(controller.get(), "Movies") && SetupScreenTest.posters(controller.get()).isEmpty() }
 
         app.menu("Private folder")
         val pin = app.await("Create a PIN").getValue("PIN")
