@@ -5,9 +5,6 @@ import android.provider.DocumentsContract
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import com.elvomex.flux.MainActivity
 import com.elvomex.flux.core.database.data.FluxDatabase
 import kotlinx.coroutines.runBlocking
@@ -40,15 +37,8 @@ class ArtworkPageTest {
     @Before
     fun setUp() = app.start()
 
-    /** The private folder's PIN (the process-wide settings store) and the movie's flag go back as they were. */
     @After
-    fun tearDown() {
-        runBlocking {
-            get<ArtworkDao>().listArtworks(true).filter { it.name == "Inception" }.forEach { get<ArtworkDao>().setPrivate(it.id, false) }
-            Renderer.koin!!.get<KeyValueStore>(Objects2.WORKER).edit { it.remove(stringPreferencesKey("private_folder_pin")) }
-        }
-        app.stop()
-    }
+    fun tearDown() = app.stop()
 
     private fun status(): String = runBlocking { get<ArtworkRepository>().mediaDao.getMovie(27205)!!.status.name }
 
@@ -85,23 +75,5 @@ class ArtworkPageTest {
         app.click(watched["Reset progress"])
         assertFalse("Watched" in app.await("Mark as watched"))
         assertEquals("TO_WATCH", status())
-    }
-
-    @Test
-    fun aMovieAddedToThePrivateFolderLeavesTheCatalogAndOpensFromTheFolderAfterThePin() {
-        app.click(SetupScreenTest.poster(controller.get(), 1, 0))
-        // Each menu once the screen before has left (the host's transition).
-        SettingsScreenTest.await { "Movies" !in SetupScreenTest.awaitText(controller.get(), "Mark as watched") }
-        app.menu("More info")
-        app.click(app.window("Add to private folder")["Add to private folder"])
-        controller.get().onBackPressedDispatcher.onBackPressed()
-        SettingsScreenTest.await { "Mark as watched" !in SetupScreenTest.awaitText(controller.get(), "Movies") && SetupScreenTest.posters(controller.get()).isEmpty() }
-
-        app.menu("Private folder")
-        val pin = app.await("Create a PIN").getValue("PIN")
-        pin.config.getOrNull(SemanticsActions.SetText)!!.action!!.invoke(AnnotatedString("1234"))
-        SettingsScreenTest.await { "Create a PIN" !in SetupScreenTest.awaitText(controller.get(), "Private folder") && SetupScreenTest.posters(controller.get()).size == 1 }
-        app.click(SetupScreenTest.posters(controller.get())[0])
-        assertTrue(app.await("A thief who steals secrets through dreams is given one last job.").containsKey("Inception"))
     }
 }

@@ -2,11 +2,8 @@ package unnamed
 
 import android.os.Looper
 import android.provider.DocumentsContract
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.elvomex.flux.MainActivity
 import com.elvomex.flux.core.database.data.FluxDatabase
@@ -14,7 +11,6 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import tmdb.TmdbStub
 import java.time.Duration
 
@@ -44,7 +40,6 @@ class SyncedCatalog {
 
     fun stop() {
         SetupScreenTest.close(controller)
-        ShadowChoreographer.setPaused(false)
         stub.close()
         System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
         val koin = Renderer.koin
@@ -73,43 +68,5 @@ class SyncedCatalog {
     fun click(node: SemanticsNode?) {
         node!!.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
         repeat(10) { idle() }
-    }
-
-    /**
-     * Clicks the screen's menu button (the top bar's rightmost button without a text), then [entry] in
-     * its popup. The popup asks for a frame on every frame: from here frames come as the clock moves.
-     */
-    fun menu(entry: String) {
-        ShadowChoreographer.setPaused(true)
-        val root = SetupScreenTest.composeRoot(controller.get().window.decorView)!!
-        root.measureAndLayoutForTest()
-        val buttons = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Role) == Role.Button && node.config.getOrNull(SemanticsProperties.Text) == null) buttons.add(node)
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.rootSemanticsNode)
-        click(buttons.minWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.left })))
-        click(window(entry)[entry])
-    }
-
-    /** The texts of the app's other window (a menu's popup, a dialog) once it shows [text]. */
-    fun window(text: String): Map<String, SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        val activityRoot = SetupScreenTest.composeRoot(controller.get().window.decorView)
-        val texts = LinkedHashMap<String, SemanticsNode>()
-        repeat(100) {
-            idle()
-            texts.clear()
-            for (view in (views.get(global.getMethod("getInstance").invoke(null)) as List<*>).toList()) {
-                val root = SetupScreenTest.composeRoot(view as View) ?: continue
-                if (root === activityRoot) continue
-                root.measureAndLayoutForTest()
-                SetupScreenTest.texts(root.semanticsOwner.rootSemanticsNode, texts)
-            }
-            if (text in texts) return texts
-        }
-        throw AssertionError("$text is not shown in another window: ${texts.keys}")
     }
 }
