@@ -104,6 +104,12 @@ public class SetupScreenTest {
         Shadows.shadowOf(controller.get().getApplication()).grantPermissions(
                 android.os.Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE);
         for (ToggleableState wanted : List.of(ToggleableState.On, ToggleableState.Off)) {
+            // The switch is enabled once the model has read the setup's state.
+            long enabled = System.currentTimeMillis() + 10_000;
+            while (switchOf(controller.get()).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()) && System.currentTimeMillis() < enabled) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
             AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(switchOf(controller.get()).getConfig(), SemanticsActions.INSTANCE.getOnClick());
             click.getAction().invoke();
             long deadline = System.currentTimeMillis() + 10_000;
