@@ -26,6 +26,7 @@ class AboutScreensTest {
 
     @After
     fun stopApp() {
+        SettingsScreenTest.closeHosts()
         stub.close()
         System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
         val koin = Renderer.koin ?: return

@@ -27,7 +27,8 @@ import java.time.Duration
  * source folder stored, the catalog's sync against the TMDB stand-in lists its titles; a movie's
  * page shows what the sync stored, a show's page its seasons, Back returns to the catalog; the
  * page's watched toggle and its reset store the movie's status and show it; its identify moves the
- * movie's file to the chosen TMDB candidate.
+ * movie's file to the chosen TMDB candidate. The catalog's search (ComposeUtils2.searchScreen) opens
+ * a page too: an empty query lists no title, a typed part of a library title lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArtworkPageTest {
@@ -91,5 +92,17 @@ class ArtworkPageTest {
         assertEquals("Inception (2010).mkv", runBlocking { get<ArtworkRepository>().findMovie(157336)!!.meta.name })
         controller.get().onBackPressedDispatcher.onBackPressed()
         assertTrue("Movies" in app.await("Movies"))
+    }
+
+    @Test
+    fun theCatalogsSearchFindsALibraryTitleAndOpensItsPage() {
+        app.click(app.await("Search")["Search"])
+        var shown = app.await("Search videos")
+        assertFalse(shown.keys.toString(), "Inception" in shown || "Breaking Bad" in shown)
+        app.type(shown, "INCEP")
+        shown = app.await("Inception")
+        assertFalse(shown.keys.toString(), "Breaking Bad" in shown)
+        app.click(shown["Inception"])
+        assertTrue("Summary" in app.await("A thief who steals secrets through dreams is given one last job."))
     }
 }

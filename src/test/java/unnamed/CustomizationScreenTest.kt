@@ -32,6 +32,7 @@ class CustomizationScreenTest {
 
     @After
     fun stopApp() {
+        SettingsScreenTest.closeHosts()
         stub.close()
         System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
         val koin = Renderer.koin ?: return

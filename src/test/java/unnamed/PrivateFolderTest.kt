@@ -40,6 +40,7 @@ class PrivateFolderTest {
 
     @After
     fun stopApp() {
+        SettingsScreenTest.closeHosts()
         stub.close()
         System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
         val koin = Renderer.koin ?: return

@@ -204,7 +204,13 @@ public class SetupScreenTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        return posters(activity).get(index);
+        List<SemanticsNode> found = posters(activity);
+        if (found.size() <= index) {
+            Map<String, SemanticsNode> shown = new LinkedHashMap<>();
+            texts(composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), shown);
+            throw new AssertionError(found.size() + " posters, shown: " + shown.keySet());
+        }
+        return found.get(index);
     }
 
     static ViewRootForTest composeRoot(View view) {
