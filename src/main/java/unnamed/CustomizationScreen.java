@@ -11,7 +11,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -58,13 +57,7 @@ public final class CustomizationScreen {
             dirty |= c.changed(screens) ? 4 : 2;
         }
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c.real, LocalViewModelStoreOwner.$stable);
-            if (owner == null) {
-                Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            SessionViewModel model = (SessionViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(SessionViewModel.class),
-                    owner.getViewModelStore(), null, ViewModelResolver.defaultExtras(owner), ViewModelResolver.currentScope(c), null);
+                        SessionViewModel model = (SessionViewModel) ViewModelResolver.koinViewModel(SessionViewModel.class, null, c, null);
             DisplaySettings settings = (DisplaySettings) StateCollectors.collectState(model.getStateHolder(), c).getValue();
             // The seasons per row arrive as the screen's event (SetSeasonsPerRowValue), the others are stored directly.
             Object effect = c.rememberedValue();

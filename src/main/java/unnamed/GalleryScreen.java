@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import coil3.request.ImageRequest;
 import java.util.List;
 import kotlin.Unit;
@@ -59,14 +58,8 @@ public final class GalleryScreen implements ArgsContent {
             return UnitValue.INSTANCE;
         }
         GalleryRoute gallery = (GalleryRoute) route;
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl.real, LocalViewModelStoreOwner.$stable);
-        if (owner == null) {
-            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return UnitValue.INSTANCE;
-        }
-        Function0<Object> parameters = () -> ParametersHolderKt.parametersOf(gallery.getId(), gallery.getType());
-        ArtworkViewModel model = (ArtworkViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(ArtworkViewModel.class),
-                owner.getViewModelStore(), null, ViewModelResolver.defaultExtras(owner), ViewModelResolver.currentScope(impl), parameters);
+                Function0<Object> parameters = () -> ParametersHolderKt.parametersOf(gallery.getId(), gallery.getType());
+        ArtworkViewModel model = (ArtworkViewModel) ViewModelResolver.koinViewModel(ArtworkViewModel.class, null, impl, parameters);
         Object remembered = impl.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
             remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

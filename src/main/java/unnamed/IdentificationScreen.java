@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import org.koin.core.parameter.ParametersHolderKt;
 
@@ -57,13 +56,7 @@ public final class IdentificationScreen {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void show(IdentifyTarget target, Function1<OnIdentified, Object> onDone, ComposerImpl c) {
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c.real, LocalViewModelStoreOwner.$stable);
-        if (owner == null) {
-            Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-        }
-        NotificationFactory model = (NotificationFactory) ViewModelResolver.resolve(Reflection.registry.lookup(NotificationFactory.class),
-                owner.getViewModelStore(), target.getKey(), ViewModelResolver.defaultExtras(owner), ViewModelResolver.currentScope(c),
+                NotificationFactory model = (NotificationFactory) ViewModelResolver.koinViewModel(NotificationFactory.class, target.getKey(), c,
                 (Function0) () -> ParametersHolderKt.parametersOf(target));
         IdentificationUiState state = (IdentificationUiState) StateCollectors.collectState(model.getUiState(), c).getValue();
         if (state.getIdentified() != null) {

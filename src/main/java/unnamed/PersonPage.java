@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.koin.core.parameter.ParametersHolderKt;
 
@@ -17,12 +16,8 @@ final class PersonPage {
     }
 
     static void show(PersonWrapper route, ScreenHolder screens, ComposerImpl impl) {
-        ViewModelStoreOwner owner = ViewModelResolver.currentOwner(impl);
-        if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        }
-        PeopleViewModel model = (PeopleViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(PeopleViewModel.class), owner.getViewModelStore(), null,
-                ViewModelResolver.defaultExtras(owner), ViewModelResolver.currentScope(impl), () -> ParametersHolderKt.parametersOf(route.person));
+                PeopleViewModel model = (PeopleViewModel) ViewModelResolver.koinViewModel(PeopleViewModel.class, null, impl,
+                () -> ParametersHolderKt.parametersOf(route.person));
         State state = StateCollectors.collectState(model.getState(), impl);
         ScreenState load = ((PeopleUiState) state.getValue()).state;
         if (load instanceof ErrorValue) {

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.media3.session.MediaController;
 
 import org.koin.core.parameter.ParametersHolderKt;
@@ -32,14 +31,8 @@ public final class PlayerRouteScreen {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void show(PlayerRoute route, ScreenHolder screens, Lifecycle lifecycle, ComposerImpl c) {
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c.real, LocalViewModelStoreOwner.$stable);
-        if (owner == null) {
-            Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-        }
-        Scope scope = ViewModelResolver.currentScope(c);
-        PlayerViewModel model = (PlayerViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(PlayerViewModel.class),
-                owner.getViewModelStore(), null, ViewModelResolver.defaultExtras(owner), scope,
+                Scope scope = ViewModelResolver.currentScope(c);
+        PlayerViewModel model = (PlayerViewModel) ViewModelResolver.koinViewModel(PlayerViewModel.class, null, c,
                 (Function0) () -> ParametersHolderKt.parametersOf(route.params));
         PlaybackController2 controller = (PlaybackController2) scope.get(Reflection.registry.lookup(PlaybackController2.class), null, null);
         Object effect = c.rememberedValue();

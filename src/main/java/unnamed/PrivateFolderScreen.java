@@ -10,7 +10,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import org.koin.core.scope.Scope;
 
@@ -47,14 +46,8 @@ public final class PrivateFolderScreen {
         }
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c.real, LocalViewModelStoreOwner.$stable);
-            if (owner == null) {
-                Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            Scope scope = ViewModelResolver.currentScope(c);
-            ConnectionViewModel model = (ConnectionViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(ConnectionViewModel.class),
-                    owner.getViewModelStore(), null, ViewModelResolver.defaultExtras(owner), scope, null);
+                        Scope scope = ViewModelResolver.currentScope(c);
+            ConnectionViewModel model = (ConnectionViewModel) ViewModelResolver.koinViewModel(ConnectionViewModel.class, null, c, null);
             Object artworkFlow = c.rememberedValue();
             if (artworkFlow == empty) {
                 artworkFlow = ((ArtworkDao) scope.get(Reflection.registry.lookup(ArtworkDao.class), null, null)).observePrivateArtworks();

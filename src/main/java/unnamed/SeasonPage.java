@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
@@ -41,13 +40,8 @@ public final class SeasonPage implements ArgsContent {
             return UnitValue.INSTANCE;
         }
         SeasonRoute season = (SeasonRoute) route;
-        ViewModelStoreOwner owner = ViewModelResolver.currentOwner(impl);
-        if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        }
-        Owner2 navigator = screens.backStack::add;
-        SeasonViewModel model = (SeasonViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(SeasonViewModel.class), owner.getViewModelStore(), null,
-                ViewModelResolver.defaultExtras(owner), ViewModelResolver.currentScope(impl),
+                Owner2 navigator = screens.backStack::add;
+        SeasonViewModel model = (SeasonViewModel) ViewModelResolver.koinViewModel(SeasonViewModel.class, null, impl,
                 () -> ParametersHolderKt.parametersOf(season.getArtworkId(), season.getSeasonNumber(), navigator));
         State state = StateCollectors.collectState(model.getUiState(), impl);
         EffectsKt.LaunchedEffect(model, (Function2) SeasonPageEffects.seasonEffects(model, onBack, screens.backStack::add), impl.real, 0);

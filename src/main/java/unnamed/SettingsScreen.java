@@ -25,7 +25,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
@@ -73,22 +72,15 @@ public final class SettingsScreen {
         }
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c.real, LocalViewModelStoreOwner.$stable);
-            if (owner == null) {
-                Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
             Scope scope = ViewModelResolver.currentScope(c);
-            ConnectionViewModel model = (ConnectionViewModel) ViewModelResolver.resolve(Reflection.registry.lookup(ConnectionViewModel.class),
-                    owner.getViewModelStore(), null, ViewModelResolver.defaultExtras(owner), scope, null);
+            ConnectionViewModel model = (ConnectionViewModel) ViewModelResolver.koinViewModel(ConnectionViewModel.class, null, c, null);
             Object parameters = c.rememberedValue();
             if (parameters == empty) {
                 // The sources are changed here outside the first-run setup.
                 parameters = (Function0) () -> ParametersHolderKt.parametersOf(Boolean.FALSE);
                 c.updateRememberedValue(parameters);
             }
-            PlayerController sources = (PlayerController) ViewModelResolver.resolve(Reflection.registry.lookup(PlayerController.class),
-                    owner.getViewModelStore(), null, ViewModelResolver.defaultExtras(owner), scope, (Function0) parameters);
+            PlayerController sources = (PlayerController) ViewModelResolver.koinViewModel(PlayerController.class, null, c, (Function0) parameters);
             CertificateStore store = (CertificateStore) scope.get(Reflection.registry.lookup(CertificateStore.class), null, null);
             MediaRepository medias = (MediaRepository) scope.get(Reflection.registry.lookup(MediaRepository.class), null, null);
             PreferencesRepository preferences = (PreferencesRepository) scope.get(Reflection.registry.lookup(Repository.class), null, null);

@@ -24,7 +24,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import org.koin.core.parameter.ParametersHolderKt;
 
@@ -68,13 +67,7 @@ public final class SetupScreen {
                 parameters = (Function0) () -> ParametersHolderKt.parametersOf(Boolean.TRUE);
                 c.updateRememberedValue(parameters);
             }
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c.real, LocalViewModelStoreOwner.$stable);
-            if (owner == null) {
-                Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            PlayerController controller = (PlayerController) ViewModelResolver.resolve(Reflection.registry.lookup(PlayerController.class),
-                    owner.getViewModelStore(), null, ViewModelResolver.defaultExtras(owner), ViewModelResolver.currentScope(c), (Function0) parameters);
+                        PlayerController controller = (PlayerController) ViewModelResolver.koinViewModel(PlayerController.class, null, c, (Function0) parameters);
             State state = StateCollectors.collectState(controller.getSharedState(), c);
             Context context = (Context) c.real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ManagedActivityResultLauncher access = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(),

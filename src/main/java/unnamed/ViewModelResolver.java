@@ -36,6 +36,18 @@ public final class ViewModelResolver {
         return key != null ? provider.get(key, type) : provider.get(type);
     }
 
+    /**
+     * koinViewModel(key, parameters): the view model of vmClass in the store of the composition's
+     * owner (LocalViewModelStoreOwner), created by the composition's Koin scope.
+     */
+    public static ViewModel koinViewModel(Class<?> vmClass, String key, Object composer, Function0 parameters) {
+        ViewModelStoreOwner owner = currentOwner(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        return resolve(Reflection.registry.lookup(vmClass), owner.getViewModelStore(), key, defaultExtras(owner), currentScope(composer), parameters);
+    }
+
     /** LocalViewModelStoreOwner.current: the composition's view-model store owner, or null. */
     public static ViewModelStoreOwner currentOwner(Object composer) {
         return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerImpl.unwrap(composer),
