@@ -38,16 +38,7 @@ class IdentificationTest {
         System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, stub.baseUrl())
         runBlocking { get<TextSource>().validateToken(stub.token()) }
         Robolectric.setupContentProvider(LibrarySyncTest.Folder::class.java, "test.documents")
-        val tree = DocumentsContract.buildTreeDocumentUri("test.documents", "tree").toString()
-        runBlocking {
-            assertTrue(get<DirectoryCheck>().checkFolderOverlap(FileEntry(tree, MediaSource.SAF, true)))
-            val metrics = get<Metrics>()
-            val done = metrics.scope.async(start = CoroutineStart.UNDISPATCHED) {
-                withTimeout(20_000) { metrics.state.first { it is RunningState }; metrics.state.first { it == SyncIdle } }
-            }
-            get<Settings>().set(SyncType.FULL)
-            done.await()
-        }
+        LibrarySyncTest.syncFolder()
     }
 
     @After
