@@ -44,15 +44,8 @@ class SeasonAndPersonPageTest {
 
     /** The shown texts in the page's order. */
     private fun texts(): List<Pair<String, SemanticsNode>> {
-        val root = SetupScreenTest.composeRoot(controller.get().window.decorView)
-        root.measureAndLayoutForTest()
-        val out = ArrayList<Pair<String, SemanticsNode>>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text to node) }
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.rootSemanticsNode)
-        return out
+        SetupScreenTest.composeRoot(controller.get().window.decorView).measureAndLayoutForTest()
+        return SettingsScreenTest.inOrder(controller.get())
     }
 
     /** The first [text] shown after [after]. */
