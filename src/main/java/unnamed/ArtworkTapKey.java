@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event for a tap on an artwork, with an optional RGB colour.
  */
-public final class ArtworkTapKey implements ItemHandler {
+public final class ArtworkTapKey implements UiEvent {
     /**
      * Takes part in equals and hashCode, so it must not be null.
      */

@@ -5,10 +5,10 @@ import java.io.EOFException;
 /**
  * Buffered source of bytes; readByte and skip throw EOFException when the data runs out.
  */
-public interface ByteSource extends Source {
+public interface ByteSource extends okio.Source {
     boolean exhausted();
 
-    Buffer buffer();
+    okio.Buffer buffer();
 
     byte readByte() throws EOFException;
 

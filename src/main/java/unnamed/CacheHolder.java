@@ -4,5 +4,5 @@ public abstract class CacheHolder {
     /**
      * Shared cache bounded at 128 entries.
      */
-    public static final BoundedCache DEFAULT_CAPACITY = new BoundedCache(128);
+    public static final android.util.LruCache DEFAULT_CAPACITY = new android.util.LruCache(128);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.datasource.DataSpec;
 
 import java.io.IOException;
 import java.util.Map;
@@ -10,12 +11,12 @@ import java.util.Map;
  * cause.
  */
 public final class ContentLoadException extends IOException {
-    public final b51 dataSpec;
+    public final DataSpec dataSpec;
     public final Uri uri;
     public final Map responseHeaders;
     public final long bytesLoaded;
 
-    public ContentLoadException(b51 dataSpec, Uri uri, Map responseHeaders, long bytesLoaded, Exception cause) {
+    public ContentLoadException(DataSpec dataSpec, Uri uri, Map responseHeaders, long bytesLoaded, Exception cause) {
         super(cause);
         this.dataSpec = dataSpec;
         this.uri = uri;

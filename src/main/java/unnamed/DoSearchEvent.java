@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A search event whose identity comes only from its query text.
  */
-public final class DoSearchEvent implements ItemHandler
+public final class DoSearchEvent implements UiEvent
 {
     public final String query;
 

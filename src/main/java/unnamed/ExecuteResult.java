@@ -1,17 +1,20 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.decode.DataSource;
+
 public final class ExecuteResult {
 
-    public ExecuteResult(DecodedImage image, boolean isSampled, LoadSource dataSource, String diskCacheKey) {
+    public ExecuteResult(Image image, boolean isSampled, DataSource dataSource, String diskCacheKey) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;
         this.diskCacheKey = diskCacheKey;
     }
 
-    public final DecodedImage image;
+    public final Image image;
     public final boolean isSampled;
-    public final LoadSource dataSource;
+    public final DataSource dataSource;
     public final String diskCacheKey;
 
     @Override

@@ -6,7 +6,7 @@ import android.os.HandlerThread;
  * Supplies a HandlerThread named for its role, with index appended so each codec gets a distinct
  * name.
  */
-public final class HandlerThreadFactory implements ThreadSupplier {
+public final class HandlerThreadFactory implements com.google.common.base.Supplier {
   public final byte type;
 
   public final int index;
@@ -20,10 +20,10 @@ public final class HandlerThreadFactory implements ThreadSupplier {
   public final Object get() {
     switch (this.type) {
       case 0:
-        return new HandlerThread(ThreadNames.append("ExoPlayer:MediaCodecAsyncAdapter:", this.index));
+        return new HandlerThread(Texts.concat("ExoPlayer:MediaCodecAsyncAdapter:", this.index));
       // Every type other than 0 yields the queueing thread.
       default:
-        return new HandlerThread(ThreadNames.append("ExoPlayer:MediaCodecQueueingThread:", this.index));
+        return new HandlerThread(Texts.concat("ExoPlayer:MediaCodecQueueingThread:", this.index));
     }
   }
 }

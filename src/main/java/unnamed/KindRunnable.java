@@ -3,7 +3,7 @@ package unnamed;
 /**
  * run reads kind but does nothing with it.
  */
-public final class KindRunnable implements Task {
+public final class KindRunnable implements Runnable {
     public final byte kind;
 
     public KindRunnable(byte b) {

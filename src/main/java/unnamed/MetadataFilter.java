@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MetadataFilter implements ItemFilter {
+public final class MetadataFilter implements com.google.common.base.Predicate {
     public final byte mode;
 
     public MetadataFilter(byte b) {

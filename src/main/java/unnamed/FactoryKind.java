@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kind of a factory (DefaultFactory). */
+public interface FactoryKind {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener that a ComponentSetup reports to. */
+public interface SetupListener {
+}
