@@ -9,8 +9,8 @@ import android.view.View;
 public abstract class ComponentBase implements
         ComponentCallbacks,
         View.OnCreateContextMenuListener,
-        LifecycleOwner,
-        StoreOwner,
-        FactoryOwner,
-        StateRegistryOwner {
+        androidx.lifecycle.LifecycleOwner,
+        androidx.lifecycle.ViewModelStoreOwner,
+        androidx.lifecycle.HasDefaultViewModelProviderFactory,
+        androidx.savedstate.SavedStateRegistryOwner {
 }
