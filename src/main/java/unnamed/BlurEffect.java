@@ -22,9 +22,9 @@ public final class BlurEffect extends EffectWrapper {
         // When both radii are exactly zero, no blur effect is built and hi5.e() is returned
         // instead.
         if(radiusX == 0.0f && radiusY == 0.0f){
-            return hi5.e();
+            return RenderEffect.createOffsetEffect(0.0f, 0.0f);
         }
-        return RenderEffect.createBlurEffect(radiusX, radiusY, kh4.I(edgeTreatment));
+        return RenderEffect.createBlurEffect(radiusX, radiusY, EffectWrapper.toAndroidTileMode(edgeTreatment));
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class BlurEffect extends EffectWrapper {
 
     @Override
     public final String toString() {
-        String edgeName = sn3.S(edgeTreatment);
+        String edgeName = EffectWrapper.tileModeName(edgeTreatment);
         return ComposeHelpers.n(BindingRegistrar.u("BlurEffect(renderEffect=null, radiusX=", radiusX, ", radiusY=", radiusY, ", edgeTreatment="), edgeName, ")");
     }
 }

@@ -30,4 +30,9 @@ public final class ComposeHelpers {
             };
         }
     }
+
+    /** The builder's text with two more strings. */
+    public static String n(StringBuilder builder, String second, String third) {
+        return builder.append(second).append(third).toString();
+    }
 }

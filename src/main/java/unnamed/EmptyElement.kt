@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Stateless singleton: every use compares equal, so update never needs to do anything.
  */
-internal object EmptyElement : ModifierNodeElement<EmptyNode>() {
-    override fun create(): EmptyNode {
-        return EmptyNode()
+internal object EmptyElement : ModifierNodeElement<EmptyModifierNode>() {
+    override fun create(): EmptyModifierNode {
+        return EmptyModifierNode()
     }
 
-    override fun update(node: EmptyNode) {
+    override fun update(node: EmptyModifierNode) {
     }
 
     /**

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A size unit. */
+public interface SizeUnit {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The suspended frame that an Invoker resumes. */
+public interface SuspendFrame {
+}

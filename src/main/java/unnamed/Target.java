@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an IndexedConsumer receives with its position. */
+public class Target {
+}
