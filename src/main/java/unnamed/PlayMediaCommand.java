@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Command to play a media item. forceInternal is always false here.
  */
-public final class PlayMediaCommand implements UpdateBlock {
+public final class PlayMediaCommand implements PlayerCommand {
     public final MediaInfo media;
 
     public PlayMediaCommand(MediaInfo mediaInfo) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResultContinuation2 extends ContinuationImpl {
     public Object input;
-    public PlaylistItem result;
+    public MediaItem result;
     public int state;
     public final PlaylistSource source;
 

@@ -4,9 +4,9 @@ package unnamed;
  * Holds one scope reference, set at construction and never reassigned.
  */
 public final class ScopeHolder {
-    public final ScopeRef scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ScopeHolder(ScopeRef scope) {
+    public ScopeHolder(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
     }
 }

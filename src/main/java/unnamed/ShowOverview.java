@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ShowOverview implements OverviewInfo {
     public final String description;
-    public final FrozenList genres;
+    public final java.util.List genres;
 
-    public ShowOverview(String description, FrozenList genres) {
+    public ShowOverview(String description, java.util.List genres) {
         this.description = description;
         this.genres = genres;
     }

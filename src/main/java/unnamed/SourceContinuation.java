@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class SourceContinuation extends ContinuationImpl {
-    public ChapterItem scratch;
+    public Segment scratch;
     public Object input;
     public int state;
     public final PlayerViewModel source;

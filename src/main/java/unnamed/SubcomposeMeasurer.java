@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface SubcomposeMeasurer extends bb4 {
+public interface SubcomposeMeasurer extends androidx.compose.ui.layout.MeasureScope {
     /**
      * Composes content under the given key and returns the resulting list.
      */
