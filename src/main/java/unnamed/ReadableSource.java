@@ -6,7 +6,7 @@ public interface ReadableSource extends Closeable {
     /**
      * Reads up to byteCount bytes into the sink and returns the count read.
      */
-    long read(long byteCount, BufferSink sink);
+    long read(long byteCount, okio.Buffer sink);
 
-    TimeLimit timeout();
+    okio.Timeout timeout();
 }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public interface ResourceProvider2
 {
-    default void bind(final Listener listener) {
+    default void bind(final androidx.media3.common.MediaMetadata.Builder listener) {
     }
 
-    default tf2 getResource() {
+    default androidx.media3.common.Format getResource() {
         return null;
     }
 

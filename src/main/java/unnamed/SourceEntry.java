@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry that a RequestSource creates for a key.
+ */
+public interface SourceEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Transformer takes.
+ */
+public interface TransformInput {
+}

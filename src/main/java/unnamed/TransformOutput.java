@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Transformer gives.
+ */
+public interface TransformOutput {
+}
