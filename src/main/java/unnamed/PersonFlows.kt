@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * PersonRepository.loadPerson: the people of the artwork [artworkId], read again after every write
  * to the person table. While none are stored they are fetched from TMDB (by the artwork's type)
- * and stored, which emits again. Runs on the IO dispatcher.
+ * and stored (TrackLoader), which emits again. Runs on the IO dispatcher.
  */
 fun observePeople(repository: PersonRepository, artworkId: Long): Flow<List<Person>> =
     observeQuery(repository.source.database.database, arrayOf("person")) { connection ->
@@ -31,16 +31,4 @@ fun observePeople(repository: PersonRepository, artworkId: Long): Flow<List<Pers
         } finally {
             cursor.close()
         }
-    }.onEach { people ->
-        if (people.isNotEmpty()) return@onEach
-        val fetched = when (repository.repository.getArtwork(artworkId)?.type ?: return@onEach) {
-            ArtworkType.MOVIE -> repository.scope.fetchMoviePeople(artworkId)
-            ArtworkType.SHOW -> repository.scope.fetchSimilar(artworkId)
-        }
-        // An empty fetch writes nothing.
-        if (fetched.isNotEmpty()) {
-            repository.source.database.insertAll(fetched.map {
-                PersonEntity(it.id, it.personOrder, it.artworkId, it.type, it.creditId, it.name, it.originalName, it.profilePath, it.role)
-            })
-        }
-    }.flowOn(Dispatchers.IO)
+    }.onEach(TrackLoader(repository, artworkId)).flowOn(Dispatchers.IO)

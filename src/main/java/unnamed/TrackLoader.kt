@@ -1,39 +1,39 @@
 package unnamed
 
 class TrackLoader(
-    private val repository: SoundsRepo,
+    private val repository: PersonRepository,
     private val key: Long,
-) : suspend (List<ThreadEntity>) -> Unit {
-    override suspend fun invoke(originalResult: List<ThreadEntity>) {
-        val network = repository.sql
+) : suspend (List<Person>) -> Unit {
+    override suspend fun invoke(originalResult: List<Person>) {
+        val network = repository.scope
         // Loading runs only when the given result is empty; a non-empty result is left as it is.
         if (originalResult.isNotEmpty()) {
             return
         }
 
-        val entry = repository.list.id(key) ?: return
+        val entry = repository.repository.getArtwork(key) ?: return
         val type = entry.type ?: return
-        val providers: List<ThreadEntity> =
+        val providers: List<Person> =
             when (type.ordinal) {
-                0 -> network.fetchAccount(key)
-                1 -> network.fetchShow(key)
+                0 -> network.fetchMoviePeople(key)
+                1 -> network.fetchSimilar(key)
                 else -> throw NoWhenBranchMatchedException()
             }
 
         // An empty fetch writes nothing to the DAO.
         if (providers.isEmpty()) return
-        repository.kv.dao.loadAll(
+        repository.source.database.insertAll(
             providers.map {
-                ThreadRecord(
+                PersonEntity(
                     it.id,
-                    it.index,
-                    it.createdAt,
-                    it.kind,
-                    it.title,
-                    it.subtitle,
-                    it.description,
-                    it.imageUrl,
-                    it.url,
+                    it.personOrder,
+                    it.artworkId,
+                    it.type,
+                    it.creditId,
+                    it.name,
+                    it.originalName,
+                    it.profilePath,
+                    it.role,
                 )
             },
         )
