@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Owner of a suspend work step (ValueContinuation resumes it with its frame).
+ * Owner of suspend work steps (ValueContinuation and DeferredFloatCall resume them with their frames).
  */
 public interface ArtworkScheduler {
     Object resumeWork(Continuation continuation);
+
+    Object schedule(float value, Object argument, Continuation continuation);
 }
