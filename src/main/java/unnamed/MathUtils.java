@@ -18,4 +18,9 @@ public final class MathUtils {
     public static void unexpectedValue(Object value) {
         throwUnknown(value);
     }
+
+    /** The indices from (included) up to to (excluded): kotlin's `from until to`. */
+    public static IndexRange until(int from, int to) {
+        return new IndexRange(from, to - 1, 1);
+    }
 }
