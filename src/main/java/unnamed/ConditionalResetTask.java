@@ -4,7 +4,7 @@ package unnamed;
  * Turns the owner off only if owner.current is still the object captured at scheduling time, so a
  * late-running task cannot disable a newer state.
  */
-public final class ConditionalResetTask implements Task {
+public final class ConditionalResetTask implements Runnable {
     public final byte kind;
     public final ResetOwner owner;
     public final Object expected;

@@ -6,7 +6,7 @@ public abstract class DefaultPolicyHolder {
 
     static {
         // Configured once at class init; every user shares this instance.
-        ComparatorHolder builderLambda = new ComparatorHolder((byte) 29);
+        ModuleConfigurator builderLambda = new ModuleConfigurator((byte) 29);
         SessionRegistry policy = new SessionRegistry();
         builderLambda.configure(policy);
         DEFAULT_INSTANCE = policy;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener. */
+public interface BaseListener {
+}

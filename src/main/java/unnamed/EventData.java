@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of an EventAnnotation. */
+public enum EventData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ContextHolder holds. */
+public interface Holder {
+}

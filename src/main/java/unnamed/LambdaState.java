@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a LambdaContinuation keeps across a suspension. */
+public interface LambdaState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a StateListener listens to. */
+public interface ListenerTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ProxyHolder builds and ContextHolder extends. */
+public interface xi2 {
+}
