@@ -26,4 +26,9 @@ public final class LocaleQualifier {
     public static String appendTail(StringBuilder sb, String value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** The text of a value between a prefix and a suffix ("Mode(show=" true ")"). */
+    public static String wrap(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
 }

@@ -23,11 +23,11 @@ public final class OptionsDialogItem {
          return false;
       } else {
          OptionsDialogItem item = (OptionsDialogItem) other;
-         if (!EqualityUtils.areEqual(this.value, item.value)) {
+         if (!ObjectsUtil.areEqual(this.value, item.value)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.label, item.label)) {
+         } else if (!ObjectsUtil.areEqual(this.label, item.label)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.color, item.color)) {
+         } else if (!ObjectsUtil.areEqual(this.color, item.color)) {
             return false;
          } else {
             return true;

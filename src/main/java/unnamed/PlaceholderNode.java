@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Content node that adds no behaviour of its own.
  */
-public final class PlaceholderNode extends ContentNode {
+public final class PlaceholderNode extends Modifier.Node {
 }

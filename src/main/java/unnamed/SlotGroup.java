@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The group that owns a Slot. */
+public final class SlotGroup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view-mode value (ShowViewModes). */
+public interface ViewMode {
+}
