@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class PainterElement(
     val painter: Painter,
