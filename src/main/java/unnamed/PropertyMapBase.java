@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.state.HelperReference;
+import androidx.constraintlayout.core.state.State;
 import java.util.HashMap;
 
 /**
@@ -13,15 +15,15 @@ public abstract class PropertyMapBase extends HelperReference {
     public final HashMap targetFloats;
     public final HashMap animatedFloats;
     public float spreadRatio;
-    public ChainStyle spreadMethod;
+    public State.Chain spreadMethod;
 
-    public PropertyMapBase(ConstraintState state, HelperKind kind) {
+    public PropertyMapBase(State state, State.Helper kind) {
         super(state, kind);
         this.spreadRatio = 0.5f;
         this.floatsByKey = new HashMap();
         this.targetFloats = new HashMap();
         this.animatedFloats = new HashMap();
-        this.spreadMethod = ChainStyle.SPREAD;
+        this.spreadMethod = State.Chain.SPREAD;
     }
 
     public final float getOverrideFloat(String str) {
