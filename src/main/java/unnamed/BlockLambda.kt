@@ -4,7 +4,7 @@ import unnamed.SuspendLambda
 import unnamed.SuspendFunction2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AppScope
+import androidx.compose.runtime.MutableState
 import unnamed.CoroutineSingletons
 import unnamed.Checks
 import unnamed.UnitValue
@@ -15,7 +15,7 @@ import unnamed.UnitValue
  */
 class BlockLambda(
     val block: SuspendFunction2<Any?, Any?, Any?>,
-    val appScope: AppScope,
+    val appScope: MutableState<Any?>,
     completion: Continuation<*>?,
     val variant: Byte
 ) : SuspendLambda(2, completion), SuspendFunction2<Any?, Any?, Any?> {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.ui.node.ModifierNodeElement
+
 class IntrinsicSizeElement(
 ) : ModifierNodeElement<IntrinsicSizeNode>() {
     override fun create(): IntrinsicSizeNode {
