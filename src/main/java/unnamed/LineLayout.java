@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**
@@ -13,12 +17,12 @@ public final class LineLayout {
     public final List placeables;
     public final long constraints;
     public final Object key;
-    public final AlignmentX verticalAlignment;
+    public final Alignment.Vertical verticalAlignment;
     public int crossOffset;
     public final int lineIndex;
     public final int maxCrossSize;
 
-    public LineLayout(int i, int i2, List list, long j, Object obj, AlignmentX verticalAlignment, LayoutDirection layoutDirection) {
+    public LineLayout(int i, int i2, List list, long j, Object obj, Alignment.Vertical verticalAlignment, LayoutDirection layoutDirection) {
         this.lineIndex = i;
         this.placeables = list;
         this.constraints = j;
@@ -31,8 +35,8 @@ public final class LineLayout {
         int size = list.size();
         int max = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            MeasureResult measureResult = (MeasureResult) list.get(i3);
-            max = Math.max(max, z ? measureResult.mainSize : measureResult.crossSize);
+            Placeable measureResult = (Placeable) list.get(i3);
+            max = Math.max(max, z ? measureResult.getWidth() : measureResult.getHeight());
         }
         this.maxCrossSize = max;
         this.positions = new int[this.placeables.size() * 2];
@@ -66,23 +70,23 @@ public final class LineLayout {
         List list = this.placeables;
         int size = list.size();
         for (int i4 = 0; i4 < size; i4++) {
-            MeasureResult measureResult = (MeasureResult) list.get(i4);
+            Placeable measureResult = (Placeable) list.get(i4);
             int i5 = i4 * 2;
             int[] iArr = this.positions;
             if (z) {
-                iArr[i5] = Math.round(((0.0f * (this.layoutDirection != LayoutDirection.Ltr ? -1 : 1)) + 1.0f) * ((i2 - measureResult.mainSize) / 2.0f));
+                iArr[i5] = Math.round(((0.0f * (this.layoutDirection != LayoutDirection.Ltr ? -1 : 1)) + 1.0f) * ((i2 - measureResult.getWidth()) / 2.0f));
                 iArr[i5 + 1] = i;
-                advance = measureResult.crossSize;
+                advance = measureResult.getHeight();
             } else {
                 iArr[i5] = i;
-                AlignmentX verticalAlignment = this.verticalAlignment;
+                Alignment.Vertical verticalAlignment = this.verticalAlignment;
                 if (verticalAlignment == null) {
                     // A non-reversed line cannot place children without a vertical alignment, so a
                     // null one throws here.
-                    throw ErrorFactory.create("null verticalAlignment");
+                    throw new IllegalArgumentException("null verticalAlignment");
                 }
-                iArr[i5 + 1] = verticalAlignment.align(measureResult.crossSize, i3);
-                advance = measureResult.mainSize;
+                iArr[i5 + 1] = verticalAlignment.align(measureResult.getHeight(), i3);
+                advance = measureResult.getWidth();
             }
             i += advance;
         }
