@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.regex.Pattern;
 
 /**
@@ -21,8 +22,8 @@ public final class PlaybackOptions {
     * Matches one or more whitespace characters, for splitting on any run of spaces.
     */
    public static final Pattern WHITESPACE_PATTERN = Pattern.compile("\\s+");
-   public static final OptionSet autoOrNoneValues = OptionSet.of(2, "auto", "none");
-   public static final OptionSet markerShapes = OptionSet.of(3, "dot", "sesame", "circle");
-   public static final OptionSet fillStyles = OptionSet.of(2, "filled", "open");
-   public static final OptionSet placements = OptionSet.of(3, "after", "before", "outside");
+   public static final ImmutableSet autoOrNoneValues = ImmutableSet.of("auto", "none");
+   public static final ImmutableSet markerShapes = ImmutableSet.of("dot", "sesame", "circle");
+   public static final ImmutableSet fillStyles = ImmutableSet.of("filled", "open");
+   public static final ImmutableSet placements = ImmutableSet.of("after", "before", "outside");
 }

@@ -14,11 +14,11 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj1, Object obj2) {
         switch (kind) {
             case 0:
-                Selector[] selectors = (Selector[]) delegate;
+                kotlin.jvm.functions.Function1[] selectors = (kotlin.jvm.functions.Function1[]) delegate;
                 int result = 0;
-                for (Selector selector : selectors) {
+                for (kotlin.jvm.functions.Function1 selector : selectors) {
                     // The first selector that differs decides; all equal returns 0.
-                    result = ComparisonUtils.compareValues(
+                    result = kotlin.comparisons.ComparisonsKt.compareValues(
                             (Comparable) selector.invoke(obj1),
                             (Comparable) selector.invoke(obj2)
                     );

@@ -12,7 +12,7 @@ public final class StateValueSupplier implements ResourceProvider3 {
 
     @Override
     public final Object provide() {
-        BaseStateOwner provider = this.provider;
+        StateOwner provider = this.provider;
         // Even ids 0–6 read flow.getValue(). Odd ids and any id of 7 or above call current().
         switch (this.classId) {
             case 0:

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner that a PendingQueueHolder is made for.
+ */
+public interface OwnerRef {
+}

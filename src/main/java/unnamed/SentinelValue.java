@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ValueBox's failed value (kotlinx's ChannelResult.Failed): unwrapNullable gives null for it.
+ */
+public class SentinelValue {
+}
