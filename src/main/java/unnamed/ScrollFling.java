@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ScrollFling {
 
-    public ScrollAxis axis;
+    public androidx.compose.foundation.gestures.Orientation axis;
 
     public long offset;
 
-    public ScrollFling(long initialOffset, ScrollAxis initialAxis) {
+    public ScrollFling(long initialOffset, androidx.compose.foundation.gestures.Orientation initialAxis) {
         this.axis = initialAxis;
         this.offset = initialOffset;
     }
@@ -32,7 +32,7 @@ public final class ScrollFling {
         }
         // The positive check means a zero or negative density never fires on a zero offset.
         if (magnitude > 0.0F && magnitude >= density) {
-            ScrollAxis axis = fling.axis;
+            androidx.compose.foundation.gestures.Orientation axis = fling.axis;
             long current = fling.offset;
             if (axis == null) {
                 // The unit vector is scaled by density. For example, offset (3,4) with density 5
@@ -44,8 +44,8 @@ public final class ScrollFling {
             // with density 2 gives -5.
             float remaining = fling.axisValue(current) - Math.signum(fling.axisValue(fling.offset)) * density;
             long latest = fling.offset;
-            ScrollAxis currentAxis = fling.axis;
-            ScrollAxis horizontal = ScrollAxis.Horizontal;
+            androidx.compose.foundation.gestures.Orientation currentAxis = fling.axis;
+            androidx.compose.foundation.gestures.Orientation horizontal = androidx.compose.foundation.gestures.Orientation.Horizontal;
             // Component on the other axis is passed through unchanged.
             float crossValue = Float.intBitsToFloat((int) (currentAxis == horizontal ? latest & 0xffffffffL : latest >> 32));
             if (fling.axis == horizontal) {
@@ -63,10 +63,10 @@ public final class ScrollFling {
      * Horizontal reads the high 32 bits. Any other axis, including null, reads the low 32 bits.
      */
     public final float axisValue(long offset) {
-        return Float.intBitsToFloat((int) (axis == ScrollAxis.Horizontal ? offset >> 32 : offset & 0xffffffffL));
+        return Float.intBitsToFloat((int) (axis == androidx.compose.foundation.gestures.Orientation.Horizontal ? offset >> 32 : offset & 0xffffffffL));
     }
 
-    public ScrollFling(ScrollAxis initialAxis) {
+    public ScrollFling(androidx.compose.foundation.gestures.Orientation initialAxis) {
         this(0L, initialAxis);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * List that only ever matches TypedItem elements; lookups with any other type report absence
  * instead of comparing.
  */
-public final class TypedArrayList extends ArrayList implements TypedList
+public final class TypedArrayList extends ArrayList implements kotlin.jvm.internal.markers.KMutableList
 {
     @Override
     public final boolean contains(final Object o) {
