@@ -3,6 +3,18 @@ package unnamed;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 import java.util.List;
 
@@ -15,12 +27,12 @@ public interface rj5
     void A();
     void A0();
 
-    xr B();
+    AudioAttributes B();
     boolean B0();
 
     void C(int trackSelectionParameters, boolean loading);
-    gv7 C0();
-    dl1 D();
+    TrackSelectionParameters C0();
+    DeviceInfo D();
     long D0();
 
     void E();
@@ -35,7 +47,7 @@ public interface rj5
     void H0();
 
     void I(SurfaceView surfaceView);
-    xf4 I0();
+    MediaMetadata I0();
 
     void J();
     void J0(List playlist);
@@ -45,10 +57,10 @@ public interface rj5
     void K(int fromIndex, int toIndex,
            List otherPlaylist);
     long K0();
-    void L(gv7 trackSelectionParameters);
+    void L(TrackSelectionParameters trackSelectionParameters);
     long L0();
     void M(int shuffleMode);
-    qf4 M0();
+    MediaItem M0();
     void N(long poss);
     boolean N0();
     void O(int index1, int index2);
@@ -65,7 +77,7 @@ public interface rj5
     void S(List playListToBeSwapped,
            int fromIndex, long positionPos);
     boolean S0();
-    ti5 T();
+    PlaybackException T();
     void U(boolean pauseAtEndOfMediaItems);
     void V(int seekBackIncrementMs);
     long W();
@@ -80,24 +92,24 @@ public interface rj5
     void b0();
     void c(float factor);
     void c0(int videoScaleMode);
-    void d(dj5 listener);
-    mv7 d0();
+    void d(PlaybackParameters listener);
+    Tracks d0();
     boolean e();
-    xf4 e0();
+    MediaMetadata e0();
     int f();
     boolean f0();
     int g();
-    k11 g0();
+    CueGroup g0();
     long getDuration();
-    dj5 h();
+    PlaybackParameters h();
     /**
      * Sets audio attributes; handleAudioFocus decides whether focus is managed too.
      */
-    void h0( xr audioAttributes,
+    void h0( AudioAttributes audioAttributes,
              boolean handleAudioFocus );
 
     int i();
-    void i0(xf4 playbackParametersToBeSet);
+    void i0(MediaMetadata playbackParametersToBeSet);
     boolean j();
     void j0();
     long k();
@@ -110,13 +122,13 @@ public interface rj5
     void m(int windowIndex,
            long positionPos);
     void m0(int maximumVideoFrameRate);
-    nj5 n();
+    Player.Commands n();
     void n0(boolean skipSilenceEnabled);
-    void o(qf4 playlistItem, long startPosMs);
+    void o(MediaItem playlistItem, long startPosMs);
 
-    void o0(pj5 listener);
+    void o0(Player.Listener listener);
     boolean p();
-    void p0(qf4 playlistItem);
+    void p0(MediaItem playlistItem);
     void q();
 
     void q0(SurfaceView surfaceViewHolder);
@@ -133,18 +145,18 @@ public interface rj5
     long t();
     int t0();
 
-    void u(pj5 listener);
+    void u(Player.Listener listener);
 
     void u0( List mediaItems);
 
     long v();
-    or7 v0();
+    Timeline v0();
     int w();
     boolean w0();
-    ra8 x();
-    void x0( int idx, qf4 playlistItem);
+    VideoSize x();
+    void x0( int idx, MediaItem playlistItem);
     void y();
     void y0();
     float z();
-    void z0( qf4 playlistItem );
+    void z0( MediaItem playlistItem );
 }
