@@ -48,4 +48,9 @@ public final class BuilderUtils {
     public static int addLongHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Folds in a float: (hash + Float.hashCode(value)) * multiplier. */
+    public static int combineHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -26,4 +26,9 @@ public final class LocaleQualifier {
     public static String appendTail(StringBuilder sb, String value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** Folds in a boolean: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

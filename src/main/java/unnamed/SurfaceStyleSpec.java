@@ -11,7 +11,7 @@ public final class SurfaceStyleSpec
     public final boolean isDismissible;
     public final boolean isEnabled;
     public final String label;
-    public final InheritMode inheritMode;
+    public final androidx.compose.ui.window.SecureFlagPolicy inheritMode;
     public final byte pointerSize;
     public final float maxFraction;
     public final float minFraction;
@@ -23,7 +23,7 @@ public final class SurfaceStyleSpec
     public SurfaceStyleSpec(final int flags, final boolean isClickable) {
         this.isEnabled = true;
         this.isDismissible = true;
-        this.inheritMode = InheritMode.Inherit;
+        this.inheritMode = androidx.compose.ui.window.SecureFlagPolicy.Inherit;
         this.isDismissEnabled = true;
         this.isClickable = isClickable;
         this.label = "";
