@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Accumulates a packed scroll offset, optionally locked to a single axis.
  */
 public final class ScrollFling {
 
-    public androidx.compose.foundation.gestures.Orientation axis;
+    public Orientation axis;
 
     public long offset;
 
-    public ScrollFling(long initialOffset, androidx.compose.foundation.gestures.Orientation initialAxis) {
+    public ScrollFling(long initialOffset, Orientation initialAxis) {
         this.axis = initialAxis;
         this.offset = initialOffset;
     }
@@ -32,7 +34,7 @@ public final class ScrollFling {
         }
         // The positive check means a zero or negative density never fires on a zero offset.
         if (magnitude > 0.0F && magnitude >= density) {
-            androidx.compose.foundation.gestures.Orientation axis = fling.axis;
+            Orientation axis = fling.axis;
             long current = fling.offset;
             if (axis == null) {
                 // The unit vector is scaled by density. For example, offset (3,4) with density 5
@@ -44,8 +46,8 @@ public final class ScrollFling {
             // with density 2 gives -5.
             float remaining = fling.axisValue(current) - Math.signum(fling.axisValue(fling.offset)) * density;
             long latest = fling.offset;
-            androidx.compose.foundation.gestures.Orientation currentAxis = fling.axis;
-            androidx.compose.foundation.gestures.Orientation horizontal = androidx.compose.foundation.gestures.Orientation.Horizontal;
+            Orientation currentAxis = fling.axis;
+            Orientation horizontal = Orientation.Horizontal;
             // Component on the other axis is passed through unchanged.
             float crossValue = Float.intBitsToFloat((int) (currentAxis == horizontal ? latest & 0xffffffffL : latest >> 32));
             if (fling.axis == horizontal) {
@@ -63,10 +65,10 @@ public final class ScrollFling {
      * Horizontal reads the high 32 bits. Any other axis, including null, reads the low 32 bits.
      */
     public final float axisValue(long offset) {
-        return Float.intBitsToFloat((int) (axis == androidx.compose.foundation.gestures.Orientation.Horizontal ? offset >> 32 : offset & 0xffffffffL));
+        return Float.intBitsToFloat((int) (axis == Orientation.Horizontal ? offset >> 32 : offset & 0xffffffffL));
     }
 
-    public ScrollFling(androidx.compose.foundation.gestures.Orientation initialAxis) {
+    public ScrollFling(Orientation initialAxis) {
         this(0L, initialAxis);
     }
 }
