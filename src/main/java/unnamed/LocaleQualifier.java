@@ -31,4 +31,9 @@ public final class LocaleQualifier {
     public static String wrap(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }
+
+    /** Folds in a boolean: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }
