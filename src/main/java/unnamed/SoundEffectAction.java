@@ -5,14 +5,15 @@ import kotlin.Unit;
 import android.os.Build;
 import android.os.DeadObjectException;
 import android.view.SoundEffectConstants;
+import android.view.View;
 
 /**
  * Plays the platform focus-navigation sound for a focus direction.
  */
 public final class SoundEffectAction implements Function2 {
-    public final AudioPlayer audioPlayer;
+    public final View audioPlayer;
 
-    public SoundEffectAction(AudioPlayer audioPlayer) {
+    public SoundEffectAction(View audioPlayer) {
         this.audioPlayer = audioPlayer;
     }
 
