@@ -24,6 +24,11 @@ public final class BuilderUtils {
         return prefix + value + suffix;
     }
 
+    /** prefix + first + middle + second + suffix (a toString of two ints). */
+    public static String concatInts(int first, String prefix, String middle, String suffix, int second) {
+        return prefix + first + middle + second + suffix;
+    }
+
     public static String join(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }

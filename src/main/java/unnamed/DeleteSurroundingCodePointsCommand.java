@@ -9,7 +9,7 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
         this.afterLength = after;
         // Negative lengths are rejected; a zero length deletes nothing on that side.
         if (!(before >= 0 && after >= 0)) {
-            Require.illegalArgument(
+            Checks.illegalArgument(
                 "Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + before + " and " + after + " respectively."
             );
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class KeyElement(val key: ElementKey) : ModifierNodeElement<KeyNode>() {
     override fun create(): KeyNode {
         return KeyNode(key)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base ConstantValueNode extends. */
+public abstract class AbstractNode {
+}

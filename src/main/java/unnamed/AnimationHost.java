@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the store KeyedAction evicts from. */
+public class AnimationHost {
+    public Object store;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A KeyElement's key: compared and hashed only. */
+public interface ElementKey {
+}

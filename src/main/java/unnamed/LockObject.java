@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A SynchronizedStore's lock. */
+public class LockObject {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An EditingBuffer's text. */
+public interface TextBuffer {
+    int length();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ConstantValueNode's shared empty value. */
+public final class UtilsKt {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that gives a value. */
+public interface ValueSource {
+    Object getValue();
+}
