@@ -26,4 +26,8 @@ object AnimationFactory {
     }
 
     private fun ImageDto.toItem(kind: ImageKind) = ItemData(filePath, kind, language, aspectRatio)
+
+    /** A float tween of [durationMillis] (FadeInAnimator's spec). */
+    fun tween(durationMillis: Int): androidx.compose.animation.core.AnimationSpec<Float> =
+        androidx.compose.animation.core.tween(durationMillis)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DimensionProvider implements Function0 {
     public final float paddingDp;
-    public final AppScope isExpandedState;
-    public final AppScope expandedWidthState;
+    public final State isExpandedState;
+    public final State expandedWidthState;
 
-    public DimensionProvider(float f, AppScope appScope, AppScope appScope2) {
+    public DimensionProvider(float f, State appScope, State appScope2) {
         this.paddingDp = f;
         this.isExpandedState = appScope;
         this.expandedWidthState = appScope2;
@@ -21,13 +22,13 @@ public final class DimensionProvider implements Function0 {
         float dp;
         float extra;
         if ((Boolean) this.isExpandedState.getValue()) {
-            dp = ((DpValue) this.expandedWidthState.getValue()).value;
+            dp = DpJoins.value(this.expandedWidthState.getValue());
             extra = 16.0F;
         } else {
             extra = 24.0F;
             dp = this.paddingDp;
         }
         // For example, a padding of 8 while collapsed gives 8 + 24 = 32dp.
-        return new DpValue(dp + extra + 0.0F);
+        return DpJoins.of(dp + extra + 0.0F);
     }
 }

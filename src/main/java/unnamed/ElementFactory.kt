@@ -1,6 +1,8 @@
 package unnamed
 
-internal class ElementFactory : ModifierNodeElement() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class ElementFactory : ModifierNodeElement<ElementNode>() {
 
     /**
      * Every instance is equal and hashes to 0, so swapping instances never counts as a change.
@@ -9,13 +11,13 @@ internal class ElementFactory : ModifierNodeElement() {
 
     override fun hashCode(): Int = 0
 
-    override fun createNode(): ElementNode {
+    override fun create(): ElementNode {
         val node = ElementNodeImpl()
         node.handle = null
         return node
     }
 
-    override fun updateNode(node: ElementNode) {
+    override fun update(node: ElementNode) {
         val impl = node as ElementNodeImpl
         val handle = impl.handle
         if (handle != null) {

@@ -13,7 +13,7 @@ public final class IdentifiedProvider implements ColorSource, FunctionHolder {
     @Override
     public final long getId() {
         // Reads the provider on each call, so the id follows its current colour value.
-        return ((ColorValue) provider.get()).value;
+        return ColorJoins.packed(provider.get());
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A FunctionHolder's key. */
+public interface FunctionRef {
+}
