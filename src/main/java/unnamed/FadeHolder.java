@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running window-insets animation as the callbacks receive it. */
+public class FadeHolder {
+    public InsetsAnimationBase animation;
+}

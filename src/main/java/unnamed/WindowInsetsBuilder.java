@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Window insets as the insets animation callbacks pass them on. */
+public class WindowInsetsBuilder {
+}
