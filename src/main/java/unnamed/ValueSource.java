@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Something that gives a value (getValue, also called get). */
+/** Something that gives a value (getValue, also called get and read). */
 public interface ValueSource extends FunctionRef {
     Object getValue();
 
     default Object get() {
+        return getValue();
+    }
+
+    default Object read() {
         return getValue();
     }
 }

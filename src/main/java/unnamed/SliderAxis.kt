@@ -1,0 +1,4 @@
+package unnamed
+
+/** A slider's axis: Compose's Orientation. */
+typealias SliderAxis = androidx.compose.foundation.gestures.Orientation
