@@ -77,11 +77,11 @@ public final class DatabaseQuery implements ConditionCheck {
                         int columnIndex = CursorUtils.getColumnIndex(prepare, "historyArtworkId");
                         int columnIndex2 = CursorUtils.getColumnIndex(prepare, "mediaId");
                         int columnIndex3 = CursorUtils.getColumnIndex(prepare, "timestamp");
-                        HistoryEntry historyEntry = null;
+                        HistoryEntity historyEntry = null;
                         if (prepare.next()) {
                             // Reads by the indexes looked up above, so renaming a column must
                             // change both the query's table and these names.
-                            historyEntry = new HistoryEntry(prepare.getLong(columnIndex), prepare.getLong(columnIndex2), prepare.getLong(columnIndex3));
+                            historyEntry = new HistoryEntity(prepare.getLong(columnIndex), prepare.getLong(columnIndex2), prepare.getLong(columnIndex3));
                         }
                         return historyEntry;
                     } finally {

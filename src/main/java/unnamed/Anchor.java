@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a drawn pointer is anchored. */
+public enum Anchor {
+    Middle
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A suspended caller resumed with a result (or a Failure). */
+public interface CoroutineScopeHolder {
+    void resume(Object result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A pointer's type. */
+public enum PointerType {
+    Cursor
+}
