@@ -24,6 +24,13 @@ public final class BuilderUtils {
         return prefix + value + suffix;
     }
 
+    /** Appends the value and the closing character, e.g. "TypeParameter(id=" 3 ')'. */
+    public static String appendClosing(StringBuilder builder, int value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
     public static String join(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
@@ -42,6 +49,18 @@ public final class BuilderUtils {
         builder.append(first);
         builder.append(secondLabel);
         builder.append(second);
+    }
+
+    /** Folds in an int: (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the long and the suffix and gives the text. */
+    public static String appendLongAndSuffix(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
     /** Folds in a long: (hash + Long.hashCode(value)) * multiplier. */

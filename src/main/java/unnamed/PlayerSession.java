@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.media3.common.Player;
 
 /**
  * Immutable player state snapshot with value equality over every field.
@@ -9,19 +10,19 @@ import java.util.List;
 public final class PlayerSession {
 
 	public final MediaInfo media;
-	public final PlayerKind player;
+	public final Player player;
 	public final int playerRewind;
 	public final int playerForward;
 	public final long duration;
 	public final ArrayList tracks;
-	public final Track selectedAudio;
-	public final Track selectedSubtitles;
+	public final SubtitleTrack selectedAudio;
+	public final SubtitleTrack selectedSubtitles;
 	public final List chapters;
 	public final float playbackSpeed;
 	public final MediaDetails mediaInfo;
 	public final long subtitleDelayMs;
 
-	public PlayerSession(MediaInfo media, PlayerKind player, int playerRewind, int playerForward, long duration, ArrayList tracks, Track selectedAudio, Track selectedSubtitles, List chapters, float playbackSpeed, MediaDetails mediaInfo, long subtitleDelayMs) {
+	public PlayerSession(MediaInfo media, Player player, int playerRewind, int playerForward, long duration, ArrayList tracks, SubtitleTrack selectedAudio, SubtitleTrack selectedSubtitles, List chapters, float playbackSpeed, MediaDetails mediaInfo, long subtitleDelayMs) {
 		// Fails fast with an exception if media or chapters is null; both are dereferenced in
 		// hashCode.
 		media.getClass();
@@ -74,14 +75,14 @@ public final class PlayerSession {
 		result = (result + this.player.hashCode()) * 31;
 		result = BuilderUtils.hashInt(this.playerRewind, result, 31);
 		result = BuilderUtils.hashInt(this.playerForward, result, 31);
-		result = BuilderUtils.hashLong(result, 31, this.duration);
+		result = BuilderUtils.addLongHash(result, 31, this.duration);
 		result = (result + this.tracks.hashCode()) * 31;
 		var value = this.selectedAudio;
 		result = (result + (value != null ? value.hashCode() : 0)) * 31;
 		value = this.selectedSubtitles;
 		result = (result + (value != null ? value.hashCode() : 0)) * 31;
 		result = HashCombiner.hashObject(result, 31, this.chapters);
-		result = BuilderUtils.hashFloat(this.playbackSpeed, result, 31);
+		result = BuilderUtils.combineHash(this.playbackSpeed, result, 31);
 		var details = this.mediaInfo;
 		result = (result + (details != null ? details.hashCode() : 0)) * 31;
 		return result + Long.hashCode(this.subtitleDelayMs);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReferenceName extends Objects2 {
+public final class ReferenceName {
    public final NamedSource source;
    public final String name;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class RenderAction implements BiCallback {
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final float scale;
     public final long timestamp;
     public final byte flags;
 
-    public RenderAction(Modifier2 scope, float scale, long timestamp, int bits) {
+    public RenderAction(Modifier scope, float scale, long timestamp, int bits) {
         this.scope = scope;
         this.scale = scale;
         this.timestamp = timestamp;
@@ -17,7 +19,7 @@ public final class RenderAction implements BiCallback {
     public final Object call(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // Bit 1 is always set in addition to the stored flags.
-        SharedFunctions.render(this.scope, this.scale, this.timestamp, (Composer) composer, ComposerUtils.mergeFlags(flags | 1));
+        SharedFunctions.render(this.scope, this.scale, this.timestamp, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

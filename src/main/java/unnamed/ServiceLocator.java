@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Process-wide singleton, created lazily on first getInstance.
  */
-public final class ServiceLocator extends ComposeScreens {
+public final class ServiceLocator {
     public static final ScreenDefaults defaults;
-    public final Scheduler scheduler = new Scheduler();
+    public final androidx.arch.core.executor.DefaultTaskExecutor scheduler = new androidx.arch.core.executor.DefaultTaskExecutor();
     public static volatile ServiceLocator instance;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Matches one char. Mode 0 is "is expected" and any other mode is "is not expected".
  */
-public final class SingleCharMatcher extends FastMatcher {
+public final class SingleCharMatcher extends CharMatcher {
 	public final byte mode;
 	public final char expected;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class ThreadLocalHolder {
     public static final ThreadLocal instances = new ThreadLocal<>();
 
@@ -7,12 +10,12 @@ public abstract class ThreadLocalHolder {
      * Returns this thread's handle, creating and storing one on first use so later calls on the
      * same thread reuse it.
      */
-    public static LoopHandle current() {
+    public static EventLoop current() {
         ThreadLocal threadLocal = instances;
-        LoopHandle instance = (LoopHandle) threadLocal.get();
+        EventLoop instance = (EventLoop) threadLocal.get();
 
         if (instance == null) {
-            instance = new ThreadLoopHandle(Thread.currentThread());
+            instance = new BlockingEventLoop(Thread.currentThread());
             threadLocal.set(instance);
         }
 

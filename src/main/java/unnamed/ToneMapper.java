@@ -19,6 +19,16 @@ public abstract class ToneMapper {
                 && ("text/x-ssa".equals(mimeType) || io.github.dordatec.nextlib.media3ext.ffdecoder.FfmpegLibrary.e(mimeType));
     }
 
+    /** The suspend function whose frame is SuspendCallContinuation; its body is not in the tree. */
+    public static Object transfer(Object target, long length, kotlin.coroutines.Continuation frame) {
+        throw new UnsupportedOperationException("ToneMapper.transfer is not in the tree");
+    }
+
+    /** The suspend function whose frame is RetryContinuation; its body is not in the tree. */
+    public static Object execute(Object owner, Object request, long startTime, kotlin.coroutines.Continuation frame) {
+        throw new UnsupportedOperationException("ToneMapper.execute is not in the tree");
+    }
+
     public abstract String createQuery();
 
     public abstract void bind(RowCursor statement, Object entity);

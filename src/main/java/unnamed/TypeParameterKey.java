@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value key identified only by its int id. Equality and hash both use id alone.
  */
-public final class TypeParameterKey extends PlayerOverlay {
+public final class TypeParameterKey {
     public final int id;
 
     public TypeParameterKey(int n) {

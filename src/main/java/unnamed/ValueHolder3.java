@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ValueHolder3 {
     public final AtomicReference ref;
-    public final Source source;
+    public final InputSource source;
 
-    public ValueHolder3(Source source) {
+    public ValueHolder3(InputSource source) {
         super();
         this.source = source;
         this.ref = new AtomicReference(null);

@@ -15,7 +15,7 @@ public final class ViewModelStore {
         LinkedHashMap linkedHashMap = this.viewModels;
         // The map is copied and cleared before the callbacks run, so an onCleared that touches the
         // store sees it empty and cannot change the loop's source.
-        Map copy = MapUtils.copyOf(linkedHashMap);
+        Map copy = kotlin.collections.MapsKt.toMap(linkedHashMap);
         linkedHashMap.clear();
         for (ViewModelBase viewModel : (Collection<ViewModelBase>) copy.values()) {
             viewModel.onCleared();
@@ -31,9 +31,9 @@ public final class ViewModelStore {
         int hashCode = hashCode();
         // Hex form of the identity hash, like the default Object.toString, for example 255 gives
         // "ff".
-        Insets.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String hash = Integer.toString(hashCode, 16);
-        Set keys = ListUtils.toSet((Iterable) this.viewModels.keySet());
+        Set keys = kotlin.collections.CollectionsKt.toSet((Iterable) this.viewModels.keySet());
         return new StringBuilder(simpleName).append("@").append(hash).append("(keys=").append(keys).append(")").toString();
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives ReferenceName its name, computed once. */
+public interface NamedSource {
+    String computeName();
+}
