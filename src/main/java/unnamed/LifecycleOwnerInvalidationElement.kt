@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal data object LifecycleOwnerInvalidationElement : ModifierNodeElement<LifecycleOwnerInvalidationNode>() {
     override fun create(): LifecycleOwnerInvalidationNode {
         return LifecycleOwnerInvalidationNode()

@@ -1,10 +1,6 @@
 package unnamed;
 
-/** A source that is loaded, and paused and resumed with its owner's lifecycle. */
-public interface Source {
+/** A source that is loaded, and paused and resumed with its owner's lifecycle (InputSource). */
+public interface Source extends InputSource {
     Object load();
-
-    void pause();
-
-    void resume();
 }

@@ -13,6 +13,11 @@ public abstract class ToneMapper {
         return JvmClassMappingKt.getJavaClass(type);
     }
 
+    /** The tone (L* of CIE L*a*b*) of an ARGB colour, as material-color-utilities reckons it. */
+    public static double toneOf(int argb) {
+        return com.materialkolor.utils.ColorUtils.INSTANCE.lstarFromArgb(argb);
+    }
+
     /** Whether the app's subtitle renderer (FfmpegTextRenderer) takes this subtitle type. */
     public static boolean isSupportedType(String mimeType) {
         return io.github.dordatec.nextlib.media3ext.ffdecoder.FfmpegLibrary.d()

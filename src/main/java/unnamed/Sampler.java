@@ -1,0 +1,5 @@
+package unnamed;
+
+/** HctColor's shared LOOKUP; nothing of it is read. */
+public final class Sampler {
+}
