@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * One Function1 class serving several behaviours, chosen by kind; every case reads the same source
  * value.
@@ -21,7 +24,7 @@ public final class FloatAnimationAction implements Function1 {
         ResourceProvider3 source = this.source;
         switch (kind) {
             case 0:
-                ((LayerProperties) obj).setAlpha(((Number) source.get()).floatValue());
+                ((GraphicsLayerScope) obj).setAlpha(((Number) source.get()).floatValue());
                 return unitValue;
             case 1: {
                 ((Boolean) obj).booleanValue();
@@ -34,7 +37,7 @@ public final class FloatAnimationAction implements Function1 {
                 return unitValue;
             }
             case 3: {
-                AccessibilityProperties properties = (AccessibilityProperties) obj;
+                SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) obj;
                 Object value = source.get();
                 // A NaN value is reported as no progress
                 Float progress = (Float) (!Float.isNaN(((Number) value).floatValue()) ? value : none);
@@ -46,7 +49,7 @@ public final class FloatAnimationAction implements Function1 {
                 return unitValue;
             }
             case 4: {
-                LayerProperties layerProperties = (LayerProperties) obj;
+                GraphicsLayerScope layerProperties = (GraphicsLayerScope) obj;
                 layerProperties.getClass();
                 float scale = ((Number) source.get()).floatValue();
                 layerProperties.setScaleX(scale);
@@ -54,7 +57,7 @@ public final class FloatAnimationAction implements Function1 {
                 return unitValue;
             }
             case 5: {
-                AccessibilityProperties properties = (AccessibilityProperties) obj;
+                SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) obj;
                 Object value = source.get();
                 Float progress = (Float) (!Float.isNaN(((Number) value).floatValue()) ? value : none);
                 float current = progress != null ? progress.floatValue() : 0.0F;
@@ -71,7 +74,7 @@ public final class FloatAnimationAction implements Function1 {
                 return (OffsetValue) source.get();
             }
             case 8: {
-                AccessibilityProperties properties = (AccessibilityProperties) obj;
+                SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) obj;
                 // Clamping happens before the NaN check; a NaN source still ends up as 0.
                 float clamped = NumberUtils.clamp(((Number) source.get()).floatValue(), 0.0F, 1.0F);
                 AccessibilityHelpers.setProgress(properties, new ProgressValue(Float.isNaN(clamped) ? 0.0F : clamped, 0, new FloatRange(0.0F, 1.0F)));
@@ -80,7 +83,7 @@ public final class FloatAnimationAction implements Function1 {
             // Every kind not listed above, including values above 8, falls through to this clamped
             // progress behaviour.
             default: {
-                AccessibilityProperties properties = (AccessibilityProperties) obj;
+                SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) obj;
                 Object value = source.get();
                 Float progress = (Float) (!Float.isNaN(((Number) value).floatValue()) ? value : none);
                 float current;
