@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The base ConstantValueNode extends. */
-public abstract class AbstractNode {
+import androidx.compose.ui.Modifier;
+
+/** A modifier node (Compose's Modifier.Node: onAttach, onDetach). */
+public abstract class AbstractNode extends Modifier.Node {
 }

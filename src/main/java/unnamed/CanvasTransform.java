@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A canvas that translates. */
+public interface CanvasTransform {
+    void translate(float dx, float dy);
+}
