@@ -11,20 +11,13 @@ class HistoryDao(@JvmField val database: RoomDatabaseBase) {
         runQuery<Unit>({ connection: DatabaseConnection -> insertAdapter.insert(connection, history) }, database, false, true)
     }
 
-    /** The artwork's row or null (the SQL of DatabaseQuery case 3). */
-    suspend fun get(artworkId: Long): HistoryEntity? = runQuery<HistoryEntity?>({ connection: DatabaseConnection ->
-        val statement = connection.query("SELECT * FROM history WHERE historyArtworkId = ?")
-        try {
-            statement.bindLong(1, artworkId)
-            fun index(name: String) = CursorUtils.getColumnIndex(statement, name)
-            if (statement.next()) HistoryEntity(statement.getLong(index("historyArtworkId")), statement.getLong(index("mediaId")), statement.getLong(index("timestamp"))) else null
-        } finally {
-            statement.close()
-        }
-    }, database, true, false)
+    /** The artwork's row or null (DatabaseQuery case 3). */
+    suspend fun get(artworkId: Long): HistoryEntity? = runQuery<HistoryEntity?>(DatabaseQuery(artworkId, 3), database, true, false)
 
-    /** The SQL of DatabaseQuery case 4. */
-    suspend fun delete(artworkId: Long) = writeWithId(database, "DELETE FROM history WHERE historyArtworkId = ?", artworkId)
+    /** DatabaseQuery case 4: removes the artwork's row. */
+    suspend fun delete(artworkId: Long) {
+        runQuery<Any?>(DatabaseQuery(artworkId, 4), database, false, true)
+    }
 
     /** Takes [media] into continue watching: it becomes the one row of its artwork. */
     suspend fun remove(media: WatchItem) {

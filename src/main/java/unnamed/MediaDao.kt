@@ -8,16 +8,8 @@ class MediaDao(@JvmField val database: RoomDatabaseBase) {
         runQuery<Unit>({ connection: DatabaseConnection -> insertAdapter.insert(connection, seasons) }, database, false, true)
     }
 
-    /** The SQL of DatabaseQuery's default case. */
-    suspend fun getSeasons(artworkId: Long): List<SeasonEntity> = runQuery<List<SeasonEntity>>({ connection: DatabaseConnection ->
-        val statement = connection.query("SELECT * FROM seasons WHERE artworkId = ?")
-        try {
-            statement.bindLong(1, artworkId)
-            readSeasons(statement)
-        } finally {
-            statement.close()
-        }
-    }, database, true, false)
+    /** The artwork's seasons: DatabaseQuery's default case (any kind above 8). */
+    suspend fun getSeasons(artworkId: Long): List<SeasonEntity> = runQuery<List<SeasonEntity>>(DatabaseQuery(artworkId, 9), database, true, false)
 
     suspend fun getAll(): List<SeasonEntity> = runQuery<List<SeasonEntity>>({ connection: DatabaseConnection ->
         val statement = connection.query("SELECT * FROM seasons")

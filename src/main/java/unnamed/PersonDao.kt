@@ -8,8 +8,10 @@ class PersonDao(@JvmField val database: RoomDatabaseBase) {
         runQuery<Unit>({ connection: DatabaseConnection -> insertAdapter.insert(connection, people) }, database, false, true)
     }
 
-    /** The SQL of DatabaseQuery case 7. */
-    suspend fun deleteByArtworkId(artworkId: Long) = writeWithId(database, "DELETE FROM person WHERE artworkId = ?", artworkId)
+    /** DatabaseQuery case 7: removes the artwork's people. */
+    suspend fun deleteByArtworkId(artworkId: Long) {
+        runQuery<Any?>(DatabaseQuery(artworkId, 7), database, false, true)
+    }
 
     /** The ids of the artworks that the person [personId] is credited in. */
     suspend fun artworkIdsOf(personId: Int): List<Long> = runQuery<List<Long>>({ connection: DatabaseConnection ->
