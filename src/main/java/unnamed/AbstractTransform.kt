@@ -1,6 +1,8 @@
 package unnamed
 
-internal abstract class AbstractTransform<N : ModifierNode> : ModifierNodeElement() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal abstract class AbstractTransform<N : ModifierNode> : ModifierNodeElement<N>() {
     abstract val startTime: Long
     abstract val endTime: Long
     abstract val position: ModifierStyle
@@ -32,11 +34,11 @@ internal abstract class AbstractTransform<N : ModifierNode> : ModifierNodeElemen
     override fun hashCode(): Int {
         // Uses the usual 31-multiplier hash over the same fields equals compares, keeping the two
         // consistent.
-        var result = ListUtils.mixLong(this.startTime.hashCode() * 31, 31, this.endTime)
+        var result = BuilderUtils.addLongHash(this.startTime.hashCode() * 31, 31, this.endTime)
         result = (this.position.hashCode() + result) * 31
         result = (this.scale.hashCode() + result) * 31
-        result = ListUtils.mixFloat(this.rotation, result, 31)
-        result = ListUtils.mixFloat(this.opacity, result, 31)
+        result = BuilderUtils.combineHash(this.rotation, result, 31)
+        result = BuilderUtils.combineHash(this.opacity, result, 31)
         return this.depth.hashCode() + result
     }
 
