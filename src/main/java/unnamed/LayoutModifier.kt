@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class LayoutModifier(
     private val size: Float,
     private val visible: Boolean
