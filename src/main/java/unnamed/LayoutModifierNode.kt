@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-/** The node of a LayoutModifier: its size and whether it is visible. */
+/** LayoutModifier's node: it keeps the element's size and visibility. */
 class LayoutModifierNode : Modifier.Node() {
-    var size: Float = 0f
+    var size: Float = 0.0f
     var visible: Boolean = false
 }
