@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mode 0 forwards the stored pair to dispatchPrimary and any other mode to dispatchSecondary.
  */
-public final class ActionConsumer implements Consumer {
+public final class ActionConsumer implements java.util.function.Consumer {
     public final byte mode;
     public final PairHolder source;
     public final Key key;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view model ConverterFactory's other kinds make. */
+public final class NullAdapter extends ViewModelBase {
+}

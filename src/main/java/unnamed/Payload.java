@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload of an action. */
+public interface Payload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a BufferedSourceState reads. */
+public interface eu1 {
+}

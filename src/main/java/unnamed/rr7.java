@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The timeout of a t57 source. */
+public interface rr7 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The timeout of a BufferedSourceState. */
+public interface vr7 {
+}
