@@ -12,6 +12,11 @@ public final class Debug {
         throw new IllegalStateException(message);
     }
 
+    /** Throws an IllegalStateException with no message. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     /** Throws an IllegalArgumentException with the message, as Kotlin's require() does. */
     public static void require(String message) {
         throw new IllegalArgumentException(message);

@@ -1,16 +1,22 @@
 package unnamed;
 
+import android.util.Pair;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 /**
  * Forwards a stored binding, owner, scope and index to the action sink it is given.
  */
-public final class ParamBindingConsumer implements pv0
+public final class ParamBindingConsumer implements Consumer
 {
-    public final PairHolder binding;
-    public final Key owner;
-    public final Scope handle;
+    public final Pair binding;
+    public final LoadEventInfo owner;
+    public final MediaLoadData handle;
     public final int index;
 
-    public ParamBindingConsumer( PairHolder binding, Key owner, Scope handle,
+    public ParamBindingConsumer( Pair binding, LoadEventInfo owner, MediaLoadData handle,
                                  int index )
     {
         this.binding = binding;
@@ -24,10 +30,10 @@ public final class ParamBindingConsumer implements pv0
     {
         // The argument must be an ActionSink; any other type throws ClassCastException.
         ActionSink actionSink = (ActionSink) obj;
-        PairHolder binding = this.binding;
+        Pair binding = this.binding;
         // The second element of the pair must be a Payload, or the cast fails here.
         actionSink.dispatch( binding.first,
-                             (Payload) binding.second,
+                             (MediaPeriodId) binding.second,
                              owner,
                              handle,
                              index );

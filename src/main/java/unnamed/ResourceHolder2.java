@@ -99,7 +99,7 @@ public final class ResourceHolder2
                 } else {
                     // An unknown resource type stops the whole release: neither list is cleared
                     // and no listener entry is released.
-                    DebugTrace.fail();
+                    Debug.fail();
                     return;
                 }
             }

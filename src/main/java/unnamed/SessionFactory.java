@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+
 /**
  * Builds one session from a source and its options.
  */
 public interface SessionFactory {
-    Session createSession(SessionSource source, SessionOptions options);
+    HttpClient createSession(SessionSource source, HttpClientConfig options);
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import com.elvomex.flux.BuildConfig
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The TMDB token: BuildConfig.TMDB_TOKEN or the one that the user entered, which is kept only
@@ -17,6 +19,10 @@ class TextSource(context: Context, private val api: Lazy<PagingSource>) {
 
     /** The bearer token of every TMDB request: the user's token, else the built-in one. */
     fun token(): String = candidate ?: prefs.getString(TOKEN, null) ?: BuildConfig.TMDB_TOKEN
+
+    /** The kept token (SearchViewModel's state reads it), updated when a new one is accepted. */
+    private val tokenState = MutableStateFlow(token())
+    val textFlow: StateFlow<String> = tokenState
 
     suspend fun hasToken(): Boolean = (prefs.getString(TOKEN, null) ?: BuildConfig.TMDB_TOKEN).isNotBlank()
 
@@ -36,6 +42,7 @@ class TextSource(context: Context, private val api: Lazy<PagingSource>) {
             candidate = null
         }
         if (accepted) prefs.edit().putString(TOKEN, checked).commit()
+        tokenState.value = token()
         LocationService.putValue(StorageKey.HAS_TOKEN, hasToken().toString())
         return if (accepted) TokenValid else TokenInvalid
     }

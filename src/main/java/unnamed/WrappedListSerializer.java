@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.serialization.json.JsonArray;
 
 public final class WrappedListSerializer implements yj3 {
     public static final WrappedListSerializer instance = new WrappedListSerializer();
@@ -15,7 +16,7 @@ public final class WrappedListSerializer implements yj3 {
         le3 serializer = le3.a;
         // Decodes a plain list with element serializer le3.a, then wraps it in wd3.
         List list = (List) new sm(serializer, (byte) 0).j(decoder);
-        return new wd3(list);
+        return new JsonArray(list);
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class WrappedListSerializer implements yj3 {
 
     @Override
     public final void e(xb encoder, Object value) {
-        Collection collection = (wd3) value;
+        Collection collection = (JsonArray) value;
         collection.getClass();
         sv.i(encoder);
         yj3 serializer = le3.a;
