@@ -24,6 +24,11 @@ public final class BuilderUtils {
         return prefix + value + suffix;
     }
 
+    /** prefix + first + middle + second + suffix (a toString of two ints). */
+    public static String concatInts(int first, String prefix, String middle, String suffix, int second) {
+        return prefix + first + middle + second + suffix;
+    }
+
     /** Appends the value and the closing character, e.g. "TypeParameter(id=" 3 ')'. */
     public static String appendClosing(StringBuilder builder, int value, char closing) {
         builder.append(value);

@@ -10,7 +10,10 @@ import android.graphics.Shader;
 public abstract class EffectWrapper {
     private RenderEffect renderEffect;
 
-    protected abstract RenderEffect createRenderEffect();
+    /** Made by an effect that builds its platform effect (BlurEffect); one that holds it (RenderEffectWrapper) gives it by getRenderEffect instead. */
+    protected RenderEffect createRenderEffect() {
+        throw new UnsupportedOperationException("EffectWrapper: this effect gives its platform effect by getRenderEffect");
+    }
 
     public RenderEffect getRenderEffect() {
         if (renderEffect == null) {
