@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
+@Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 class SuspendLoopLambda : suspend (Any?) -> Unit {
     private val kind: Byte
     private val host: RunnerHost?
