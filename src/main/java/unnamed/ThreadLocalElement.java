@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.internal.ThreadLocalKey;
+
 public final class ThreadLocalElement implements ContextElement {
     public final Object value;
-    public final LocalKey key;
+    public final ThreadLocalKey key;
     public final ThreadLocal<Object> threadLocal;
 
     public ThreadLocalElement(Object value, ThreadLocal<Object> threadLocal) {
         super();
         this.value = value;
         this.threadLocal = threadLocal;
-        // Key lookup and removal compare against this LocalKey built from the ThreadLocal.
-        this.key = new LocalKey(threadLocal);
+        // Key lookup and removal compare against this ThreadLocalKey built from the ThreadLocal.
+        this.key = new ThreadLocalKey(threadLocal);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
-        return ContextOps.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final ContextElement get(CoroutineContext.Key key) {
         // Returns null for any other key.
         if (this.key.equals(key)) {
             return this;
@@ -43,7 +47,7 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
@@ -59,9 +63,9 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         // Removing this element's own key leaves the empty context. Any other key leaves this
         // element as it is.
-        return this.key.equals(key) ? EmptyContext.INSTANCE : this;
+        return this.key.equals(key) ? EmptyCoroutineContext.INSTANCE : this;
     }
 }

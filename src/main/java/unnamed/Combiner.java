@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ContextElement.fold's operation: combines the value so far with an element. */
+public interface Combiner {
+    Object combine(Object accumulated, Object element);
+}
