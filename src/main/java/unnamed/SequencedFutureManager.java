@@ -33,8 +33,8 @@ public final class SequencedFutureManager {
     public final boolean sameTypeAt(int i, int i2) {
         int i3 = nextSequence + i;
         int i4 = nextSequence + i2;
-        IBaseLog value = (IBaseLog) ((ResultHolder) futures).get(i3);
-        IBaseLog value2 = (IBaseLog) ((ResultHolder) pendingTask).get(i4);
+        IBaseLog value = (IBaseLog) ((IntKeyMap) futures).get(i3);
+        IBaseLog value2 = (IBaseLog) ((IntKeyMap) pendingTask).get(i4);
         if (Objects2.areEqual(value, value2)) {
             return true;
         }
@@ -71,12 +71,12 @@ public final class SequencedFutureManager {
             // callbacks never run while the lock is held.
             arrayList = new ArrayList(((IntKeyMap) futures).values());
             ((IntKeyMap) futures).clear();
-            if (((ServiceCleanupTask) pendingTask) != null) {
+            if (((Runnable) pendingTask) != null) {
                 Handler handler = (Handler) this.handler;
                 handler.getClass();
                 // The cleanup task is posted once, then dropped with its handler, so a later call
                 // cannot post it again.
-                handler.post((ServiceCleanupTask) pendingTask);
+                handler.post((Runnable) pendingTask);
                 pendingTask = null;
                 this.handler = null;
             }
@@ -95,11 +95,11 @@ public final class SequencedFutureManager {
                 if (remove.resultTemplate.getClass() == obj.getClass()) {
                     remove.setResult(obj);
                 } else {
-                    LogUtil.warn("SequencedFutureManager", "Type mismatch, expected " + ((Object) remove.resultTemplate.getClass()) + ", but was " + ((Object) obj.getClass()));
+                    androidx.media3.common.util.Log.w("SequencedFutureManager", "Type mismatch, expected " + ((Object) remove.resultTemplate.getClass()) + ", but was " + ((Object) obj.getClass()));
                 }
             }
             // When cleanup is pending, completing the last future shuts the manager down.
-            if (((ServiceCleanupTask) pendingTask) != null && ((IntKeyMap) futures).isEmpty()) {
+            if (((Runnable) pendingTask) != null && ((IntKeyMap) futures).isEmpty()) {
                 cancelAll();
             }
         }
