@@ -22,13 +22,13 @@ public final class ReadOnlySubtitleList extends AbstractSubtitleList {
             case 0: {
                 IndexedArray array = ((ArrayBackedView) source.owner).array;
                 // Fails for an index outside the array size.
-                IndexChecks.checkElementIndex(idx, array.size);
+                com.google.common.base.Preconditions.checkElementIndex(idx, array.size);
                 element = new IndexedEntry(array, idx);
                 break;
             }
             default: {
                 IndexedArray array = ((ArrayBackedView) source.owner).array;
-                IndexChecks.checkElementIndex(idx, array.size);
+                com.google.common.base.Preconditions.checkElementIndex(idx, array.size);
                 element = array.values[idx];
                 break;
             }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view over an IndexedArray. */
+public class ArrayBackedView {
+    public IndexedArray array;
+}
