@@ -6,4 +6,6 @@ package unnamed;
  * by the caller. FlowCollector is not in the tree yet, so no class implements this key.
  */
 public interface Loader {
+    /** The suspending load that SetupContinuation re-enters (Java form: argument, frame). */
+    Object a(Object argument, kotlin.coroutines.Continuation continuation);
 }

@@ -175,6 +175,12 @@ class PlayerViewModel(
         playerStore.seekTo((if (connected != null) playerStore.positionFlow.value else 0L) + offsetMs)
     }
 
+    /** Seeks to [positionMs] once the player's state is known (DeferredLongCall is its frame). */
+    suspend fun seekTo(positionMs: Long) {
+        playerStore.playerState.first()
+        playerStore.seekTo(positionMs)
+    }
+
     fun applyPendingSpeed() {
         val speed = pendingSpeed
         if (speed != null) {

@@ -3,12 +3,12 @@ package unnamed;
 public final class ValueKey {
     public final Object key;
     public boolean pending;
-    public ObserverList observers;
+    public java.util.ArrayList observers;
     public boolean cancelled;
 
     public ValueKey(Object key) {
         this.key = key;
-        this.observers = new ObserverList();
+        this.observers = new java.util.ArrayList();
     }
     @Override
     public boolean equals(Object object) {
