@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class NodeElement(val state: NodeState) : ModifierNodeElement<StateNode>() {
 
     override fun create(): StateNode {

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.material3.SwitchColors
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.unit.Dp as Dimension
+
 private class SwitchElement(
     val checked: Boolean,
     val interaction: InteractionSource?,

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class ValueNodeElement2(
     val config: FontSource,
-) : NodeElement<Node2>() {
+) : ModifierNodeElement<Node2>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
