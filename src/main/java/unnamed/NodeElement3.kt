@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class NodeElement3(private val node: NodeOwner) : ModifierNodeElement<NodeImpl>() {
     override fun create(): NodeImpl {
         return NodeImpl(node)

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.IntSize
  * for its checked and enabled state, inset by [dimension]; a tap calls [onClick], which turns
  * [checked] over through [onCheckedChange]; semantics tell it is a switch and its state.
  */
-class SwitchNode(
+open class SwitchNode(
     var checked: Boolean,
     var interaction: InteractionSource?,
     var colors: SwitchColors?,
@@ -39,6 +39,8 @@ class SwitchNode(
     var onCheckedChange: (Boolean) -> Unit,
 ) : Modifier.Node(), DrawModifierNode, SemanticsModifierNode, PointerInputModifierNode {
     var onClick: () -> Unit = { onCheckedChange(!checked) }
+
+    open val toggleState: ToggleableState get() = ToggleableState(checked)
 
     /** SwitchElement pins currentFocus and showInteraction to null and false: the node keeps neither. */
     fun updateFields(
@@ -75,7 +77,7 @@ class SwitchNode(
 
     override fun SemanticsPropertyReceiver.applySemantics() {
         role = Role.Switch
-        toggleableState = ToggleableState(checked)
+        toggleableState = toggleState
         if (!enabled) disabled()
         onClick { this@SwitchNode.onClick(); true }
     }

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.material3.SwitchColors
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.state.ToggleableState as ToggleState
+import androidx.compose.ui.unit.Dp as Dimension
+
 private class TriStateToggleElement(
     val state: ToggleState,
     val interaction: InteractionSource?,
