@@ -37,6 +37,11 @@ object CoroutineLauncher {
     suspend fun switchContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withContext(context, block.uncheckedCast<suspend CoroutineScope.() -> Any?>())
 
+    /** The styled text with a content description that ParamLambda restarts; what it draws is in no file. */
+    @JvmStatic
+    fun render(modifier: androidx.compose.ui.Modifier, styleIndex: Int, size: Float, text: String, contentDescription: String, composer: Composer, flags: Int): Unit =
+        throw UnsupportedOperationException("CoroutineLauncher.render: what it draws is in no file")
+
     /** A type's name as Java writes it, arrays with [] after the element class. */
     @JvmStatic
     fun typeToString(type: Type): String {

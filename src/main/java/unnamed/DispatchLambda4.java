@@ -19,7 +19,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on, as in the other restart lambdas.
-        int updatedFlags = ComposerUtils.updateFlags(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         UnitValue unitValue = UnitValue.INSTANCE;
         MediaInfo mediaInfo = this.target;
         switch (mode) {

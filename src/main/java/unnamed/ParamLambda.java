@@ -5,13 +5,13 @@ package unnamed;
  * 1.
  */
 public final class ParamLambda implements SuspendFunction2 {
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int styleIndex;
     public final float size;
     public final String text;
     public final String contentDescription;
 
-    public ParamLambda(Modifier2 modifier, int styleIndex, float size, String text, String contentDescription, int flags) {
+    public ParamLambda(androidx.compose.ui.Modifier modifier, int styleIndex, float size, String text, String contentDescription, int flags) {
         this.modifier = modifier;
         this.styleIndex = styleIndex;
         this.size = size;
@@ -23,7 +23,7 @@ public final class ParamLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = ComposerUtils.updateFlags(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         CoroutineLauncher.render(this.modifier, this.styleIndex, this.size, this.text, this.contentDescription, composer, updatedFlags);
         return UnitValue.INSTANCE;
     }
