@@ -227,6 +227,13 @@ class MediaRepository(val obj: RoomDatabaseBase) {
     )
 
     companion object {
+        /** The medias of [items] whose path is stored nowhere yet, each path once (ResultContinuation is its frame). */
+        @JvmStatic
+        suspend fun removeDuplicates(repository: MediaRepository, items: List<MediaEntity>): ArrayList<MediaEntity> {
+            val stored = repository.getMedias(items.map { it.path }).mapTo(HashSet()) { it.path }
+            return items.distinctBy { it.path }.filterTo(ArrayList()) { it.path !in stored }
+        }
+
         @JvmStatic
         fun parseWatchStatus(s: String): WatchStatus? {
             return when (s) {

@@ -95,6 +95,10 @@ class PagingSource(val client: HttpClient) {
     suspend fun getPersonInfo(personId: Int, language: String): PersonInfoDto =
         client.get("person/$personId") { parameter("language", language) }.body()
 
+    /** The three-argument load that LoadContinuation2 re-enters; nothing makes that frame and which request it is is in no file. */
+    suspend fun q(first: Any?, second: Any?, third: Any?): Any? =
+        throw UnsupportedOperationException("PagingSource.q: which request it makes is in no file")
+
     companion object {
         /**
          * Compose include_image_language from the requested language (e.g. "nb-NO" -> "nb")

@@ -10,7 +10,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
 
   public int labelBits;
 
-  public SuspendingContinuation3(Resumable continuation) {
+  public SuspendingContinuation3(kotlin.coroutines.Continuation continuation) {
     super(continuation);
   }
 

@@ -149,6 +149,10 @@ class SyncViewModel(
         emitEvent(item, null)
     }
 
+    /** The suspending sync that ResumableContinuation re-enters; nothing makes that frame and what it syncs is in no file. */
+    suspend fun sync(argument: Any?): Any? =
+        throw UnsupportedOperationException("SyncViewModel.sync: what it syncs is in no file")
+
     suspend fun checkSyncVersion() {
         val version = versionSource.currentVersion()
         val maxLevel = ApiLevels.list.maxOrNull()
