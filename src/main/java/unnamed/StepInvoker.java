@@ -18,9 +18,9 @@ public final class StepInvoker implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer or the cast check throws. Its value never reaches
         // StepRunner.
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        StepRunner.run(this.anchorId, this.path, this.content, composer, ComposerUtils.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        StepRunner.run(this.anchorId, this.path, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return UnitValue.INSTANCE;
     }
 }
