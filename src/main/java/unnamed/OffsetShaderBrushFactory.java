@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class OffsetShaderBrushFactory implements InteractionState {
     public final FloatRect rect;
     public final long packedOffset;
@@ -10,7 +15,7 @@ public final class OffsetShaderBrushFactory implements InteractionState {
     }
 
     @Override
-    public final ComposeScreens createShader(long size, LayoutDirection direction, Density density) {
+    public final Outline createShader(long size, LayoutDirection direction, Density density) {
         // The offset packs x into the high 32 bits and y into the low 32 bits, each held as raw
         // float bits.
         long o = this.packedOffset;
@@ -24,7 +29,7 @@ public final class OffsetShaderBrushFactory implements InteractionState {
         // The offset is unpacked and packed again in the same layout; the same value is then
         // passed for all four corner slots.
         long cO = (((long)Float.floatToRawIntBits(ox)) << 32) | (Float.floatToRawIntBits(oy) & 0xFFFFFFFFL);
-        ShaderSpec spec = new ShaderSpec(l, t, ri, b, cO, cO, cO, cO);
-        return new ShaderBrush(spec);
+        RoundRect spec = androidx.compose.ui.geometry.RoundRectKt.RoundRect(l, t, ri, b, Float.intBitsToFloat((int)(cO >> 32)), Float.intBitsToFloat((int) cO));
+        return new Outline.Rounded(spec);
     }
 }
