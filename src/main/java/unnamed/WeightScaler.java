@@ -4,7 +4,7 @@ public final class WeightScaler implements WeightFunction {
     public static final WeightScaler INSTANCE = new WeightScaler();
 
     @Override
-    public final Modifier2 applyWeight(Modifier2 modifier, float weightFactor) {
+    public final androidx.compose.ui.Modifier applyWeight(androidx.compose.ui.Modifier modifier, float weightFactor) {
         // Written as a negated greater-than so that NaN fails the check too, as zero and negatives
         // do.
         if (!(weightFactor > 0.0d)) {
