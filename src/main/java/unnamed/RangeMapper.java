@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RangeMapper {
-    public final SearchPage range;
+    public final LaidOutText range;
     public LayoutAnchor startAnchor;
     public LayoutAnchor endAnchor;
 
-    public RangeMapper(SearchPage ranges, LayoutAnchor endAnchor) {
+    public RangeMapper(LaidOutText ranges, LayoutAnchor endAnchor) {
         range = ranges;
         startAnchor = null;
         this.endAnchor = endAnchor;
@@ -72,7 +72,7 @@ public final class RangeMapper {
     public final boolean isWithinLineBounds(long offset) {
         long relative = toRelative(clamp(offset));
         float offsetY = Float.intBitsToFloat((int) (0xffffffffL & relative));
-        SearchPage range = this.range;
+        LaidOutText range = this.range;
         // Y selects the line, then x must lie within that line's left and right edges, inclusive.
         int lineIndex = range.text.lineForY(offsetY);
         float offsetX = Float.intBitsToFloat((int) (relative >> 32));
