@@ -1,16 +1,22 @@
 package unnamed;
 
+import android.util.Pair;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 /**
  * Mode 0 forwards the stored pair to dispatchPrimary and any other mode to dispatchSecondary.
  */
-public final class ActionConsumer implements java.util.function.Consumer {
+public final class ActionConsumer implements Consumer {
     public final byte mode;
-    public final PairHolder source;
-    public final Key key;
-    public final Scope scope;
+    public final Pair source;
+    public final LoadEventInfo key;
+    public final MediaLoadData scope;
 
 
-    public ActionConsumer(PairHolder source, Key key, Scope scope, byte mode) {
+    public ActionConsumer(Pair source, LoadEventInfo key, MediaLoadData scope, byte mode) {
         this.mode = mode;
         this.source = source;
         this.key = key;
@@ -20,19 +26,19 @@ public final class ActionConsumer implements java.util.function.Consumer {
     @Override 
     public final void accept(Object obj) {
         byte modeVal = this.mode;
-        Scope scopeVal = this.scope;
-        Key keyVal = this.key;
-        PairHolder sourceVal = this.source;
+        MediaLoadData scopeVal = this.scope;
+        LoadEventInfo keyVal = this.key;
+        Pair sourceVal = this.source;
         // The consumer must be given an ActionSink, or the cast throws.
         ActionSink sink = (ActionSink)obj;
         switch (modeVal) {
             case 0: {
                 // The second element of the pair must be a Payload.
-                sink.dispatchPrimary(sourceVal.first, (Payload)sourceVal.second, keyVal, scopeVal);
+                sink.dispatchPrimary(sourceVal.first, (MediaPeriodId)sourceVal.second, keyVal, scopeVal);
                 break;
             }
             default: {
-                sink.dispatchSecondary(sourceVal.first, (Payload)sourceVal.second, keyVal, scopeVal);
+                sink.dispatchSecondary(sourceVal.first, (MediaPeriodId)sourceVal.second, keyVal, scopeVal);
                 break;
             }
         }

@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Shared constants; BooleanPairBundle reads PREFIX when its class is set up. */
+/**
+ * Static constants merged from several libraries; only the members called are here.
+ */
 public final class Constants {
+    /** Read and dropped by LanguageTag's class initializer; its text is in no file. */
+    public static final String DEFAULT = "";
+
+    /** Read and dropped by BooleanPairBundle's class initializer; its text is in no file. */
     public static final String PREFIX = "";
 
     private Constants() {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The payload of an action. */
-public interface Payload {
-}
