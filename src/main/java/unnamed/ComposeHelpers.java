@@ -35,4 +35,12 @@ public final class ComposeHelpers {
     public static String n(StringBuilder builder, String second, String third) {
         return builder.append(second).append(third).toString();
     }
+
+    /** Guava's checkNonnegative: fails when the named value is negative. */
+    public static int checkNonNegative(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagsProperty extends PropertyAccessor {
+public final class FlagsProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     /**
      * Single shared accessor for the flags field of FlagsHolder; the signature string is passed
      * through as given.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reflective accessor for the int flags field of FlagsHolder.
  */
-public final class FlagsProperty2 extends PropertyAccessor {
+public final class FlagsProperty2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
   public static final FlagsProperty2 flagsProperty = new FlagsProperty2(FlagsHolder.class, "flags", "getFlags$org_jetbrains_kotlin_kotlin_metadata()I", 0);
 
   @Override
