@@ -6,8 +6,7 @@ package unnamed;
 public final class Constants {
     /** Read and dropped by LanguageTag's class initializer; its text is in no file. */
     public static final String DEFAULT = "";
-
-    /** Read and dropped by BooleanPairBundle's class initializer; its text is in no file. */
+    /** Read by BooleanPairBundle when its class is set up; its text is in no file. */
     public static final String PREFIX = "";
 
     private Constants() {
