@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
@@ -10,9 +11,9 @@ import java.util.ArrayList;
 public final class ListEmptinessObserver implements Resumable {
     public final byte kind;
     public final ArrayList items;
-    public final AppScope state;
+    public final MutableState state;
 
-    public ListEmptinessObserver(ArrayList arrayList, AppScope appScope, byte kind) {
+    public ListEmptinessObserver(ArrayList arrayList, MutableState appScope, byte kind) {
         this.kind = kind;
         this.items = arrayList;
         this.state = appScope;
@@ -22,7 +23,7 @@ public final class ListEmptinessObserver implements Resumable {
     public final Object invoke(Object obj, Continuation continuation) {
         byte kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        AppScope state = this.state;
+        MutableState state = this.state;
         ArrayList items = this.items;
         switch (kind) {
             case 0:
