@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What PageLoader.applyPages loads a page for. */
+public interface ArtworkContext {
+}

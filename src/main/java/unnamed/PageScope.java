@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope PageLoader.applyPages runs in. */
+public interface PageScope {
+}
