@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import kotlin.Unit;
 
 /**
@@ -8,11 +12,11 @@ import kotlin.Unit;
  */
 public final class DeferredComposable implements hi2 {
     public final th2 content;
-    public final qn4 layout;
+    public final Modifier layout;
     public final long startOffset;
     public final long endOffset;
-    public final StrokeStyle startBrush;
-    public final StrokeStyle endBrush;
+    public final Stroke startBrush;
+    public final Stroke endBrush;
     public final float startRadius;
     public final float endRadius;
     public final wh2 callback;
@@ -22,7 +26,7 @@ public final class DeferredComposable implements hi2 {
     /**
      * The trailing int parameter is neither stored nor read.
      */
-    public DeferredComposable(th2 content, qn4 layout, long startOffset, long endOffset, StrokeStyle startBrush, StrokeStyle endBrush, float startRadius, float endRadius, wh2 callback, float startAlpha, float endAlpha, int unused) {
+    public DeferredComposable(th2 content, Modifier layout, long startOffset, long endOffset, Stroke startBrush, Stroke endBrush, float startRadius, float endRadius, wh2 callback, float startAlpha, float endAlpha, int unused) {
         this.content = content;
         this.layout = layout;
         this.startOffset = startOffset;
@@ -38,9 +42,9 @@ public final class DeferredComposable implements hi2 {
 
     @Override
     public final Object I(Object o, Object o1) {
-        ar0 composer = (ar0) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int changed = jp3.G(12582913);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
         DeferredRenderer.render(content, layout, startOffset, endOffset, startBrush, endBrush, startRadius, endRadius, callback, startAlpha, endAlpha, composer, changed);
         return Unit.INSTANCE;
     }

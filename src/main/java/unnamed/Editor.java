@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Path;
 import java.util.ArrayList;
 
 /**
@@ -46,7 +47,7 @@ public final class Editor {
             return null;
         }
         for (int size = this.cleanFiles.size(), i = 0; i < size; ++i) {
-            if (!this.cache.fileSystem.exists((CacheKey2) this.cleanFiles.get(i))) {
+            if (!this.cache.fileSystem.exists((Path) this.cleanFiles.get(i))) {
                 try {
                     final DiskCacheStore cache = this.cache;
                     cache.removeEntry(this);
