@@ -29,7 +29,7 @@ public final class ResourceProvider implements ResourceProvider3 {
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                return new ValueHolder(EmptyValue.INSTANCE, (byte) 0);
+                return new java.util.concurrent.atomic.AtomicReference(EmptyValue.INSTANCE);
             }
             case 26: {
                 return Boolean.TRUE;
