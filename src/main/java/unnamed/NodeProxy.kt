@@ -1,14 +1,16 @@
 package unnamed
 
-class NodeProxy(val owner: OwnerHolder) : ModifierNodeElement() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+class NodeProxy(val owner: OwnerHolder) : ModifierNodeElement<ElementNode>() {
 
     /**
      * Returns the owner's existing node instead of building a new one, so state lives on the
      * owner.
      */
-    override fun createNode(): ElementNode = this.owner.node
+    override fun create(): ElementNode = this.owner.node
 
-    override fun updateNode(node: ElementNode) {
+    override fun update(node: ElementNode) {
         // The owner's node is reused as is.
     }
     /**
