@@ -1,14 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues as InsetSpec
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Element that creates and updates a [ScrollableContentInsetNode].
  */
 internal data class ScrollableNode<Style>(
-    private val verticalArrangement: ArrangementSpec,
+    private val verticalArrangement: Arrangement.Vertical,
     private val contentInset: InsetSpec,
-    private val horizontalAlignment: AlignmentSpec,
+    private val horizontalAlignment: Alignment.Horizontal,
     private val reverseLayout: Boolean,
-) : NodeElement<ScrollableContentInsetNode>() {
+) : ModifierNodeElement<ScrollableContentInsetNode>() {
     override fun create() = ScrollableContentInsetNode().apply {
         updateArrangement(verticalArrangement)
         reverseLayout = this@ScrollableNode.reverseLayout
