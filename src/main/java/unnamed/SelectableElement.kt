@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.Indication as IndentedSpan
+import androidx.compose.foundation.interaction.MutableInteractionSource as BroadcastReceiverVideoSwitch
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.semantics.Role as Mode
+
 internal data class SelectableElement(
     val source: BroadcastReceiverVideoSwitch,
     val mode: Mode,
