@@ -11,7 +11,7 @@ public final class VariableWeights {
     public int size;
     public RowOwner owner;
     public int capacity;
-    public CanvasState variables;
+    public VariableCache variables;
     public int[] variableIds;
     public float[] values;
     public int[] next;
