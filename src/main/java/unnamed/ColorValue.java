@@ -18,4 +18,19 @@ public final class ColorValue {
         return Long.hashCode(value);
     }
 
+    /** The alpha of a packed colour, 0 to 1. */
+    public static float alpha(long color) {
+        return ColorMath.INSTANCE.alpha(color);
+    }
+
+    /** The packed colour with its alpha replaced. */
+    public static long copyWithAlpha(long color, float alpha) {
+        return ColorMath.INSTANCE.copyWithAlpha(color, alpha);
+    }
+
+    /** The packed colour as Compose's Color writes it. */
+    public static String describe(long color) {
+        return ColorMath.INSTANCE.describe(color);
+    }
+
 }
