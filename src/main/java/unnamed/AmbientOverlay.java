@@ -22,6 +22,11 @@ import java.util.Map;
 import java.util.RandomAccess;
 
 public abstract class AmbientOverlay {
+    /** Launches a node lambda's block in the node's coroutine scope (ScopedCoroutineNode's work). */
+    public static kotlinx.coroutines.Job launch(androidx.compose.ui.Modifier.Node node, NodeLambda lambda) {
+        return kotlinx.coroutines.BuildersKt.launch(node.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda.getBlock());
+    }
+
     /**
      * Returns null when the property is not resolved.
      */

@@ -1,6 +1,8 @@
 package unnamed
 
-class ScopedCoroutineNode : NodeElement<ScopeNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+class ScopedCoroutineNode : ModifierNodeElement<ScopeNode>() {
     var node: ScopeNode? = null
     var job: ToneSource? = null
 
