@@ -3,19 +3,20 @@ package unnamed
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.sync.withLock
 
 internal class TextSelectionCoroutine(
     private val text: CharSequence,
     private val cursor: Long,
     private val locales: LocaleHolder,
-) : suspend (TextClassifier) -> Defaults2 {
+) : suspend (TextClassifier) -> TextRange {
 
-    override suspend fun invoke(classifier: TextClassifier): Defaults2 {
+    override suspend fun invoke(classifier: TextClassifier): TextRange {
         // The cursor packs both ends of the current range into one Long; the request starts from
         // that range.
-        val start = Defaults2.start(cursor)
-        val end = Defaults2.end(cursor)
+        val start = TextRanges.unpackStart(cursor)
+        val end = TextRanges.unpackEnd(cursor)
         val request = TextSelection.Request.Builder(text, start, end)
             .setDefaultLocales(locales.defaultLocales())
 
@@ -26,7 +27,7 @@ internal class TextSelectionCoroutine(
         }
 
         val selection = classifier.suggestSelection(request.build())
-        val localSelection = ListUtils.packRange(selection.selectionStartIndex, selection.selectionEndIndex)
+        val localSelection = TextRanges.pack(selection.selectionStartIndex, selection.selectionEndIndex)
         // Before API 31, or when no classification came back, a separate classification is
         // requested; otherwise the returned one is stored under the lock.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || selection.textClassification == null) {
@@ -37,6 +38,6 @@ internal class TextSelectionCoroutine(
                 locales.state.value = classification
             }
         }
-        return Defaults2(localSelection)
+        return TextRange(TextRanges.unpackStart(localSelection), TextRanges.unpackEnd(localSelection))
     }
 }
