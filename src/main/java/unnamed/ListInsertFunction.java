@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
 import java.util.List;
 
 /**
@@ -28,32 +29,32 @@ public final class ListInsertFunction implements wh2
         Iterable entities = this.$entities;
         switch (b) {
         case 0: {
-            bf6 connection = (bf6)arg;
+            DatabaseConnection connection = (DatabaseConnection)arg;
             connection.getClass();
-            repository.mediaDao.J(connection, entities);
+            repository.getMediaDao().insert(connection, entities);
             return unit;
         }
         default: {
-            bf6 connection = (bf6)arg;
+            DatabaseConnection connection = (DatabaseConnection)arg;
             connection.getClass();
-            gx updateAdapter = repository.artworkDao;
+            MediaUpdateAdapter updateAdapter = repository.getArtworkDao();
             // The two trailing placeholders, id and artworkId, select the row whose columns get
             // the new values.
-            df6 statement = connection.W("UPDATE OR ABORT `medias` SET `id` = ?,`artworkId` = ?,`type` = ?,`title` = ?,`releaseDateString` = ?,`description` = ?,`voteAverage` = ?,`voteCount` = ?,`duration` = ?,`currentTime` = ?,`status` = ?,`number` = ?,`season` = ?,`imagePath` = ?,`name` = ?,`addedDateTime` = ?,`path` = ?,`realPath` = ?,`source` = ?,`parentDocId` = ? WHERE `id` = ? AND `artworkId` = ?");
+            RowCursor statement = connection.prepare("UPDATE OR ABORT `medias` SET `id` = ?,`artworkId` = ?,`type` = ?,`title` = ?,`releaseDateString` = ?,`description` = ?,`voteAverage` = ?,`voteCount` = ?,`duration` = ?,`currentTime` = ?,`status` = ?,`number` = ?,`season` = ?,`imagePath` = ?,`name` = ?,`addedDateTime` = ?,`path` = ?,`realPath` = ?,`source` = ?,`parentDocId` = ? WHERE `id` = ? AND `artworkId` = ?");
             try {
                 for(Object entity: entities) {
                     // Null entries are skipped.
                     if(entity != null) {
-                        updateAdapter.e(statement, entity);
+                        updateAdapter.bind(statement, entity);
                         // Each entity binds, runs and resets the same prepared statement so it can
                         // be reused for the next entity.
-                        statement.U();
+                        statement.step();
                         statement.reset();
                         // Reads the change count after each update; the value is not used, so an
                         // entity that matches no row does not fail.
-                        df6 changesStatement = connection.W("SELECT changes()");
+                        RowCursor changesStatement = connection.prepare("SELECT changes()");
                         try {
-                            changesStatement.U();
+                            changesStatement.step();
                             changesStatement.getLong(0);
                         }
                         catch(Throwable error) {
@@ -63,11 +64,11 @@ public final class ListInsertFunction implements wh2
                             catch(Throwable rethrown) {
                                 // Closes the statement while keeping the original error, then
                                 // rethrows it.
-                                fe7.n(changesStatement, error);
+                                AutoCloseableKt.closeFinally(changesStatement.raw, error);
                                 throw rethrown;
                             }
                         }
-                        fe7.n(changesStatement, null);
+                        AutoCloseableKt.closeFinally(changesStatement.raw, null);
                     }
                 }
             }
@@ -77,11 +78,11 @@ public final class ListInsertFunction implements wh2
                 }
                 catch(Throwable rethrownFailure) {
                     // The update statement is closed on every path before the error leaves.
-                    fe7.n(statement, failure);
+                    AutoCloseableKt.closeFinally(statement.raw, failure);
                     throw rethrownFailure;
                 }
             }
-            fe7.n(statement, null);
+            AutoCloseableKt.closeFinally(statement.raw, null);
             return unit;
         }
         }

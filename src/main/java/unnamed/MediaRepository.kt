@@ -50,11 +50,11 @@ class MediaRepository(val obj: RoomDatabaseBase) {
 
         // Updates run before inserts, and each write runs only when its list is non-empty.
         if (updateMedias.isNotEmpty())
-            runQuery(WriteMediasQuery(this, updateMedias, 1), obj, false, true)
+            runQuery<Any?>(ListInsertFunction(this, updateMedias, 1), obj, false, true)
 
         //add new (remaining) medias
         if (saveMedias.isNotEmpty())
-            runQuery(WriteMediasQuery(this, saveMedias, 0), obj, false, true)
+            runQuery<Any?>(ListInsertFunction(this, saveMedias, 0), obj, false, true)
     }
 
     suspend fun updateMedias(medias: ArrayList<MediaEntity>) {
@@ -190,7 +190,7 @@ class MediaRepository(val obj: RoomDatabaseBase) {
     }, obj, true, false)
 
     suspend fun insertAll(medias: List<MediaEntity>) {
-        if (medias.isNotEmpty()) runQuery(WriteMediasQuery(this, medias, 0), obj, false, true)
+        if (medias.isNotEmpty()) runQuery<Any?>(ListInsertFunction(this, medias, 0), obj, false, true)
     }
 
     /** Inserts new rows and updates stored ones, keeping the watch state of the stored files. */
