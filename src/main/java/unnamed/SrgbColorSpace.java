@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+
 public final class SrgbColorSpace implements ColorSpace2 {
     public static final SrgbColorSpace INSTANCE = new SrgbColorSpace();
     public final ColorSpecification colorSpec = SrgbSpec.SPEC;
