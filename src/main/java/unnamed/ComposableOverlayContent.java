@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content lambda for a progress overlay; the fields are captured from the enclosing
  * composition.
@@ -37,7 +39,7 @@ public final class ComposableOverlayContent implements SuspendFunction2 {
         if (composerImpl.shouldCompose(flags, changed)) {
             ProgressState progressState = this.progress;
             float floatValue = ((Number) progressState.getValue()).floatValue();
-            Modifier then = LazyKt.createModifier(Alignment.CENTER, this.layoutState, floatValue, composerImpl, 1572870, 28);
+            Modifier then = LazyKt.createModifier(androidx.compose.ui.Alignment.Companion.getCenter(), this.layoutState, floatValue, composerImpl, 1572870, 28);
             boolean enabled = this.enabled;
             // Non-short-circuit OR so both changed checks always run and record their slot state.
             boolean invalid = composerImpl.changedBoolean(enabled) | composerImpl.changed(progressState);
