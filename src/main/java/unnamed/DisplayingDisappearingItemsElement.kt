@@ -1,31 +1,33 @@
 package unnamed
 
-internal data class DisplayingDisappearingItemsElement(
-    val animator: Animator
-) : ModifierNodeElement<DisappearingNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
 
-    override fun create(): DisappearingNode {
-        return DisappearingNode().apply {
+internal data class DisplayingDisappearingItemsElement(
+    val animator: ItemsAnimator
+) : ModifierNodeElement<DisappearingItemsNode>() {
+
+    override fun create(): DisappearingItemsNode {
+        return DisappearingItemsNode().apply {
             animator = this@DisplayingDisappearingItemsElement.animator
         }
     }
 
-    override fun update(node: DisappearingNode) {
+    override fun update(node: DisappearingItemsNode) {
         with(node) {
             val old = animator
             val new = this@DisplayingDisappearingItemsElement.animator
             // Nothing changes when the animator is the same or the owner is not running; in that
             // case the node keeps its old animator.
             if (old != new) {
-                if (owner.isRunning) {
+                if (isAttached) {
                     // The old animator's state is cleared before the new one is attached, so stale
                     // cached index and state are not carried over.
                     with(old) {
                         reset()
-                        cachedState = null
-                        cachedIndex = -1
+                        current = null
+                        index = -1
                     }
-                    new.displayingNode = node
+                    new.owner = node
                     node.animator = new
                 }
             }
