@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The artwork page's options dialog (DetailsDialog.OptionsDialog, which the page's menu opens
- * through ShowOptionsDialogEvent): its code is not in the tree (its items' class, OptionsDialogItem,
- * is left out), so it is written in its plainest form: a card in a dialog with the option that the
- * tree's texts name, add_to_private_folder or remove_from_private_folder by the artwork's flag. A
- * click confirms it (ConfirmEvent: the artwork's id and the flag to set), which the page's host
+ * through ShowOptionsDialogEvent): its code is not in the tree, so it is written in its plainest
+ * form: a card in a dialog with the option that the tree's texts name, an OptionsDialogItem whose
+ * value is the flag to set and whose label is add_to_private_folder or remove_from_private_folder
+ * by the artwork's flag. A click confirms it (ConfirmEvent: the artwork's id and the item's value), which the page's host
  * carries out; a dismissal sends DismissDialogEvent.
  */
 final class ArtworkOptions {
@@ -27,10 +27,12 @@ final class ArtworkOptions {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void dialog(Artwork artwork, Callback onAction, ComposerImpl impl) {
-        String label = Strings.format((LocalizedStringResource) (artwork.isPrivate ? REMOVE : ADD).getValue(), new Object[0], impl);
+        OptionsDialogItem item = new OptionsDialogItem(!artwork.isPrivate,
+                c -> Strings.format((LocalizedStringResource) (artwork.isPrivate ? REMOVE : ADD).getValue(), new Object[0], (ComposerImpl) c), null);
         Function0<Object> dismiss = () -> onAction.call(DetailsEvent.DismissDialogEvent.INSTANCE);
         Function3<Object, Object, Object, Object> card = (scope, c, changed) -> {
-            PageColumn.row(label, () -> onAction.call(new DetailsEvent.ConfirmEvent(artwork.id, !artwork.isPrivate)), ComposerImpl.of(c));
+            ComposerImpl composer = ComposerImpl.of(c);
+            PageColumn.row(item.label.text(composer), () -> onAction.call(new DetailsEvent.ConfirmEvent(artwork.id, (Boolean) item.value)), composer);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> content = (c, changed) -> {
