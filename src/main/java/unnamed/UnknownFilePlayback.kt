@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Plays a file of the unknown list (UnknownScreen) as SearchViewModel.collectQuery plays one
- * (SearchViewModel.kt stays out): through the external player launcher; its FallbackToInternal is
+ * (no screen makes a SearchViewModel): through the external player launcher; its FallbackToInternal is
  * the own player's command (OpenInternalPlayer), whose route is pushed on [backStack].
  */
 fun playUnknownFile(scope: CoroutineScope, file: Episode, backStack: MutableList<Any?>) {
