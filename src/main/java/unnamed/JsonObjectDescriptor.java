@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 /**
  * Names, indices and element descriptors all come from the descriptor that ls.g builds from kd7.a
  * and le3.a.
@@ -9,7 +14,7 @@ import java.util.List;
 public final class JsonObjectDescriptor implements pq6 {
     public static final JsonObjectDescriptor instance = new JsonObjectDescriptor();
     public static final String serialName;
-    public final yp2 elementsDescriptor = ls.g(kd7.a, le3.a).d;
+    public final pq6 elementsDescriptor = pq6.of(BuiltinSerializersKt.MapSerializer(kd7.a, le3.a).getDescriptor());
 
     static {
         serialName = "kotlinx.serialization.json.JsonObject";
@@ -46,12 +51,12 @@ public final class JsonObjectDescriptor implements pq6 {
     public final List g(int index) {
         // Still calls the delegate with index, but ignores its result and always returns iv1.p.
         elementsDescriptor.g(index);
-        return iv1.p;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public final List getAnnotations() {
-        return iv1.p;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -72,7 +77,7 @@ public final class JsonObjectDescriptor implements pq6 {
     }
 
     @Override
-    public final xr3 t() {
-        return de7.d;
+    public final SerialKind t() {
+        return StructureKind.MAP.INSTANCE;
     }
 }

@@ -15,6 +15,30 @@ public interface pq6 extends SerialDescriptor {
         return new Of(descriptor);
     }
 
+    /*
+     * The short names that a descriptor written under the tree's names implements (JsonObjectDescriptor):
+     * each leads to the real name, and each abstract real name to it, so either side may be implemented.
+     */
+    default String a() { return getSerialName(); }
+    default boolean c() { return isNullable(); }
+    default int d(String name) { return getElementIndex(name); }
+    default int e() { return getElementsCount(); }
+    default String f(int index) { return getElementName(index); }
+    default List g(int index) { return getElementAnnotations(index); }
+    default pq6 h(int index) { return of(getElementDescriptor(index)); }
+    default boolean i() { return isInline(); }
+    default boolean j(int index) { return isElementOptional(index); }
+    default SerialKind t() { return getKind(); }
+
+    @Override default String getSerialName() { return a(); }
+    @Override default int getElementIndex(String name) { return d(name); }
+    @Override default int getElementsCount() { return e(); }
+    @Override default String getElementName(int index) { return f(index); }
+    @Override default List getElementAnnotations(int index) { return g(index); }
+    @Override default SerialDescriptor getElementDescriptor(int index) { return h(index); }
+    @Override default boolean isElementOptional(int index) { return j(index); }
+    @Override default SerialKind getKind() { return t(); }
+
     /** A real descriptor under this name (xd3 and pm are such descriptors). */
     class Of implements pq6 {
         public final SerialDescriptor descriptor;
