@@ -30,7 +30,7 @@ public final class MapEntryView extends BaseMapEntry {
         if (this.index == -1 || this.index >= this.map.size()) {
             valid = false;
         } else {
-            valid = Utils.equalsNullable(this.key, this.map.keyAt(this.index));
+            valid = Objects.equals(this.key, this.map.keyAt(this.index));
         }
         if (!valid) {
             Object notFound = MapStorage.NOT_FOUND;
