@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The format handed to SampleSink.onFormat.
+ */
+public interface SampleFormat {}
