@@ -35,7 +35,7 @@ public final class ExecuteResult {
     public final int hashCode() {
         // Uses the usual multiply-by-31 combination. A null diskCacheKey adds 0, which keeps
         // hashCode consistent with the null-aware comparison in equals.
-        int hash = Errors.mixBoolean(image.hashCode() * 31, 31, isSampled);
+        int hash = LocaleQualifier.combineHash(image.hashCode() * 31, 31, isSampled);
         int combined = (dataSource.hashCode() + hash) * 31;
         return combined + (diskCacheKey == null ? 0 : diskCacheKey.hashCode());
     }

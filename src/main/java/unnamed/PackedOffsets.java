@@ -8,16 +8,16 @@ public final class PackedOffsets {
     private PackedOffsets() {
     }
 
-    static float x(long offset) {
-        return Float.intBitsToFloat((int) (offset >> 32));
+    private static float x(long offset) {
+        return AmbientOverlay.offsetX(offset);
     }
 
-    static float y(long offset) {
-        return Float.intBitsToFloat((int) (offset & 0xffffffffL));
+    private static float y(long offset) {
+        return AmbientOverlay.offsetY(offset);
     }
 
-    static long pack(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    private static long pack(float x, float y) {
+        return Objects2.packSize(x, y);
     }
 
     public static long add(long a, long b) {

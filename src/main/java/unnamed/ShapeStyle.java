@@ -70,17 +70,17 @@ public final class ShapeStyle extends ShapeBase {
         int result = HashCombiner.combine(this.elevation.hashCode() * 31, 31, this.gradient);
         Brush brush = this.padding;
         int result2 = (result + (brush != null ? brush.hashCode() : 0)) * 31;
-        int tintHash = HashMixer.mixFloat(this.tint, result2, 31);
+        int tintHash = BuilderUtils.combineHash(this.tint, result2, 31);
         Brush brush2 = this.stroke;
         int strokeHash = (tintHash + (brush2 != null ? brush2.hashCode() : 0)) * 31;
-        int shadowHash = HashMixer.mixFloat(this.shadow, strokeHash, 31);
-        int labelHash = HashMixer.mixFloat(this.label, shadowHash, 31);
-        int dimensionHash = HashMixer.mixInt(this.dimension, labelHash, 31);
-        int borderHash = HashMixer.mixInt(this.border, dimensionHash, 31);
-        int spacingHash = HashMixer.mixFloat(this.spacing, borderHash, 31);
-        int heightHash = HashMixer.mixFloat(this.height, spacingHash, 31);
-        int gravityHash = HashMixer.mixFloat(this.gravity, heightHash, 31);
-        int alignmentHash = HashMixer.mixFloat(this.alignment, gravityHash, 31);
+        int shadowHash = BuilderUtils.combineHash(this.shadow, strokeHash, 31);
+        int labelHash = BuilderUtils.combineHash(this.label, shadowHash, 31);
+        int dimensionHash = BuilderUtils.hashInt(this.dimension, labelHash, 31);
+        int borderHash = BuilderUtils.hashInt(this.border, dimensionHash, 31);
+        int spacingHash = BuilderUtils.combineHash(this.spacing, borderHash, 31);
+        int heightHash = BuilderUtils.combineHash(this.height, spacingHash, 31);
+        int gravityHash = BuilderUtils.combineHash(this.gravity, heightHash, 31);
+        int alignmentHash = BuilderUtils.combineHash(this.alignment, gravityHash, 31);
         return Integer.hashCode(this.radius ? 1 : 0) + alignmentHash;
     }
 }
