@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -57,6 +61,35 @@ internal class PlayerActions(
         @JvmStatic
         fun back(model: PlayerViewModel) {
             model.viewModelScope.launch { model.syncPlayback() }
+        }
+
+        /** The video's gestures: a tap shows or hides the controls, a hold plays at double speed until released. */
+        @JvmStatic
+        fun gestures(model: PlayerViewModel): Modifier = Modifier.fillMaxSize().pointerInput(model) {
+            detectTapGestures(
+                onTap = { model.togglePlayPause() },
+                onLongPress = { model.viewModelScope.launch { model.ensurePlaying() } },
+                onPress = { tryAwaitRelease(); model.applyPendingSpeed() },
+            )
+        }
+
+        /** The seek bar's seek to [positionMs]. */
+        @JvmStatic
+        fun seek(model: PlayerViewModel, positionMs: Long) {
+            model.viewModelScope.launch { model.seekTo(positionMs) }
+        }
+
+        /** A seek by [seconds] back (negative) or forward, its amount shown as the taps add up. */
+        @JvmStatic
+        fun step(model: PlayerViewModel, seconds: Int) {
+            model.accumulateSeek(Math.abs(seconds), if (seconds < 0) SeekDirection.REWIND else SeekDirection.FORWARD)
+            model.viewModelScope.launch { model.seekBy(seconds * 1000L) }
+        }
+
+        /** The up-next card's click: the next episode, this one marked watched. */
+        @JvmStatic
+        fun next(model: PlayerViewModel, episode: Episode) {
+            model.viewModelScope.launch { model.loadPlaylist(episode, true) }
         }
 
         /** The own player's route for a media item: its artwork (the movie's, or the episode's show) and its medias row. */

@@ -7,7 +7,10 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.media3.common.C
 import androidx.media3.session.MediaSessionService
 import com.elvomex.flux.MainActivity
@@ -25,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
@@ -35,7 +40,10 @@ import java.time.Duration
  * small WAV made here) into PlayerService's session with its title; the subtitle file beside it is
  * offered and its choice reaches the player's track selection; the session's notification is
  * posted; leaving the app stores the position, and so does Back, which leaves the route and puts
- * the movie in continue watching.
+ * the movie in continue watching. The screen's controls (shown by the first Back) pause and play the
+ * session's player, choose the subtitle track and a speed, and the seek bar's seek to the subtitle's
+ * line shows it. (Robolectric's audio output takes the whole file at once: the player runs to its end
+ * in a few of its frames, so its state is checked rather than a position while it plays.)
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest {
@@ -46,16 +54,23 @@ class PlayerRouteTest {
     fun stopApp() {
         val koin = Renderer.koin ?: return
         Renderer.koin = null
+        // The activity ends and its due frames run out, so that the next tests' compositions get theirs.
+        SetupScreenTest.close(activity)
+        serviceController.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store lives on in the process: the system folders go off again for the next tests.
         try { runBlocking { koin.get<Repository>().setEnabled(false) }; koin.get<FluxDatabase>().close() } finally { koin.close() }
     }
 
-    @Test
-    fun thePlayerRoutePlaysTheMovieAndBackStoresItsPosition() {
+    private lateinit var serviceController: ServiceController<PlayerService>
+    private lateinit var activity: ActivityController<MainActivity>
+
+    /** The started app with the player route over the customization, the movie loaded into PlayerService's session. */
+    private fun start(): Pair<PlayerService, SnapshotStateList<Any>> {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         // The service is bound as Android binds it for the controller's session token.
         val component = ComponentName(app, PlayerService::class.java)
-        val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+        serviceController = Robolectric.buildService(PlayerService::class.java).create()
         val service = serviceController.get()
         val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
@@ -72,7 +87,7 @@ class PlayerRouteTest {
             )))
         }
         MessageScreenTest.seen()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The start route is taken before the system folders are set on: the setup's, so that no sync starts.
         idleUntil("the start route") { (activity.get().appComponent.value as MainViewModel).startRoute.value != null }
         runBlocking {
@@ -93,6 +108,12 @@ class PlayerRouteTest {
         ContentSetter.setContent(activity.get(), ContentLambda2(2, true, root))
 
         idleUntil("the movie in the session") { service.sessions.singleOrNull()?.player?.mediaItemCount == 1 }
+        return Pair(service, backStack)
+    }
+
+    @Test
+    fun thePlayerRoutePlaysTheMovieAndBackStoresItsPosition() {
+        val (service, backStack) = start()
         val player = service.sessions.single().player
         assertEquals("Heat", player.currentMediaItem!!.mediaMetadata.title.toString())
 
@@ -128,10 +149,42 @@ class PlayerRouteTest {
         assertEquals(WatchStatus.IS_WATCHING, stored.status)
         assertTrue(stored.progress.toString(), stored.progress in 30_000L until 60_000L)
         assertEquals("Heat", runBlocking { database.historyDao().observeHistory().first() }.single().artworkTitle)
-        // The activity ends and its due frames run out, so that the next tests' compositions get theirs.
-        SetupScreenTest.close(activity)
-        serviceController.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun theControlsReachThePlayerAndTheSubtitleShowsAtItsTime() {
+        val service = start().first
+        val player = service.sessions.single().player
+        // The first Back shows the controls, where the item plays once loaded.
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        click("\u23F8")
+        idleUntil("paused") { !player.playWhenReady }
+        click("English (SRT)")
+        idleUntil("the subtitle selected") { player.trackSelectionParameters.overrides.values.any { it.type == C.TRACK_TYPE_TEXT } }
+        click("1.5x")
+        idleUntil("the speed") { player.playbackParameters.speed == 1.5f }
+        // The seek bar's seek to the subtitle's line (at 1 s), which then shows; the bar spans the duration once it is known.
+        idleUntil("the duration") { shown().keys.any { it.endsWith("/ 01:30") } }
+        val nodes = mutableListOf(SetupScreenTest.composeRoot(activity.get().window.decorView).semanticsOwner.rootSemanticsNode)
+        val bar = generateSequence { nodes.removeFirstOrNull()?.also { nodes += it.children } }.first { SemanticsActions.SetProgress in it.config }
+        bar.config[SemanticsActions.SetProgress].action!!(1000f)
+        idleUntil("the seek") { player.currentPosition == 1000L }
+        idleUntil("the subtitle line") { "Hello" in shown() }
+        click("\u25B6")
+        idleUntil("playing again") { player.playWhenReady }
+    }
+
+    /** A click on the control whose label ends with [text] (the chosen track and speed are marked before theirs). */
+    private fun click(text: String) {
+        idleUntil(text) { shown().keys.any { it.endsWith(text) } }
+        shown().entries.first { it.key.endsWith(text) }.value.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** The texts shown, each with its (merged) node. */
+    private fun shown() = LinkedHashMap<String, SemanticsNode>().also {
+        val root = SetupScreenTest.composeRoot(activity.get().window.decorView)
+        root.measureAndLayoutForTest()
+        SetupScreenTest.texts(root.semanticsOwner.rootSemanticsNode, it)
     }
 
     companion object {
