@@ -7,11 +7,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PageSize;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -41,7 +44,8 @@ import kotlinx.coroutines.CoroutineScope;
  * (MediaTitleContent in a ConstraintLayout) over a pager with one page per artwork type
  * (PlayerScreens.render), each page over its own catalog view model (PlaybackFlowHolder) of the
  * entry's view-model store. A tab turns the pager to its page; the pages hand what the user does to
- * onIntent.
+ * onIntent. That is the stored layout BY_TYPE; GRID is one page of all titles, BY_GENRE the genres
+ * that its titles have (CatalogState.genres), a chosen one narrowing the page to its titles.
  */
 public final class CatalogComposables {
     /** The pages in order. */
@@ -90,11 +94,13 @@ public final class CatalogComposables {
                 c.updateRememberedValue(callback);
             }
             Callback pageCallback = (Callback) callback;
+            // The stored layout, as the pages follow it.
+            ScreenModeSetting layout = filter(c).layout;
             String continueWatching = Strings.format((LocalizedStringResource) CONTINUE_WATCHING.getValue(), new Object[0], c);
             // The page as a composable lambda, so the page's restart scope gets its block.
             ContentLambda2 page = ComposableLambda.rememberLambda(-1185094650, (Function4<Object, Object, Object, Object, Object>) (pagerScope, index, pc, pageChanged) -> {
                 ArtworkType type = TYPES[(Integer) index];
-                PlayerScreens.render(type, pager, pageCallback, null, viewModel(type, pc), (Composer) pc, 0);
+                PlayerScreens.render(type, pager, pageCallback, null, viewModel(type, type, pc), (Composer) pc, 0);
                 return Unit.INSTANCE;
             }, c);
             // The tab row: the selected tab is the current page's type; no count button.
@@ -108,12 +114,22 @@ public final class CatalogComposables {
                     }
                 }
                 cc.endReplaceGroup();
-                // ConstraintLayout at its default optimization level, without animated changes.
-                ConstraintLayoutKt.ConstraintLayout(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0, null, null, (Function3) tabs, cc, 0, 2 | 4 | 8);
-                // Every option but the modifier and the page content at HorizontalPager's defaults.
-                call(PAGER, pager, columnScope.weight(Modifier.Companion, 1f, true), (PaddingValues) null, (PageSize) null, 0, 0f, (Alignment.Vertical) null,
-                        (TargetedFlingBehavior) null, false, false, (Function1) null, (NestedScrollConnection) null, (SnapPosition) null,
-                        (OverscrollEffect) null, page, cc, 0, 0, 0x3FFC);
+                cc.startReplaceGroup(layout.ordinal());
+                if (layout == ScreenModeSetting.BY_TYPE) {
+                    // ConstraintLayout at its default optimization level, without animated changes.
+                    ConstraintLayoutKt.ConstraintLayout(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0, null, null, (Function3) tabs, cc, 0, 2 | 4 | 8);
+                    // Every option but the modifier and the page content at HorizontalPager's defaults.
+                    call(PAGER, pager, columnScope.weight(Modifier.Companion, 1f, true), (PaddingValues) null, (PageSize) null, 0, 0f, (Alignment.Vertical) null,
+                            (TargetedFlingBehavior) null, false, false, (Function1) null, (NestedScrollConnection) null, (SnapPosition) null,
+                            (OverscrollEffect) null, page, cc, 0, 0, 0x3FFC);
+                } else {
+                    PlaybackFlowHolder shown = viewModel(null, layout, cc);
+                    if (layout == ScreenModeSetting.BY_GENRE) {
+                        genres(shown, ComposerImpl.of(cc));
+                    }
+                    PlayerScreens.render(null, pager, pageCallback, null, shown, ComposerImpl.of(cc), 0);
+                }
+                cc.endReplaceGroup();
                 return Unit.INSTANCE;
             };
             ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1f), Arrangement.INSTANCE.getTop(), null, column, c.real, 0, 4);
@@ -129,15 +145,38 @@ public final class CatalogComposables {
         }
     }
 
-    /** The catalog view model of one artwork type, kept in the entry's view-model store under the type's key, over every genre. */
+    /** The catalog's filter as its pages follow it (SyncActions.follow): the grid page's. */
+    static CatalogFilter filter(Object composer) {
+        return (CatalogFilter) StateCollectors.collectState(viewModel(null, ScreenModeSetting.GRID, composer).sharedState, ComposerImpl.of(composer)).getValue();
+    }
+
+    /** The genres to choose from under "genres", the chosen one checked; a click chooses a genre, or every genre again. */
+    private static void genres(PlaybackFlowHolder page, ComposerImpl c) {
+        CatalogState state = (CatalogState) StateCollectors.collectState(page.stateFlow, c).getValue();
+        TextRenderer.DEFAULT.text(Strings.format((LocalizedStringResource) StringKeys.genres.getValue(), new Object[0], c), null, 0, 0L, 0L, 0, 0, 0, c, 0, 2 | 8 | 32 | 64);
+        Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> row = (scope, rc, rowChanged) -> {
+            for (GenreEntity genre : state.genres) {
+                boolean chosen = state.filter.genreIds.contains((int) genre.id);
+                CustomizationScreen.choice(genre.name, chosen, () -> {
+                    CatalogFilter filter = page.sharedState.getValue();
+                    page.sharedState.setValue(new CatalogFilter(filter.sortOrder, filter.type, chosen ? java.util.List.of() : java.util.List.of((int) genre.id), filter.layout));
+                }, rc);
+            }
+            return Unit.INSTANCE;
+        };
+        RowKt.Row(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, c.real, 0, 1), true,
+                (androidx.compose.foundation.gestures.FlingBehavior) null, false), CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), row, c.real, 0, 0);
+    }
+
+    /** The catalog view model of one artwork type (null: both), kept in the entry's view-model store under key, over every genre. */
     @SuppressWarnings("rawtypes")
-    private static PlaybackFlowHolder viewModel(ArtworkType type, Object composer) {
+    private static PlaybackFlowHolder viewModel(ArtworkType type, Object key, Object composer) {
         ViewModelStoreOwner owner = ViewModelResolver.currentOwner(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         return (PlaybackFlowHolder) ViewModelResolver.resolve(Reflection.registry.lookup(PlaybackFlowHolder.class), owner.getViewModelStore(),
-                "catalog:" + type.name(), ViewModelResolver.defaultExtras(owner), ViewModelResolver.currentScope(composer),
+                "catalog:" + key, ViewModelResolver.defaultExtras(owner), ViewModelResolver.currentScope(composer),
                 (Function0) () -> ParametersHolderKt.parametersOf(type, null));
     }
 

@@ -130,7 +130,8 @@ private class SheetBody(val window: WindowMetrics, val target: SheetContent, val
     // The list itself is not in the tree: the catalog's tabs and pages (CatalogComposables) stand in its
     // place, under the catalog's top bar (CatalogBar), whose code is not in the tree either.
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        CatalogBar.above({ c, _ -> CatalogComposables.ContentList(target, onBack as UnaryFunction<Any?, Any?>, c as ComposerHandle, 0) }, composer)
+        val onIntent = onBack as UnaryFunction<Any?, Any?>
+        CatalogBar.above(onIntent, { c, _ -> CatalogComposables.ContentList(target, onIntent, c as ComposerHandle, 0) }, composer)
         return Unit
     }
 }

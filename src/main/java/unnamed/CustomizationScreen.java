@@ -148,7 +148,7 @@ public final class CustomizationScreen {
 
     /** One choice: a toggle button with its label, checked when chosen. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void choice(String label, boolean chosen, Runnable choose, androidx.compose.runtime.Composer composer) {
+    static void choice(String label, boolean chosen, Runnable choose, androidx.compose.runtime.Composer composer) {
         Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> text = (row, tc, textChanged) -> {
             TextRenderer.DEFAULT.text(label, null, 0, 0L, 0L, 0, 0, 0, tc, 0, 2 | 8 | 32 | 64);
             return Unit.INSTANCE;

@@ -36,13 +36,17 @@ public final class LambdaProvider implements Function2<Object, Object, Object> {
                         new Analytics(UiHelpers.resolveContext(resolver)),
                         (ExternalPlayerLauncher) resolver.resolve(Reflection.registry.lookup(ExternalPlayerLauncher.class), null, null),
                         (WatchStatusSync) resolver.resolve(Reflection.registry.lookup(WatchStatusSync.class), null, null));
-            case 3:
-                // The catalog page of one artwork type, with the genre to filter by (null: every genre).
-                return new PlaybackFlowHolder((ArtworkType) ((ParameterHolder) parameters).get(Reflection.registry.lookup(ArtworkType.class)),
+            case 3: {
+                // The catalog page of one artwork type (null: both), with the genre to filter by (null: every genre),
+                // following the catalog's stored sort order and layout (SyncViewModel's settings, kind 2).
+                PlaybackFlowHolder page = new PlaybackFlowHolder((ArtworkType) ((ParameterHolder) parameters).get(Reflection.registry.lookup(ArtworkType.class)),
                         (GenreEntity) ((ParameterHolder) parameters).get(Reflection.registry.lookup(GenreEntity.class)),
                         (ArtworkRepository) resolver.resolve(Reflection.registry.lookup(ArtworkRepository.class), null, null),
                         (PreferenceStore) resolver.resolve(Reflection.registry.lookup(PreferenceStore.class), null, null),
                         (Metrics) resolver.resolve(Reflection.registry.lookup(Metrics.class), null, null));
+                new SyncActions((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.sixthClient)).follow(page);
+                return page;
+            }
             case 4: {
                 // Module 23's SeasonViewModel: the show's id, the season number and the navigator
                 // (the host's back stack) are the screen's parameters (SeasonPage).

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The catalog's page of one artwork type (movies or shows) in the catalog's pager
+ * The catalog's page of one artwork type (movies or shows; null: both) in the catalog's pager
  * (CatalogComposables.ContentList), over its catalog view model (PlaybackFlowHolder): the artworks
  * as a grid of their posters, as many a row as the items-per-row setting (PosterImageItem: TMDB's w342 image through the app's image loader),
  * a click handing CatalogIntent.OpenArtwork to callback (the catalog's onIntent); with none, the

@@ -3,16 +3,27 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The catalog's settings in their preference file: the sort order, the layout and whether the
- * catalog's first-use steps are done. SyncViewModel reads them through [status] and saves them.
+ * catalog's first-use steps are done. SyncViewModel reads them through [status] and saves them; the
+ * catalog's pages follow them in their filter.
  */
 class SyncActions(private val store: KeyValueStore) {
 
     val status: Flow<ModeSettings> = store.data.map { modeSettings(it) }
+
+    /** Keeps [page]'s filter at the stored sort order and layout, with its type and genres. */
+    fun follow(page: PlaybackFlowHolder) {
+        page.viewModelScope.launch {
+            status.collect { s -> page.sharedState.update { CatalogFilter(s.sortOrder, it.type, it.genreIds, s.layout) } }
+        }
+    }
 
     suspend fun saveHistory(mode: PlayerModeSetting) {
         store.edit { it[FlowUtils.playerModeKey] = mode.ordinal }
