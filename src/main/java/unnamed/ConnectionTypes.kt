@@ -53,6 +53,8 @@ data class StoredSettings(
     val language: String?,
     val externalPlayer: Boolean,
     val systemFolders: Boolean,
+    /** Whether the player goes on in picture-in-picture when the app is left (AudioService.PIP_ENABLED). */
+    val pictureInPicture: Boolean,
 )
 
 /**

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.ContentTransform;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,8 @@ import kotlin.jvm.functions.Function3;
  * The navigation host (navigation3's NavDisplay, single-pane): shows the entry of the back stack's
  * top key through AnimatedContent, with the push or pop transition; the system back drops the top
  * key while there is more than one; each entry's content runs inside the decorators (first one
- * outermost), which are told of every entry (its content key) that leaves the back stack.
+ * outermost), which are told of every entry (its content key) that leaves the back stack (the
+ * shown one once its content has left).
  */
 public final class NavDisplayHost {
     private NavDisplayHost() {
@@ -53,8 +55,10 @@ public final class NavDisplayHost {
                 state.pop = keys.size() < state.keys.size();
             }
             List<Object> popped = new ArrayList<>();
+            // The shown entry's content is on screen until its exit transition ends: forgotten then (below).
+            Object shown = state.keys.isEmpty() ? null : state.keys.get(state.keys.size() - 1);
             for (Object key : state.keys) {
-                if (!keys.contains(key)) {
+                if (!keys.contains(key) && key != shown) {
                     popped.add(((Entry) entryProvider.invoke(key)).contentKey);
                 }
             }
@@ -79,7 +83,17 @@ public final class NavDisplayHost {
                 "AnimatedContent",
                 key -> ((Entry) entryProvider.invoke(key)).contentKey,
                 (scope, key, content, contentChanged) -> {
-                    decorated((Entry) entryProvider.invoke(key), decorators).content(content);
+                    Entry entry = (Entry) entryProvider.invoke(key);
+                    decorated(entry, decorators).content(content);
+                    // A popped entry is forgotten once its content has left: until then its screen runs on, and would
+                    // make again the view models of a store cleared before.
+                    EffectsKt.DisposableEffect(key, effectScope -> (DisposableEffectResult) () -> {
+                        if (!state.keys.contains(key)) {
+                            for (Object decorator : decorators) {
+                                ((FlowItem) decorator).onPop.invoke(entry.contentKey);
+                            }
+                        }
+                    }, content, 0);
                     return Unit.INSTANCE;
                 },
                 c.real, 0, 0);

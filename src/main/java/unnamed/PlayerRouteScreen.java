@@ -1,14 +1,20 @@
 package unnamed;
 
+import android.app.PictureInPictureParams;
 import android.view.SurfaceView;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.session.MediaController;
+
+import com.elvomex.flux.MainActivity;
 
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
@@ -23,7 +29,9 @@ import kotlin.jvm.functions.Function0;
  * PipelineConfig), which connects the shared PlaybackController2 to PlayerService, the video
  * surface of the connected controller; the effect (PlayerActions) loads the item and follows its
  * position and the activity's lifecycle, Back goes through the view model's syncPlayback (which
- * stores the position) and its CloseEvent pops the route.
+ * stores the position) and its CloseEvent pops the route. While it is shown, the activity's
+ * user-leave callback enters picture-in-picture (MainActivity calls it when the setting is on; the
+ * left-out DisposeAction case 10 clears it again).
  */
 public final class PlayerRouteScreen {
     private PlayerRouteScreen() {
@@ -41,6 +49,11 @@ public final class PlayerRouteScreen {
             c.updateRememberedValue(effect);
         }
         ComposeEffects.effect(c, (SuspendFunction2) effect, model);
+        MainActivity activity = (MainActivity) c.real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        EffectsKt.DisposableEffect(activity, effectScope -> {
+            activity.onLeaveCallback = () -> activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+            return (DisposableEffectResult) () -> activity.onLeaveCallback = null;
+        }, c.real, 0);
         BackHandlerKt.BackHandler(true, () -> {
             PlayerActions.back(model);
             return Unit.INSTANCE;

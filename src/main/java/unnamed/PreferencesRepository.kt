@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 /**
  * The app settings that the setup and settings screens change (ModuleConfigurator case 23's
  * Repository, InstanceProvider kind 6), in AudioService's store: whether the system folders are a
- * source, the data language and the external player. The season screen's
+ * source, the data language, the external player and picture-in-picture. The season screen's
  * settings other than picture-in-picture have no key in the tree and keep their defaults.
  */
 class PreferencesRepository(private val store: KeyValueStore) : Repository {
@@ -18,7 +18,7 @@ class PreferencesRepository(private val store: KeyValueStore) : Repository {
     override val state: Flow<Boolean> = store.data.map { it[SYSTEM_FOLDERS] ?: false }
 
     override val dataFlow: Flow<StoredSettings> = store.data.map {
-        StoredSettings(it[AudioService.DATA_LANGUAGE], it[AudioService.EXTERNAL_PLAYER] ?: false, it[SYSTEM_FOLDERS] ?: false)
+        StoredSettings(it[AudioService.DATA_LANGUAGE], it[AudioService.EXTERNAL_PLAYER] ?: false, it[SYSTEM_FOLDERS] ?: false, it[AudioService.PIP_ENABLED] ?: false)
     }
 
     override suspend fun setEnabled(enabled: Boolean) {
@@ -37,6 +37,11 @@ class PreferencesRepository(private val store: KeyValueStore) : Repository {
     suspend fun setExternalPlayer(enabled: Boolean) {
         store.edit { it[AudioService.EXTERNAL_PLAYER] = enabled }
         LocationService.putValue(StorageKey.EXTERNAL_PLAYER, enabled.toString())
+    }
+
+    /** Whether the player goes on in picture-in-picture when the app is left (MainActivity and checkAutoplay read it). */
+    suspend fun setPictureInPicture(enabled: Boolean) {
+        store.edit { it[AudioService.PIP_ENABLED] = enabled }
     }
 
     override suspend fun updateIndex(index: Int) =

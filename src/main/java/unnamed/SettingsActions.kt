@@ -67,5 +67,10 @@ internal class SettingsActions(
         fun setExternalPlayer(model: ConnectionViewModel, settings: PreferencesRepository, enabled: Boolean) {
             model.viewModelScope.launch { settings.setExternalPlayer(enabled) }
         }
+
+        @JvmStatic
+        fun setPictureInPicture(model: ConnectionViewModel, settings: PreferencesRepository, enabled: Boolean) {
+            model.viewModelScope.launch { settings.setPictureInPicture(enabled) }
+        }
     }
 }

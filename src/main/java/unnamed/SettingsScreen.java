@@ -44,8 +44,8 @@ import kotlin.jvm.functions.Function3;
  * over the settings model (ConnectionViewModel), the sources model (PlayerController, not the
  * first-run setup) and the stored source folders: the sources (each with Delete, then the
  * folder_deleted message; Add a folder; the system folders), the TMDB token (the token entry,
- * AppUtilsKt.TokenScreen), the data language, the external player, and the entries that open the
- * customization, the private folder and the how-to.
+ * AppUtilsKt.TokenScreen), the data language, the external player, picture-in-picture, and the
+ * entries that open the customization, the private folder and the how-to.
  */
 public final class SettingsScreen {
     private static final Lazy SOURCES = LazyKt.lazy(new ResourceSupplier((byte) 0));
@@ -55,6 +55,7 @@ public final class SettingsScreen {
     private static final Lazy SYSTEM_FOLDERS = LazyKt.lazy(new StringResourceProvider3((byte) 4));
     private static final Lazy LANGUAGE = LazyKt.lazy(new StringResourceProvider2((byte) 20));
     private static final Lazy EXTERNAL_PLAYER = LazyKt.lazy(new StringResourceProvider((byte) 23));
+    private static final Lazy PICTURE_IN_PICTURE = LazyKt.lazy(new StringResourceSelector((byte) 5));
     private static final Lazy CUSTOMIZATION = LazyKt.lazy(new StringResourceProvider((byte) 7));
     private static final Lazy PRIVATE_FOLDER = LazyKt.lazy(new StringResourceProvider2((byte) 4));
     private static final Lazy HOW_TO = LazyKt.lazy(new StringResourceSupplier((byte) 28));
@@ -148,6 +149,7 @@ public final class SettingsScreen {
                 String token = text(TokenStrings.tmdbApiToken, c);
                 String language = text(LANGUAGE, c);
                 String externalPlayer = text(EXTERNAL_PLAYER, c);
+                String pictureInPicture = text(PICTURE_IN_PICTURE, c);
                 String customization = text(CUSTOMIZATION, c);
                 String privateFolder = text(PRIVATE_FOLDER, c);
                 String howTo = text(HOW_TO, c);
@@ -207,6 +209,10 @@ public final class SettingsScreen {
                     cc.endReplaceGroup();
                     switchRow(externalPlayer, settings != null && settings.getExternalPlayer(), settings != null, () -> {
                         SettingsActions.setExternalPlayer(model, preferences, !settings.getExternalPlayer());
+                        return Unit.INSTANCE;
+                    }, cc);
+                    switchRow(pictureInPicture, settings != null && settings.getPictureInPicture(), settings != null, () -> {
+                        SettingsActions.setPictureInPicture(model, preferences, !settings.getPictureInPicture());
                         return Unit.INSTANCE;
                     }, cc);
                     entry(customization, null, () -> open(screens, CustomizationRoute.INSTANCE), cc);
