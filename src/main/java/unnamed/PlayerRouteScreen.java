@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PictureInPictureParams;
 import android.text.format.DateUtils;
 import android.view.SurfaceView;
 
@@ -14,12 +15,17 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.session.MediaController;
+
+import com.elvomex.flux.MainActivity;
 
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
@@ -45,6 +51,8 @@ import kotlin.ranges.RangesKt;
  * controls are shown (a tap on the video or the first Back: togglePlayPause), plain controls doing
  * what the left-out PlayerCommandHandler's events do: play/pause, seek steps, the seek bar, the
  * audio and subtitle tracks, the speed and the subtitle delay. Holding the video plays at 2x.
+ * While it is shown, the activity's user-leave callback enters picture-in-picture (MainActivity
+ * calls it when the setting is on; the left-out DisposeAction case 10 clears it again).
  */
 public final class PlayerRouteScreen {
     private static final Lazy SPEED = LazyKt.lazy(new StringResourceProvider2((byte) 3));
@@ -71,6 +79,11 @@ public final class PlayerRouteScreen {
             c.updateRememberedValue(effect);
         }
         ComposeEffects.effect(c, (SuspendFunction2) effect, model);
+        MainActivity activity = (MainActivity) c.real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        EffectsKt.DisposableEffect(activity, effectScope -> {
+            activity.onLeaveCallback = () -> activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+            return (DisposableEffectResult) () -> activity.onLeaveCallback = null;
+        }, c.real, 0);
         BackHandlerKt.BackHandler(true, () -> {
             PlayerActions.back(model);
             return Unit.INSTANCE;
