@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.ContentTransform;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -12,13 +13,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The navigation host (navigation3's NavDisplay, single-pane): shows the entry of the back stack's
  * top key through AnimatedContent, with the push or pop transition; the system back drops the top
- * key while there is more than one; each entry's content runs inside the decorators (first one
- * outermost), which are told of every entry (its content key) that leaves the back stack.
+ * key while there is more than one; each entry's content runs on a Surface of the theme's
+ * background inside the decorators (first one outermost), which are told of every entry (its
+ * content key) that leaves the back stack.
  */
 public final class NavDisplayHost {
     private NavDisplayHost() {
@@ -79,7 +82,14 @@ public final class NavDisplayHost {
                 "AnimatedContent",
                 key -> ((Entry) entryProvider.invoke(key)).contentKey,
                 (scope, key, content, contentChanged) -> {
-                    decorated((Entry) entryProvider.invoke(key), decorators).content(content);
+                    Entry entry = decorated((Entry) entryProvider.invoke(key), decorators);
+                    // The theme's background and its content colour for every destination, as the catalog's scaffold gives them.
+                    ComposerImpl inner = ComposerImpl.of(content);
+                    SurfaceFactory.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ((ThemeValues) inner.consume(ThemeLocals.CURRENT)).colors.background, 0L,
+                            0.0F, 0.0F, null, ComposableLambda.rememberLambda(-1746326403, (Function2<Object, Object, Object>) (surface, surfaceChanged) -> {
+                                entry.content(surface);
+                                return Unit.INSTANCE;
+                            }, inner), inner, 0, 122);
                     return Unit.INSTANCE;
                 },
                 c.real, 0, 0);
