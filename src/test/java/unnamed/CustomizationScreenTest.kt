@@ -31,23 +31,28 @@ class CustomizationScreenTest {
     private inline fun <reified T : Any> get(): T = Renderer.koin!!.get()
 
     @After
-    fun stopApp() {
-        SettingsScreenTest.closeHosts()
-        stub.close()
-        System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
-        val koin = Renderer.koin ?: return
-        Renderer.koin = null
-        try {
-            // The store outlives the test's app: its defaults again for the next tests.
-            runBlocking {
-                val settings = SettingsRepository(koin.get<KeyValueStore>(ClientNames.fifthClient))
-                settings.setTheme(TextSetting.SYSTEM)
-                settings.setIndex(null)
-                settings.setLow(3)
+    fun stopApp() = closeApp(stub)
+
+    companion object {
+        /** Closes the test's hosts, the app and the TMDB stand-in, the stored customization back at its defaults. */
+        fun closeApp(stub: TmdbStub) {
+            SettingsScreenTest.closeHosts()
+            stub.close()
+            System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
+            val koin = Renderer.koin ?: return
+            Renderer.koin = null
+            try {
+                // The store outlives the test's app: its defaults again for the next tests.
+                runBlocking {
+                    val settings = SettingsRepository(koin.get<KeyValueStore>(ClientNames.fifthClient))
+                    settings.setTheme(TextSetting.SYSTEM)
+                    settings.setIndex(null)
+                    settings.setLow(3)
+                }
+                koin.get<FluxDatabase>().close()
+            } finally {
+                koin.close()
             }
-            koin.get<FluxDatabase>().close()
-        } finally {
-            koin.close()
         }
     }
 

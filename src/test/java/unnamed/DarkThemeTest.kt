@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
-import com.elvomex.flux.core.database.data.FluxDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,18 +24,7 @@ class DarkThemeTest {
     @After
     fun stopApp() {
         isDebugInspectorInfoEnabled = false
-        SettingsScreenTest.closeHosts()
-        stub.close()
-        System.clearProperty(TmdbHttpClient.BASE_URL_PROPERTY)
-        val koin = Renderer.koin ?: return
-        Renderer.koin = null
-        try {
-            // The store outlives the test's app: the default theme again for the next tests.
-            runBlocking { SettingsRepository(koin.get<KeyValueStore>(ClientNames.fifthClient)).setTheme(TextSetting.SYSTEM) }
-            koin.get<FluxDatabase>().close()
-        } finally {
-            koin.close()
-        }
+        CustomizationScreenTest.closeApp(stub)
     }
 
     /** In Dark, then in Light, a text of the customization, the settings and a movie's page: the scheme's content colour on its background. */

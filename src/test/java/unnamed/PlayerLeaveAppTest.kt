@@ -1,32 +1,21 @@
 package unnamed
 
 import android.app.NotificationManager
-import android.content.ComponentName
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.datastore.preferences.core.edit
 import androidx.media3.common.C
 import androidx.media3.session.MediaSession
-import androidx.media3.session.MediaSessionService
-import com.elvomex.flux.MainActivity
 import com.elvomex.flux.core.database.data.FluxDatabase
-import com.elvomex.flux.services.PlayerService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.PlayerRouteTest.Companion.idleUntil
-import java.io.File
 
 /**
  * Leaving the app from the own player (J15), on the started app: with picture-in-picture off,
@@ -48,43 +37,17 @@ class PlayerLeaveAppTest {
 
     @Test
     fun leavingTheAppPausesAndStoresElsePictureInPictureKeepsPlaying() {
-        val component = ComponentName(app, PlayerService::class.java)
-        val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+        // The settings in the app's navigation host; the player is pushed over them.
+        val backStack = mutableStateListOf<Any>(SettingsRoute.INSTANCE)
+        val (serviceController, controller) = PlayerRouteTest.launch(backStack)
         val service = serviceController.get()
-        val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
         // Robolectric's audio track takes the samples at once, so that the file would end at once: the
         // service's player plays it without its audio, on its own clock (the looper's).
         val player = service.onGetSession(MediaSession.ControllerInfo.createTestOnlyControllerInfo(app.packageName, 0, 0, 0, 0, false, Bundle.EMPTY))!!.player
         player.trackSelectionParameters = player.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build()
-        val file = PlayerRouteTest.wav(File(Environment.getExternalStorageDirectory(), "Movies/Heat.wav").apply { parentFile!!.mkdirs() }, 90)
         val database = koin.get<FluxDatabase>()
-        runBlocking {
-            database.artworkDao().insertAll(listOf(Artwork(1, "Heat", "", "", "", ArtworkType.MOVIE, 100L, false, false, listOf(), null, false, null, null, null)))
-            database.mediaDao().saveCachedMedias(arrayListOf(MediaEntity(
-                11, 1, ArtworkType.MOVIE, "Heat", "1995-12-15", "", 8f, 10, 170, 0L, WatchStatus.TO_WATCH,
-                null, null, null, "Heat.wav", 0L, Uri.fromFile(file).toString(), "Movies/Heat.wav", MediaSource.MEDIA_DIRECTORIES, null,
-            )))
-        }
-        MessageScreenTest.seen()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val main = activity.appComponent.value as MainViewModel
-        idleUntil("the start route") { main.startRoute.value != null }
-        runBlocking {
-            koin.get<Repository>().setEnabled(true)
-            koin.get<KeyValueStore>(Objects2.WORKER).edit { it[AudioService.PIP_ENABLED] = false }
-        }
-        // The settings in the app's navigation host, as PlayerRouteTest shows it; the player is pushed over them.
-        val backStack = mutableStateListOf<Any>(SettingsRoute.INSTANCE)
-        val host = AppScreenLambda(backStack, mutableStateOf(null), object : PairFunction { override fun invoke(destinations: Any?, screens: Any?): Any? = UnitValue.INSTANCE }, ScreenHolder(backStack), activity, 1.toByte())
-        val settings = DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 3, 12, 3, OrientationSetting.PILL, null)
-        ContentSetter.setContent(activity, ContentLambda2(2, true, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-            override fun invoke(composer: Any?, changed: Any?): Any? {
-                BeaconDecorator.decorate(false, settings, UnlockController(), null, ContentLambda2(1, true, host), composer as Composer, 24960, 8)
-                return UnitValue.INSTANCE
-            }
-        }))
         val playback = koin.get<PlaybackController2>()
         val route = PlayerRoute(PipelineConfig(1, 11))
 

@@ -68,45 +68,12 @@ class PlayerRouteTest {
     /** The started app with the player route over the customization, the movie loaded into PlayerService's session. */
     private fun start(): Pair<PlayerService, SnapshotStateList<Any>> {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-        // The service is bound as Android binds it for the controller's session token.
-        val component = ComponentName(app, PlayerService::class.java)
-        serviceController = Robolectric.buildService(PlayerService::class.java).create()
-        val service = serviceController.get()
-        val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
-
-        // The movie in the system folders, with an English subtitle file beside it.
-        val movies = File(Environment.getExternalStorageDirectory(), "Movies").apply { mkdirs() }
-        val file = wav(File(movies, "Heat.wav"), 90)
-        File(movies, "Heat.en.srt").writeText("1\n00:00:01,000 --> 00:00:02,000\nHello\n")
-        runBlocking {
-            database.artworkDao().insertAll(listOf(Artwork(1, "Heat", "", "/heat.jpg", "", ArtworkType.MOVIE, 100L, false, false, listOf(), null, false, null, null, null)))
-            database.mediaDao().saveCachedMedias(arrayListOf(MediaEntity(
-                11, 1, ArtworkType.MOVIE, "Heat", "1995-12-15", "", 8f, 10, 170, 0L, WatchStatus.TO_WATCH,
-                null, null, null, "Heat.wav", 0L, Uri.fromFile(file).toString(), "Movies/Heat.wav", MediaSource.MEDIA_DIRECTORIES, null,
-            )))
-        }
-        MessageScreenTest.seen()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // The start route is taken before the system folders are set on: the setup's, so that no sync starts.
-        idleUntil("the start route") { (activity.get().appComponent.value as MainViewModel).startRoute.value != null }
-        runBlocking {
-            Renderer.koin!!.get<Repository>().setEnabled(true)
-            // No background playback (picture-in-picture), which an earlier test of the process may have left on.
-            Renderer.koin!!.get<KeyValueStore>(Objects2.WORKER).edit { it[AudioService.PIP_ENABLED] = false }
-        }
+        // An English subtitle file beside the movie.
+        File(Environment.getExternalStorageDirectory(), "Movies").mkdirs()
+        File(Environment.getExternalStorageDirectory(), "Movies/Heat.en.srt").writeText("1\n00:00:01,000 --> 00:00:02,000\nHello\n")
         val backStack = mutableStateListOf<Any>(CustomizationRoute.INSTANCE, PlayerRoute(PipelineConfig(1, 11)))
-        val host = AppScreenLambda(backStack, mutableStateOf(null), object : PairFunction { override fun invoke(destinations: Any?, screens: Any?): Any? = UnitValue.INSTANCE }, ScreenHolder(backStack), activity.get(), 1.toByte())
-        // The host inside the app's theme, as LambdaDispatcher case 19 shows it.
-        val settings = DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 3, 12, 3, OrientationSetting.PILL, null)
-        val root = object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-            override fun invoke(composer: Any?, changed: Any?): Any? {
-                BeaconDecorator.decorate(false, settings, UnlockController(), null, ContentLambda2(1, true, host), composer as Composer, 24960, 8)
-                return UnitValue.INSTANCE
-            }
-        }
-        ContentSetter.setContent(activity.get(), ContentLambda2(2, true, root))
-
+        launch(backStack).let { serviceController = it.first; activity = it.second }
+        val service = serviceController.get()
         idleUntil("the movie in the session") { service.sessions.singleOrNull()?.player?.mediaItemCount == 1 }
         return Pair(service, backStack)
     }
@@ -188,6 +155,47 @@ class PlayerRouteTest {
     }
 
     companion object {
+        /**
+         * The started app showing [backStack] on its navigation host, in the app's theme as LambdaDispatcher case 19
+         * shows it, with the movie Heat (a WAV made here) in the system folders and PlayerService bound as Android binds
+         * it for the controller's session token.
+         */
+        fun launch(backStack: SnapshotStateList<Any>): Pair<ServiceController<PlayerService>, ActivityController<MainActivity>> {
+            val app = RuntimeEnvironment.getApplication()
+            val component = ComponentName(app, PlayerService::class.java)
+            val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+            val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, serviceController.get().onBind(bind))
+            val file = wav(File(Environment.getExternalStorageDirectory(), "Movies/Heat.wav").apply { parentFile!!.mkdirs() }, 90)
+            val database = Renderer.koin!!.get<FluxDatabase>()
+            runBlocking {
+                database.artworkDao().insertAll(listOf(Artwork(1, "Heat", "", "/heat.jpg", "", ArtworkType.MOVIE, 100L, false, false, listOf(), null, false, null, null, null)))
+                database.mediaDao().saveCachedMedias(arrayListOf(MediaEntity(
+                    11, 1, ArtworkType.MOVIE, "Heat", "1995-12-15", "", 8f, 10, 170, 0L, WatchStatus.TO_WATCH,
+                    null, null, null, "Heat.wav", 0L, Uri.fromFile(file).toString(), "Movies/Heat.wav", MediaSource.MEDIA_DIRECTORIES, null,
+                )))
+            }
+            MessageScreenTest.seen()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+            // The start route is taken before the system folders are set on: the setup's, so that no sync starts.
+            idleUntil("the start route") { (activity.get().appComponent.value as MainViewModel).startRoute.value != null }
+            runBlocking {
+                Renderer.koin!!.get<Repository>().setEnabled(true)
+                // No background playback (picture-in-picture), which an earlier test of the process may have left on.
+                Renderer.koin!!.get<KeyValueStore>(Objects2.WORKER).edit { it[AudioService.PIP_ENABLED] = false }
+            }
+            val host = AppScreenLambda(backStack, mutableStateOf(null), object : PairFunction { override fun invoke(destinations: Any?, screens: Any?): Any? = UnitValue.INSTANCE }, ScreenHolder(backStack), activity.get(), 1.toByte())
+            val settings = DisplaySettings(TextSetting.SYSTEM, null, true, false, false, 3, 12, 3, OrientationSetting.PILL, null)
+            val root = object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+                override fun invoke(composer: Any?, changed: Any?): Any? {
+                    BeaconDecorator.decorate(false, settings, UnlockController(), null, ContentLambda2(1, true, host), composer as Composer, 24960, 8)
+                    return UnitValue.INSTANCE
+                }
+            }
+            ContentSetter.setContent(activity.get(), ContentLambda2(2, true, root))
+            return Pair(serviceController, activity)
+        }
+
         /** A mono 8-bit PCM WAV file of [seconds] of silence at 8 kHz: the smallest file Media3 plays here. */
         fun wav(file: File, seconds: Int): File {
             val data = 8000 * seconds
