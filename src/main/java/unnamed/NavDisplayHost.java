@@ -3,7 +3,6 @@ package unnamed;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.ContentTransform;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
@@ -88,8 +87,10 @@ public final class NavDisplayHost {
                     Entry entry = (Entry) entryProvider.invoke(key);
                     Entry shown = decorated(entry, decorators);
                     // The theme's background and its content colour for every destination, as the catalog's scaffold gives them.
+                    // The Surface takes its content's size: inside a fixed one, Compose leaves a relayout (a scaffold's bars)
+                    // to the next draw instead of asking the root view for a layout pass, and Robolectric draws nothing.
                     ComposerImpl inner = ComposerImpl.of(content);
-                    SurfaceFactory.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ((ThemeValues) inner.consume(ThemeLocals.CURRENT)).colors.background, 0L,
+                    SurfaceFactory.surface(Modifier.Companion, null, ((ThemeValues) inner.consume(ThemeLocals.CURRENT)).colors.background, 0L,
                             0.0F, 0.0F, null, ComposableLambda.rememberLambda(-1746326403, (Function2<Object, Object, Object>) (surface, surfaceChanged) -> {
                                 shown.content(surface);
                                 return Unit.INSTANCE;
