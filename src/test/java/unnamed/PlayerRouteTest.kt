@@ -41,9 +41,10 @@ import java.time.Duration
  * offered and its choice reaches the player's track selection; the session's notification is
  * posted; leaving the app stores the position, and so does Back, which leaves the route and puts
  * the movie in continue watching. The screen's controls (shown by the first Back) pause and play the
- * session's player, choose the subtitle track and a speed, and the seek bar's seek to the subtitle's
- * line shows it. (Robolectric's audio output takes the whole file at once: the player runs to its end
- * in a few of its frames, so its state is checked rather than a position while it plays.)
+ * session's player, choose the subtitle track and a speed, and raise the subtitle delay: after the
+ * seek bar's seeks, the subtitle's line shows that much later than its time. (Robolectric's audio
+ * output takes the whole file at once: the player runs to its end in a few of its frames, so its
+ * state is checked rather than a position while it plays.)
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest {
@@ -70,7 +71,7 @@ class PlayerRouteTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         // An English subtitle file beside the movie.
         File(Environment.getExternalStorageDirectory(), "Movies").mkdirs()
-        File(Environment.getExternalStorageDirectory(), "Movies/Heat.en.srt").writeText("1\n00:00:01,000 --> 00:00:02,000\nHello\n")
+        File(Environment.getExternalStorageDirectory(), "Movies/Heat.en.srt").writeText("1\n00:00:01,000 --> 00:00:03,000\nHello\n\n2\n00:00:05,000 --> 00:00:06,000\nBye\n")
         val backStack = mutableStateListOf<Any>(CustomizationRoute.INSTANCE, PlayerRoute(PipelineConfig(1, 11)))
         launch(backStack).let { serviceController = it.first; activity = it.second }
         val service = serviceController.get()
@@ -130,12 +131,21 @@ class PlayerRouteTest {
         idleUntil("the subtitle selected") { player.trackSelectionParameters.overrides.values.any { it.type == C.TRACK_TYPE_TEXT } }
         click("1.5x")
         idleUntil("the speed") { player.playbackParameters.speed == 1.5f }
-        // The seek bar's seek to the subtitle's line (at 1 s), which then shows; the bar spans the duration once it is known.
+        for (delay in 100..500 step 100) {
+            click("Increase subtitle delay")
+            idleUntil("the subtitle delay") { "Subtitle delay: $delay ms" in shown() }
+        }
+        // The seek bar's seeks into the subtitle's line (1 s to 3 s), which shows 500 ms late; the bar spans the duration once it is known.
+        // They go forward from the start: the item has run to its end, and a seek straight back into a passed line shows none. The
+        // file's second line keeps the line's sample in the player's buffer for the seeks that follow.
         idleUntil("the duration") { shown().keys.any { it.endsWith("/ 01:30") } }
         val nodes = mutableListOf(SetupScreenTest.composeRoot(activity.get().window.decorView).semanticsOwner.rootSemanticsNode)
         val bar = generateSequence { nodes.removeFirstOrNull()?.also { nodes += it.children } }.first { SemanticsActions.SetProgress in it.config }
-        bar.config[SemanticsActions.SetProgress].action!!(1000f)
-        idleUntil("the seek") { player.currentPosition == 1000L }
+        for (position in listOf(0L, 1200L, 1600L)) {
+            bar.config[SemanticsActions.SetProgress].action!!(position.toFloat())
+            idleUntil("the seek to $position") { player.currentPosition == position }
+            if (position == 1200L) repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); assertTrue("Hello" !in shown()) }
+        }
         idleUntil("the subtitle line") { "Hello" in shown() }
         click("\u25B6")
         idleUntil("playing again") { player.playWhenReady }

@@ -23,7 +23,8 @@ import unnamed.SubtitleMediaSourceFactory
 
 /**
  * The media session service the player's MediaController connects to: it owns the ExoPlayer, keeps
- * playing in the background with the media notification, and takes the app's seek precision command.
+ * playing in the background with the media notification, and takes the app's seek precision and
+ * subtitle delay commands.
  * The player takes the app's subtitles: SSA files beside the video as their own sources
  * (SubtitleMediaSourceFactory) and SSA, PGS, VobSub and DVB tracks through FfmpegTextRenderer, put
  * before Media3's own text renderer.
@@ -31,6 +32,10 @@ import unnamed.SubtitleMediaSourceFactory
 class PlayerService : MediaSessionService() {
 
     private var session: MediaSession? = null
+
+    /** The subtitle delay: every text renderer shows its cues this much later (earlier when negative). */
+    @Volatile
+    private var subtitleDelayUs = 0L
 
     override fun onCreate() {
         super.onCreate()
@@ -40,8 +45,9 @@ class PlayerService : MediaSessionService() {
             .build()
         val renderers = object : DefaultRenderersFactory(this) {
             override fun buildTextRenderers(context: Context, output: TextOutput, outputLooper: Looper, extensionRendererMode: Int, out: ArrayList<Renderer>) {
-                out.add(FfmpegTextRenderer(context, output, outputLooper))
-                super.buildTextRenderers(context, output, outputLooper, extensionRendererMode, out)
+                val text = arrayListOf<Renderer>(FfmpegTextRenderer(context, output, outputLooper))
+                super.buildTextRenderers(context, output, outputLooper, extensionRendererMode, text)
+                text.mapTo(out) { DelayedTextRenderer(it) }
             }
         }
         val dataSources = DefaultDataSource.Factory(this)
@@ -71,14 +77,22 @@ class PlayerService : MediaSessionService() {
         super.onDestroy()
     }
 
-    /** Offers the seek precision command to every controller and runs it. */
-    private class SessionCallback : MediaSession.Callback {
+    /** A text renderer that renders at the position less the subtitle delay, so that its cues come that much later. */
+    private inner class DelayedTextRenderer(private val renderer: Renderer) : Renderer by renderer {
+        override fun render(positionUs: Long, elapsedRealtimeUs: Long) = renderer.render(positionUs - subtitleDelayUs, elapsedRealtimeUs)
+
+        override fun resetPosition(positionUs: Long) = renderer.resetPosition(positionUs - subtitleDelayUs)
+    }
+
+    /** Offers the seek precision and subtitle delay commands to every controller and runs them. */
+    private inner class SessionCallback : MediaSession.Callback {
         override fun onConnect(
             session: MediaSession,
             controller: MediaSession.ControllerInfo,
         ): MediaSession.ConnectionResult {
             val commands = MediaSession.ConnectionResult.DEFAULT_SESSION_COMMANDS.buildUpon()
                 .add(SessionCommand(SET_SEEK_PRECISION, Bundle.EMPTY))
+                .add(SessionCommand(SET_SUBTITLE_DELAY, Bundle.EMPTY))
                 .build()
             return MediaSession.ConnectionResult.AcceptedResultBuilder(session)
                 .setAvailableSessionCommands(commands)
@@ -100,6 +114,11 @@ class PlayerService : MediaSessionService() {
                     player?.setSeekParameters(if (fast) SeekParameters.CLOSEST_SYNC else SeekParameters.EXACT)
                     SessionResult.RESULT_SUCCESS
                 }
+                // The controller puts the delay in milliseconds in the command's extras.
+                SET_SUBTITLE_DELAY -> {
+                    subtitleDelayUs = customCommand.customExtras.getLong("delayMs") * 1000
+                    SessionResult.RESULT_SUCCESS
+                }
                 else -> SessionResult.RESULT_ERROR_NOT_SUPPORTED
             }
             return Futures.immediateFuture(SessionResult(result))
@@ -108,5 +127,6 @@ class PlayerService : MediaSessionService() {
 
     companion object {
         const val SET_SEEK_PRECISION = "com.elvomex.flux.SET_SEEK_PRECISION"
+        const val SET_SUBTITLE_DELAY = "com.elvomex.flux.SET_SUBTITLE_DELAY"
     }
 }
