@@ -136,7 +136,7 @@ class PlayerRouteTest {
             idleUntil("the subtitle delay") { "Subtitle delay: $delay ms" in shown() }
         }
         // The seek bar's seeks into the subtitle's line (1 s to 3 s), which shows 500 ms late; the bar spans the duration once it is known.
-        // They go forward from the start: the item has run to its end, and a seek straight back into a passed line shows none. The
+        // They go forward from the start: the item has already run far past the line, and a seek straight back into it shows none. The
         // file's second line keeps the line's sample in the player's buffer for the seeks that follow.
         idleUntil("the duration") { shown().keys.any { it.endsWith("/ 01:30") } }
         val nodes = mutableListOf(SetupScreenTest.composeRoot(activity.get().window.decorView).semanticsOwner.rootSemanticsNode)
