@@ -93,17 +93,21 @@ object ItemModel {
 object CoroutineSupport {
     /**
      * Modifier.constrainAs(ref) in scope: after `before` (else at the parent's start), before
-     * `after` (else at the parent's end), placed across the row by alignment (top, centre or
-     * bottom). The tree's changed and defaults bits are not used.
+     * `after` (else at the parent's end), as wide as that space, placed across the row by alignment
+     * (top, centre or bottom). `after` stands at the parent's end until its own constrainAs, run
+     * later at the measure, places it: the row's count, which the catalog never places, so closes
+     * the row there. The tree's changed and defaults bits are not used.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun constrain(ref: ConstrainedLayoutReference, before: ConstrainedLayoutReference?, after: ConstrainedLayoutReference?, scope: ConstraintLayoutScope,
                   alignment: Alignment.Vertical, composer: Composer, changed: Int, defaults: Int): Modifier =
         scope.run {
+            if (after != null) constrain(after) { end.linkTo(parent.end) }
             Modifier.constrainAs(ref) {
                 start.linkTo(before?.end ?: parent.start)
                 end.linkTo(after?.start ?: parent.end)
+                width = Dimension.fillToConstraints
                 centerVerticallyTo(parent, (((alignment as BiasAlignment.Vertical).bias) + 1f) / 2f)
             }
         }

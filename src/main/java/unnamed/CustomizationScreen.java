@@ -120,13 +120,17 @@ public final class CustomizationScreen {
             Function3<ColumnScope, androidx.compose.runtime.Composer, Integer, Unit> content = (column, cc, columnChanged) -> {
                 TextRenderer.DEFAULT.text(title, null, 0, 0L, 0L, 0, 0, 0, MaterialTheme.INSTANCE.getTypography(cc, 0).getHeadlineSmall(), cc, 0,
                         2 | 8 | 32 | 64);
-                RowKt.Row(null, CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), themeRow, cc, 0, 1);
+                RowKt.Row(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, cc, 0, 1), true,
+                        (androidx.compose.foundation.gestures.FlingBehavior) null, false),
+                        CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), themeRow, cc, 0, 0);
                 TextRenderer.DEFAULT.text(accentTitle, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);
                 RowKt.Row(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, cc, 0, 1), true,
                         (androidx.compose.foundation.gestures.FlingBehavior) null, false),
                         CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), accentRow, cc, 0, 0);
                 TextRenderer.DEFAULT.text(cornersTitle, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);
-                RowKt.Row(null, CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), cornersRow, cc, 0, 1);
+                RowKt.Row(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, cc, 0, 1), true,
+                        (androidx.compose.foundation.gestures.FlingBehavior) null, false),
+                        CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), cornersRow, cc, 0, 0);
                 TextRenderer.DEFAULT.text(itemsPerRow, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);
                 RowKt.Row(null, CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), itemsRow, cc, 0, 1);
                 TextRenderer.DEFAULT.text(seasonsPerRow, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);

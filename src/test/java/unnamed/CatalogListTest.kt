@@ -1,12 +1,16 @@
 package unnamed
 
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.DocumentsContract
+import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import coil3.SingletonImageLoader
 import coil3.disk.DiskCache
 import com.elvomex.flux.MainActivity
 import com.elvomex.flux.core.database.data.FluxDatabase
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import tmdb.TmdbStub
 import java.time.Duration
 
@@ -77,6 +82,7 @@ class CatalogListTest {
             }
         }
         MessageScreenTest.seen()
+        SingletonImageLoader.reset() // the posters load through this app's caches (see SyncedCatalog.start)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         await(controller.get()) { synced.isCompleted }
         return controller
@@ -92,9 +98,23 @@ class CatalogListTest {
         }
     }
 
+    /** The width of the tab's label as its text lays it out. */
+    private fun labelWidth(tab: SemanticsNode): Int =
+        mutableListOf<TextLayoutResult>().also { tab.config.getOrNull(SemanticsActions.GetTextLayoutResult)!!.action!!.invoke(it) }.single().size.width
+
+    /** A finger's tap at the middle of the node, through the compose view's touch dispatch. */
+    private fun tap(activity: ComponentActivity, node: SemanticsNode) {
+        val at = node.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, at.x, at.y, 0).also { SetupScreenTest.composeRoot(activity.window.decorView)!!.view.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+
     private fun cached(url: String): Boolean = get<DiskCache>().openSnapshot(url)?.also { it.close() } != null
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the labels' text measured as a device does
     fun theCatalogShowsEachSyncedTitleWithItsPosterFromTheStandIn() {
         val controller = startSynced()
         val images = stub.baseUrl().removeSuffix("3/") + "t/p/w342"
@@ -103,9 +123,20 @@ class CatalogListTest {
         assertTrue("the movie's poster is in the disk cache", cached("$images/inception-poster.jpg"))
         val tabs = SetupScreenTest.awaitText(controller.get(), "Shows")
         assertTrue(tabs.keys.toString(), tabs.keys.containsAll(listOf("Movies", "Shows")))
-        tabs.getValue("Shows").config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+        // The row lays out both tabs inside it, Movies wholly left of Shows, each at least as wide as its label.
+        val row = SetupScreenTest.composeRoot(controller.get().window.decorView)!!.semanticsOwner.rootSemanticsNode.boundsInRoot
+        val (movies, shows) = listOf("Movies", "Shows").map { tabs.getValue(it).boundsInRoot }
+        assertTrue("$movies, $shows in $row", row.left <= movies.left && movies.right <= shows.left && shows.right <= row.right)
+        for (label in listOf("Movies", "Shows")) {
+            assertTrue(label, tabs.getValue(label).boundsInRoot.width >= labelWidth(tabs.getValue(label)))
+        }
+        // A tap on Shows turns the pager to the shows, a tap on Movies back to the movies.
+        tap(controller.get(), tabs.getValue("Shows"))
         await(controller.get()) { cached("$images/bb-poster.jpg") }
         assertTrue("the show's poster is in the disk cache", cached("$images/bb-poster.jpg"))
+        tap(controller.get(), SetupScreenTest.awaitText(controller.get(), "Movies").getValue("Movies"))
+        await(controller.get()) { SetupScreenTest.awaitText(controller.get(), "Movies").getValue("Movies").config.getOrNull(SemanticsProperties.Selected) == true }
+        assertEquals(true, SetupScreenTest.awaitText(controller.get(), "Movies").getValue("Movies").config.getOrNull(SemanticsProperties.Selected))
         // The pager's turn and the posters' crossfade run their frames out before the activity ends.
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         SetupScreenTest.close(controller)

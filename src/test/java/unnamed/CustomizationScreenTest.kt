@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import tmdb.TmdbStub
 
 /**
@@ -57,6 +58,7 @@ class CustomizationScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the labels' text measured as a device does
     fun aChosenThemeAccentAndItemsPerRowRecolourTheAppAndRegridTheCatalog() {
         Robolectric.setupContentProvider(SettingsScreenTest.Folders::class.java, "custom.documents")
         runBlocking {
@@ -70,6 +72,11 @@ class CustomizationScreenTest {
 
         backStack.add(SettingsRoute.INSTANCE)
         SettingsScreenTest.click(activity, "Customization")
+        // The theme and corners rows scroll sideways as the accent row does: at 320 dp "Dark" and "Large" keep to one line.
+        val choices = SetupScreenTest.awaitText(activity, "Large")
+        for ((label, other) in listOf("Dark" to "System", "Large" to "Small")) {
+            assertTrue(label, choices.getValue(label).boundsInRoot.height <= choices.getValue(other).boundsInRoot.height)
+        }
         SettingsScreenTest.click(activity, "Dark")
         SettingsScreenTest.await { SettingsScreenTest.scheme!!.background.luminance() < 0.5f }
         val dark = SettingsScreenTest.scheme!!

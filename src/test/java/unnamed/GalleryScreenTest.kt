@@ -101,7 +101,7 @@ class GalleryScreenTest {
 
         // Back closes the image, then the gallery: the page's poster is the chosen one
         val url = URI(stub.baseUrl()).resolve("/t/p/w342/inception-poster-fr.jpg").toString()
-        // The loader the app's images go through (Coil's process-wide one, an earlier test's app's in a run of several)
+        // The loader the app's images go through (Coil's process-wide one, this app's: SyncedCatalog.start resets it)
         val cache = SingletonImageLoader.get(controller.get()).diskCache!!
         assertNull(cache.openSnapshot(url))
         controller.get().onBackPressedDispatcher.onBackPressed()

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import coil3.SingletonImageLoader
 import com.elvomex.flux.MainActivity
 import com.elvomex.flux.core.database.data.FluxDatabase
 import kotlinx.coroutines.runBlocking
@@ -34,6 +35,8 @@ class SyncedCatalog {
             get<DirectoryCheck>().checkFolderOverlap(FileEntry(DocumentsContract.buildTreeDocumentUri("test.documents", "tree").toString(), MediaSource.SAF, true))
         }
         MessageScreenTest.seen()
+        // Coil's process-wide loader resolves its caches through the Koin of the app that built it: this one's, not a closed one of an earlier test.
+        SingletonImageLoader.reset()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The catalog's view model syncs the folder; its posters are clicked once the sync is over.
         SetupScreenTest.poster(controller.get(), 1, 0)
