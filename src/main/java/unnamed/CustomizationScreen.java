@@ -120,17 +120,11 @@ public final class CustomizationScreen {
             Function3<ColumnScope, androidx.compose.runtime.Composer, Integer, Unit> content = (column, cc, columnChanged) -> {
                 TextRenderer.DEFAULT.text(title, null, 0, 0L, 0L, 0, 0, 0, MaterialTheme.INSTANCE.getTypography(cc, 0).getHeadlineSmall(), cc, 0,
                         2 | 8 | 32 | 64);
-                RowKt.Row(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, cc, 0, 1), true,
-                        (androidx.compose.foundation.gestures.FlingBehavior) null, false),
-                        CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), themeRow, cc, 0, 0);
+                scrollingRow(themeRow, cc);
                 TextRenderer.DEFAULT.text(accentTitle, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);
-                RowKt.Row(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, cc, 0, 1), true,
-                        (androidx.compose.foundation.gestures.FlingBehavior) null, false),
-                        CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), accentRow, cc, 0, 0);
+                scrollingRow(accentRow, cc);
                 TextRenderer.DEFAULT.text(cornersTitle, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);
-                RowKt.Row(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, cc, 0, 1), true,
-                        (androidx.compose.foundation.gestures.FlingBehavior) null, false),
-                        CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), cornersRow, cc, 0, 0);
+                scrollingRow(cornersRow, cc);
                 TextRenderer.DEFAULT.text(itemsPerRow, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);
                 RowKt.Row(null, CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), itemsRow, cc, 0, 1);
                 TextRenderer.DEFAULT.text(seasonsPerRow, null, 0, 0L, 0L, 0, 0, 0, cc, 0, 2 | 8 | 32 | 64);
@@ -148,6 +142,13 @@ public final class CustomizationScreen {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** A row of choices that scrolls sideways, so that each label keeps to one line. */
+    static void scrollingRow(Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> choices, androidx.compose.runtime.Composer composer) {
+        RowKt.Row(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true,
+                (androidx.compose.foundation.gestures.FlingBehavior) null, false),
+                CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), choices, composer, 0, 0);
     }
 
     /** One choice: a toggle button with its label, checked when chosen. */
