@@ -131,7 +131,7 @@ public final class CustomizationScreen {
                 RowKt.Row(null, CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), seasonsRow, cc, 0, 1);
                 return Unit.INSTANCE;
             };
-            ColumnKt.Column(SetupActions.LAYOUT, SetupActions.SPACING, null, content, c.real, 0, 4);
+            ColumnKt.Column(ScrollKt.verticalScroll(SetupActions.LAYOUT, ScrollKt.rememberScrollState(0, c.real, 0, 1), true, null, false), SetupActions.SPACING, null, content, c.real, 0, 4);
         } else {
             c.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -49,6 +50,6 @@ public final class SearchContent {
             }
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(SetupActions.LAYOUT, SetupActions.SPACING, null, column, c.real, 0, 4);
+        ColumnKt.Column(ScrollKt.verticalScroll(SetupActions.LAYOUT, ScrollKt.rememberScrollState(0, c.real, 0, 1), true, null, false), SetupActions.SPACING, null, column, c.real, 0, 4);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.EffectsKt;
@@ -100,7 +101,7 @@ public final class UnknownScreen {
                     }
                     return Unit.INSTANCE;
                 };
-                ColumnKt.Column(SetupActions.LAYOUT, SetupActions.SPACING, null, column, c.real, 0, 4);
+                ColumnKt.Column(ScrollKt.verticalScroll(SetupActions.LAYOUT, ScrollKt.rememberScrollState(0, c.real, 0, 1), true, null, false), SetupActions.SPACING, null, column, c.real, 0, 4);
                 c.end(false);
             }
         } else {

@@ -1,9 +1,7 @@
 package unnamed
 
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.DocumentsContract
-import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -103,14 +101,6 @@ class CatalogListTest {
         mutableListOf<TextLayoutResult>().also { tab.config.getOrNull(SemanticsActions.GetTextLayoutResult)!!.action!!.invoke(it) }.single().size.width
 
     /** A finger's tap at the middle of the node, through the compose view's touch dispatch. */
-    private fun tap(activity: ComponentActivity, node: SemanticsNode) {
-        val at = node.boundsInRoot.center
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(time, time, action, at.x, at.y, 0).also { SetupScreenTest.composeRoot(activity.window.decorView)!!.view.dispatchTouchEvent(it) }.recycle()
-        }
-    }
-
     private fun cached(url: String): Boolean = get<DiskCache>().openSnapshot(url)?.also { it.close() } != null
 
     @Test
@@ -131,10 +121,10 @@ class CatalogListTest {
             assertTrue(label, tabs.getValue(label).boundsInRoot.width >= labelWidth(tabs.getValue(label)))
         }
         // A tap on Shows turns the pager to the shows, a tap on Movies back to the movies.
-        tap(controller.get(), tabs.getValue("Shows"))
+        SettingsScreenTest.tap(controller.get(), tabs.getValue("Shows"))
         await(controller.get()) { cached("$images/bb-poster.jpg") }
         assertTrue("the show's poster is in the disk cache", cached("$images/bb-poster.jpg"))
-        tap(controller.get(), SetupScreenTest.awaitText(controller.get(), "Movies").getValue("Movies"))
+        SettingsScreenTest.tap(controller.get(), SetupScreenTest.awaitText(controller.get(), "Movies").getValue("Movies"))
         await(controller.get()) { SetupScreenTest.awaitText(controller.get(), "Movies").getValue("Movies").config.getOrNull(SemanticsProperties.Selected) == true }
         assertEquals(true, SetupScreenTest.awaitText(controller.get(), "Movies").getValue("Movies").config.getOrNull(SemanticsProperties.Selected))
         // The pager's turn and the posters' crossfade run their frames out before the activity ends.

@@ -8,9 +8,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import com.elvomex.flux.core.database.data.FluxDatabase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +51,7 @@ class CustomizationScreenTest {
                     settings.setTheme(TextSetting.SYSTEM)
                     settings.setIndex(null)
                     settings.setLow(3)
+                    settings.setHigh(3)
                 }
                 koin.get<FluxDatabase>().close()
             } finally {
@@ -88,6 +91,12 @@ class CustomizationScreenTest {
         fun itemsPerRow4() = SettingsScreenTest.inOrder(activity).first { it.first == "4" }.second
         SettingsScreenTest.click(itemsPerRow4())
         SettingsScreenTest.await { itemsPerRow4().config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        // "Seasons per row" lies below the screen: a swipe up brings it on, and a touch on its "2" stores 2 seasons per row.
+        SettingsScreenTest.swipeUp(activity)
+        fun seasonsPerRow2() = SettingsScreenTest.inOrder(activity).last { it.first == "2" }.second
+        assertFalse(seasonsPerRow2().boundsInRoot.isEmpty)
+        SettingsScreenTest.tap(activity, seasonsPerRow2())
+        SettingsScreenTest.await { runBlocking { SettingsRepository(Renderer.koin!!.get<KeyValueStore>(ClientNames.fifthClient)).settings.first().rows } == 2 }
 
         activity.onBackPressedDispatcher.onBackPressed()
         activity.onBackPressedDispatcher.onBackPressed()
