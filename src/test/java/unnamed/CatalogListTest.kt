@@ -100,7 +100,6 @@ class CatalogListTest {
     private fun labelWidth(tab: SemanticsNode): Int =
         mutableListOf<TextLayoutResult>().also { tab.config.getOrNull(SemanticsActions.GetTextLayoutResult)!!.action!!.invoke(it) }.single().size.width
 
-    /** A finger's tap at the middle of the node, through the compose view's touch dispatch. */
     private fun cached(url: String): Boolean = get<DiskCache>().openSnapshot(url)?.also { it.close() } != null
 
     @Test
