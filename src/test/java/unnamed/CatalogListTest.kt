@@ -172,6 +172,9 @@ class CatalogListTest {
         }
         poster!!.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
         assertEquals(1L, (intents.single() as CatalogIntent.OpenArtwork).artwork.id)
+        // The poster's image request (Coil, on IO) resumes on the composition's dispatcher: should that come after the test's
+        // last looper run, Robolectric drops it and Compose's dispatcher never runs again in this sandbox. Two seconds let it end.
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
         // The click's ripple and the poster's load run their frames out, so that no frame stays due when the test ends.
         SetupScreenTest.close(controller)
     }
