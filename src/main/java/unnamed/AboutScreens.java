@@ -155,7 +155,8 @@ public final class AboutScreens {
         return Strings.format((LocalizedStringResource) resource.getValue(), new Object[0], c);
     }
 
-    private static void column(ComposerImpl c, Function3<ColumnScope, androidx.compose.runtime.Composer, Integer, Unit> content) {
+    /** The screens' column (SetupActions' padding and spacing), scrolling when its content is taller than the screen. */
+    static void column(ComposerImpl c, Function3<ColumnScope, androidx.compose.runtime.Composer, Integer, Unit> content) {
         Modifier layout = ScrollKt.verticalScroll(SetupActions.LAYOUT, ScrollKt.rememberScrollState(0, c.real, 0, 1), true, null, false);
         ColumnKt.Column(layout, SetupActions.SPACING, null, content, c.real, 0, 4);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -131,7 +130,7 @@ public final class CustomizationScreen {
                 RowKt.Row(null, CustomizationActions.ROW, Alignment.Companion.getCenterVertically(), seasonsRow, cc, 0, 1);
                 return Unit.INSTANCE;
             };
-            ColumnKt.Column(ScrollKt.verticalScroll(SetupActions.LAYOUT, ScrollKt.rememberScrollState(0, c.real, 0, 1), true, null, false), SetupActions.SPACING, null, content, c.real, 0, 4);
+            AboutScreens.column(c, content);
         } else {
             c.skipToGroupEnd();
         }

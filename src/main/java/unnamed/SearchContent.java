@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
@@ -50,6 +48,6 @@ public final class SearchContent {
             }
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(ScrollKt.verticalScroll(SetupActions.LAYOUT, ScrollKt.rememberScrollState(0, c.real, 0, 1), true, null, false), SetupActions.SPACING, null, column, c.real, 0, 4);
+        AboutScreens.column(c, column);
     }
 }

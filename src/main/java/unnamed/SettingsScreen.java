@@ -9,7 +9,6 @@ import android.os.Build;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -220,8 +219,7 @@ public final class SettingsScreen {
                     entry(howTo, null, () -> open(screens, HowToRoute.INSTANCE), cc);
                     return Unit.INSTANCE;
                 };
-                Modifier layout = ScrollKt.verticalScroll(SetupActions.LAYOUT, ScrollKt.rememberScrollState(0, c.real, 0, 1), true, null, false);
-                ColumnKt.Column(layout, SetupActions.SPACING, null, content, c.real, 0, 4);
+                AboutScreens.column(c, content);
                 c.end(false);
             }
         } else {

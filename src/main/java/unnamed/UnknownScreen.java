@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -101,7 +99,7 @@ public final class UnknownScreen {
                     }
                     return Unit.INSTANCE;
                 };
-                ColumnKt.Column(ScrollKt.verticalScroll(SetupActions.LAYOUT, ScrollKt.rememberScrollState(0, c.real, 0, 1), true, null, false), SetupActions.SPACING, null, column, c.real, 0, 4);
+                AboutScreens.column(c, column);
                 c.end(false);
             }
         } else {
