@@ -32,7 +32,9 @@ fun ColorValue.animate(
 ): State<ColorValue> {
     return animateColorValueAsState(
         targetValue = this,
-        animationSpec = animationSpec
+        animationSpec = animationSpec,
+        label = label,
+        finishedListener = finishedListener
     )
 }
 
@@ -111,7 +113,7 @@ fun ColorValue.darken(ratio: Float = 1.1f): ColorValue {
     return this
 }
 
-fun ColorValue.lighten(ratio: Float = 1f): ColorValue {
+fun ColorValue.lighten(ratio: Float = 1.1f): ColorValue {
     val hct = this.toHct()
     val pct = Encoder.lighterTone(hct.tone, ratio)
     if (pct > -1.0) {
