@@ -76,6 +76,7 @@ class FfmpegProgressiveMediaExtractor(
                 if (handle == 0L) throw ParserException.createWithCause("FFmpeg could not open media", null)
             } else {
                 Log.w("FFmpeg extraction library unavailable")
+                throw ParserException.createWithCause("FFmpeg extraction library unavailable", null)
             }
         }
     }
