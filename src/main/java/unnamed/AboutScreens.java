@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -164,7 +165,11 @@ public final class AboutScreens {
     /** A link: its name, a click opens its URL. */
     private static void link(String name, String url, Context context, androidx.compose.runtime.Composer cc) {
         action(name, () -> {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                // No app on the device can open this link.
+            }
             return Unit.INSTANCE;
         }, cc);
     }

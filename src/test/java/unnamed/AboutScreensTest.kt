@@ -48,6 +48,10 @@ class AboutScreensTest {
         // The how-to is the settings' last entry.
         click(SettingsScreenTest.inOrder(activity).last().second)
         clickLink(activity, "https://tracker.example/issues")
+        // On a device with no mail app, a tap on the mail link starts nothing and the app goes on.
+        shadowOf(activity.application).checkActivities(true)
+        click(SetupScreenTest.awaitText(activity, AboutScreens.MAIL).getValue(AboutScreens.MAIL))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     private fun clickLink(activity: ComponentActivity, url: String) {
