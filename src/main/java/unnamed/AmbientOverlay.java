@@ -631,12 +631,12 @@ public abstract class AmbientOverlay {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-850236705);
         int dirty = changed | (impl.changedBoolean(expanded) ? 4 : 2) | (impl.changedInt(state.ordinal()) ? 32 : 16)
-                | (impl.changedInstance(onSelect) ? 2048 : 1024);
+                | (impl.changedInstance(onDismiss) ? 256 : 128) | (impl.changedInstance(onSelect) ? 2048 : 1024);
         boolean enabled = true;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String leadingLabel = Strings.format((LocalizedStringResource) StringKeys.leadingOptionLabel.getValue(), new Object[0], impl);
-            int selectBits = dirty & 0x1c00;
-            // The click lambdas are rebuilt only when onSelect is reported changed.
+            int selectBits = (dirty & 0x380) == 256 ? 2048 : dirty & 0x1c00;
+            // The click lambdas are rebuilt only when onDismiss or onSelect is reported changed.
             int leadingChanged = selectBits == 2048 ? 1 : 0;
             Object leadingRemembered = impl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -1019,7 +1019,7 @@ public abstract class AmbientOverlay {
             if (position != Integer.MIN_VALUE) {
                 // The placing flags are set only around replace() and then restored, so the
                 // caller's placing state is unchanged afterwards.
-                boolean wasShallowPlacing = node.isShallowPlacing$ui_release();
+                boolean wasShallowPlacing = child.isShallowPlacing$ui_release();
                 boolean wasPlacingForAlignment = node.isPlacingForAlignment$ui_release();
                 child.setShallowPlacing$ui_release(true);
                 node.setPlacingForAlignment$ui_release(true);
