@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.core.viewtree.ViewTree;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import androidx.activity.compose.BackHandlerKt;
@@ -1378,13 +1377,13 @@ public abstract class AppUtilsKt {
         Object existingVal = differs ? null : map.values[findIdx];
 
         if (existingVal != null) {
-            // A key that already holds a value list gets the new value appended to that same list
+            // A key that already holds a value set gets the new value added to that same set
             // instance.
-            if (existingVal instanceof MutableObjectList) {
-                ((MutableObjectList) existingVal).add(value);
+            if (existingVal instanceof MutableScatterSet) {
+                ((MutableScatterSet) existingVal).add(value);
                 value = existingVal;
             } else if (existingVal != value) {
-                MutableObjectList valueByKey = new MutableObjectList();
+                MutableScatterSet valueByKey = new MutableScatterSet();
                 valueByKey.add(existingVal);
                 valueByKey.add(value);
                 value = valueByKey;
