@@ -147,7 +147,7 @@ public abstract class CollectionUtils {
                : value instanceof Func16 ? 16
                : value instanceof Func17 ? 17
                : value instanceof Func18 ? 18
-               : value instanceof Func19 ? 19 : value instanceof Func20 ? 20 : value instanceof Func21 ? 21 : isFunc12 ? 22 : -1;
+               : value instanceof Func19 ? 19 : value instanceof Func20 ? 20 : value instanceof Func21 ? 21 : value instanceof Func22 ? 22 : -1;
          }
          if (actualArity == arity) {
             return true;
