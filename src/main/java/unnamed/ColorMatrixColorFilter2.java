@@ -42,15 +42,14 @@ public final class ColorMatrixColorFilter2 extends ColorFilterBase
 
     @Override
     public final boolean equals(final Object o) {
-        // Equality calls getColorMatrix, which fills the cache on both sides, while hashCode reads
-        // only the cache.
+        // Equality calls getColorMatrix, which fills the cache on both sides, as hashCode does.
         return this == o || (o instanceof ColorMatrixColorFilter2 && Arrays.equals(this.getColorMatrix(), ((ColorMatrixColorFilter2)o).getColorMatrix()));
     }
 
     @Override
     public final int hashCode() {
-        // An unfilled cache hashes to 0 rather than triggering the lazy read.
-        float[] colorMatrix = this.colorMatrix;
+        // Fills the cache through the lazy read so equal filters hash alike.
+        float[] colorMatrix = this.getColorMatrix();
         final int n = 0;
         if (colorMatrix != null) {
             colorMatrix = this.colorMatrix;
