@@ -234,11 +234,8 @@ public final class ComposeLambda implements TwoArgFunction {
                     ComposeSupport.set(composer, NodeKeys.setLocals, locals);
                     Integer hash = keyHash;
                     NodeSetter keySetter = NodeKeys.setKeyHash;
-                    // Unlike the other cases, the key hash is applied only when the node is first
-                    // inserted.
-                    if (composer.inserting) {
-                        composer.recordApply(keySetter, hash);
-                    }
+                    // As in the other cases, the key hash is set on both inserted and reused nodes.
+                    ComposeSupport.set(composer, keySetter, hash);
                     ComposeSupport.prepare(composer);
                     ComposeSupport.set(composer, NodeKeys.setModifier, materialized);
                     // zero is passed as the changed flags for content.
