@@ -1148,7 +1148,7 @@ public final class ComposeLambdaContent implements ArgsContent {
                             // by the span. For example, a 1000 px span at density 2 gives min(112,
                             // 500) / 1000 = 0.112. Below the threshold, the bound nearer to zero
                             // is chosen, so a small drag settles back.
-                            if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSpan() / 2.0F) / pager.pageSpan()) ? forward
+                            if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSpan() / 2.0F) / pager.pageSpan()) ? !forward
                                     : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                 upperBound = lowerBound;
                             }
