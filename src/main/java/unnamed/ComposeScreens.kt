@@ -308,9 +308,9 @@ abstract class ComposeScreens {
                     registration = DispatcherRegistrationLambda(resultConsumer, backHandler, navigationEventDispatcher, 19)
                     groupComposer.updateRememberedValue(registration)
                 }
-                // The effect is keyed on resultConsumer, and it uses the registration lambda
-                // remembered above.
-                Effects.disposableEffect(resultConsumer, registration as Callback, groupComposer)
+                // The effect is keyed on resultConsumer and the dispatcher, and it uses the
+                // registration lambda remembered above.
+                Effects.disposableEffectWithKeys(resultConsumer, navigationEventDispatcher, registration as Callback, groupComposer)
             } else {
                 groupComposer.skipToGroupEnd()
             }
