@@ -928,8 +928,8 @@ public abstract class ComposerUtils implements Utility {
       int capacity = CollectionUtils.sizeOrDefault(pairs, 10);
       ArrayList result = new ArrayList<>(capacity);
       for (ParamPair pair : (ArrayList<ParamPair>) pairs) {
-         KotlinType type = (KotlinType) pair.first;
-         ValueParameter parameter = (ValueParameter) pair.second;
+         KotlinType type = (KotlinType) pair.second;
+         ValueParameter parameter = (ValueParameter) pair.first;
          int index = parameter.index;
          Annotations annotations = parameter.getAnnotations();
          IdentifierName name = parameter.getName();
