@@ -256,7 +256,7 @@ public final class ControllerCallback implements Receiver, ReorderingSeiMessageQ
                                         key = (String) it.next();
                                         key.getClass();
                                     } while (extras.get(key) == null);
-                                    String message = "External player reported an error: " + extras.get("error");
+                                    String message = "External player reported an error: " + extras.get(key);
                                     IllegalStateException error = new IllegalStateException(message);
                                     videoResumeResult = new ResumeError(error);
                                     break result;
