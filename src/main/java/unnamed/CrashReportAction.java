@@ -180,11 +180,11 @@ public final class CrashReportAction implements Function1 {
                 case 5:
                     DatabaseConnection db = (DatabaseConnection) obj;
                     db.getClass();
-                    // Deletes every media row whose path starts with the value. The value is bound
-                    // as a plain text parameter, so LIKE wildcards in it still match.
+                    // Deletes every media row whose path starts with the value. LIKE wildcards and
+                    // the escape character in the value are escaped so they match literally.
                     RowCursor statement = db.prepare("DELETE FROM medias WHERE path LIKE ? || '%' ESCAPE '\\'");
                     try {
-                        statement.bindText(str, 1);
+                        statement.bindText(str.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_"), 1);
                         statement.step();
                         // The statement is closed on both paths; a failure is rethrown after
                         // closing.

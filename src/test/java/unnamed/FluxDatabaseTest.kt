@@ -89,16 +89,17 @@ class FluxDatabaseTest {
     fun sourceFoldersAreAddedAndRemovedWithTheirMedias() = runBlocking {
         val folders = get<CertificateStore>()
         val check = get<DirectoryCheck>()
-        assertTrue(check.checkFolderOverlap(FileEntry("/storage/Movies", MediaSource.SAF, true)))
-        assertTrue(check.checkFolderOverlap(FileEntry("/storage/Shows", MediaSource.SAF, true)))
-        get<MediaRepository>().saveCachedMedias(arrayListOf(media(1, 10, "/storage/Movies/a.mkv"), media(2, 20, "/storage/Shows/b.mkv")))
+        assertTrue(check.checkFolderOverlap(FileEntry("/storage/TV_Shows", MediaSource.SAF, true)))
+        assertTrue(check.checkFolderOverlap(FileEntry("/storage/TV Shows", MediaSource.SAF, true)))
+        get<MediaRepository>().saveCachedMedias(arrayListOf(media(1, 10, "/storage/TV_Shows/a.mkv"), media(2, 20, "/storage/TV Shows/b.mkv")))
         get<ArtworkDao>().insertAll(listOf(artwork(10, "Alien")))
         get<HistoryDao>().insert(HistoryEntity(10, 1, 1000))
 
-        folders.removeEntries(listOf(FileEntry("/storage/Movies", MediaSource.SAF, true)))
+        // The underscore of the removed folder matches itself only, so the other folder keeps its medias.
+        folders.removeEntries(listOf(FileEntry("/storage/TV_Shows", MediaSource.SAF, true)))
 
-        assertEquals(listOf("/storage/Shows"), folders.loadEntries().map { it.path })
-        assertEquals(listOf("/storage/Shows/b.mkv"), get<MediaRepository>().getMedias(listOf("/storage/Movies/a.mkv", "/storage/Shows/b.mkv")).map { it.path })
+        assertEquals(listOf("/storage/TV Shows"), folders.loadEntries().map { it.path })
+        assertEquals(listOf("/storage/TV Shows/b.mkv"), get<MediaRepository>().getMedias(listOf("/storage/TV_Shows/a.mkv", "/storage/TV Shows/b.mkv")).map { it.path })
         assertEquals(null, get<HistoryDao>().get(10))
     }
 
