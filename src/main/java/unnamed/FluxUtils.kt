@@ -306,13 +306,13 @@ abstract class FluxUtils {
             try {
                 val output = ByteArray(initialBufferSize)
                 var outOff = 0
-                // Input is fed in chunks of up to 2048 bytes. A read can take bytes past
-                // rawLength, and then the consumed check below fails.
+                // Input is fed in chunks of up to 2048 bytes. A read never takes bytes past
+                // rawLength.
                 val chunk = ByteArray(2048)
                 var consumed = 0
 
                 while (!inflater.finished() && !inflater.needsDictionary() && consumed < rawLength) {
-                    val read = fis.read(chunk)
+                    val read = fis.read(chunk, 0, minOf(chunk.size, rawLength - consumed))
                     if (read < 0) {
                         error("Invalid zip data. Stream ended after $consumed bytes. Expected $rawLength bytes")
                     }
