@@ -29,8 +29,8 @@ public final class FontVariationSetting implements FontAxisSetting {
         }
         if (obj instanceof FontVariationSetting) {
             FontVariationSetting fontVariationSetting = (FontVariationSetting) obj;
-            // Float == treats 0.0 and -0.0 as equal but NaN as unequal to itself. Float.hashCode
-            // tells ±0 apart, so these two settings compare equal yet can hash differently.
+            // Float == treats 0.0 and -0.0 as equal but NaN as unequal to itself. hashCode
+            // folds -0.0 into 0.0, so settings that compare equal also hash the same.
             if (this.axisName.equals(fontVariationSetting.axisName) && this.value == fontVariationSetting.value) {
                 return true;
             }
@@ -43,7 +43,7 @@ public final class FontVariationSetting implements FontAxisSetting {
     public final int hashCode() {
         // Folds the axis name times 31 into the value hash, so the same value on different axes
         // usually hashes differently.
-        return Float.hashCode(this.value) + this.axisName.hashCode() * 31;
+        return Float.hashCode(this.value == 0.0f ? 0.0f : this.value) + this.axisName.hashCode() * 31;
     }
 
     @Override
