@@ -40,9 +40,10 @@ suspend fun ArtworkViewModel.useCustomArtwork(request: ItemData) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        // A failed insert is only logged; no event is sent and the caller is not told.
+        // A failed insert is logged and a failure event is sent so the caller is told.
         LoggerHolder.log(
             LogLevel.ERROR, "Fail to use image $artworkImage as custom $artworkType of artworkId:$artworkId"
         )
+        eventChannel.send(ImageDownloadFailed)
     }
 }
