@@ -64,10 +64,12 @@ class LocalMediaSource(
 
         val retriever = MediaMetadataRetriever()
 
-        // Reads the cursor rows into items on the IO dispatcher
-        withContext(Dispatchers.IO, IoBlock(cursor, items, null, 17))
-
-        retriever.release()
+        try {
+            // Reads the cursor rows into items on the IO dispatcher
+            withContext(Dispatchers.IO, IoBlock(cursor, items, null, 17))
+        } finally {
+            retriever.release()
+        }
 
         LoggerHolder.log(LogLevel.INFO, "Found ${items.size} files")
         for (item in items) {
