@@ -188,6 +188,8 @@ class PlaybackController2(
         }
         // This is reached when the code is not recoverable, after three attempts, with no playing
         // state or decoder config, or when recovery threw.
+        positionJob?.cancel()
+        positionJob = null
         _playerState.update { PlaybackErrorState(error.errorCode, error.errorCodeName()) }
     }
 
