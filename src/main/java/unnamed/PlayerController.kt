@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import unnamed.EmptyValue as Loading
 import unnamed.ErrorValue as LoadSuccess
 import unnamed.SetupState as PlayerState
@@ -82,8 +82,8 @@ internal class PlayerController(
 
     suspend fun refreshSettings() {
         dispatchPending()
-        // This blocks the calling thread until the IO check returns.
-        val available = runBlocking(Dispatchers.IO) { settings.isAvailable() }
+        // This suspends until the IO check returns.
+        val available = withContext(Dispatchers.IO) { settings.isAvailable() }
         if (available) {
             commands.send(SettingsReadyEvent)
         } else {
