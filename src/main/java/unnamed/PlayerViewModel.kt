@@ -211,9 +211,9 @@ class PlayerViewModel(
                 val maxIndex = segments.maxOf { it.index }
                 if (current.index != maxIndex) Overlay.SkipSegment(current) else resolveSource()
             }
-            // With a duration of 0 the threshold is negative, so any position shows the
-            // next-episode card. For example, 1,000,000 ms minus 15,000 gives 985,000 ms.
-            posMs >= durationMs - 15.seconds.inWholeMilliseconds -> resolveSource()
+            // A duration of 0 is not known yet and shows no next-episode card, since its threshold
+            // would be negative. For example, 1,000,000 ms minus 15,000 gives 985,000 ms.
+            durationMs > 0 && posMs >= durationMs - 15.seconds.inWholeMilliseconds -> resolveSource()
             else -> null
         }
         uiState.update { it.copy(selected = selected, chapter = current) }
