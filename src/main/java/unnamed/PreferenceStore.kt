@@ -18,7 +18,7 @@ internal class PreferenceStateCache {
     }
 
     constructor(size: Int) {
-        stateFlow = MutableStateFlow(IntArray(size))
+        stateFlow = MutableStateFlow(EmptyState)
     }
 
     /**
