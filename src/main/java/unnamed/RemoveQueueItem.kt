@@ -17,10 +17,10 @@ internal class RemoveQueueItem(
         val position = absoluteOffset + this.position
 
         val items = queue.state().items
-        // Removal runs only when no item in the current state has this position.
+        // Removal runs only when an item in the current state has this position.
         val exists = items.isNotEmpty() && items.any { it.position == position }
-        if (exists) {
-            // An item with this position is already present.
+        if (!exists) {
+            // No item with this position is present.
             return
         }
 
