@@ -7,7 +7,8 @@ import kotlinx.coroutines.Job
  * The child is tied to the owner's job in both directions and is completed when the action ends.
  */
 fun scopedRunner(owner: ScopeOwner): suspend (SessionState, suspend () -> Any?) -> Unit = { session, block ->
-    val holder = ScopeHolder(session.currentScope)
+    val previous = session.currentScope
+    val holder = ScopeHolder(previous)
     val parent = owner.host.context.lookup(Job.Key)!! as Job
 
     val handle = parent.onCompletion(KillAction(holder, 21.toByte()))
@@ -24,6 +25,7 @@ fun scopedRunner(owner: ScopeOwner): suspend (SessionState, suspend () -> Any?) 
     } finally {
         // Runs on both paths, so the child scope never stays open after the block.
         holder.complete()
+        session.currentScope = previous
     }
 }
 
