@@ -413,14 +413,14 @@ public final class ServiceBinding implements ResourceProvider3 {
                                         Bounds startA = targetV2.start;
                                         Bounds endA = targetV2.end;
 
-                                        // Endpoints are compared by reference with the resolved
-                                        // bounds, so an equal but distinct Bounds object still
-                                        // counts as a change.
+                                        // Endpoints are compared by value with the resolved
+                                        // bounds, so an equal but distinct Bounds object does
+                                        // not count as a change.
                                         if (startA != null
                                                 && startA.isValid()
                                                 && endA != null
                                                 && endA.isValid()
-                                                && endA != resolvedA) {
+                                                && !endA.equals(resolvedA)) {
                                             changedV2 = true;
                                             break;
                                         }
