@@ -25,7 +25,7 @@ public final class SrgbColorSpace implements ColorSpace2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return Objects2.areEqual(SrgbSpec.SPEC, obj);
+        return this == obj || (obj instanceof SrgbColorSpace && Objects2.areEqual(this.colorSpec, ((SrgbColorSpace) obj).colorSpec));
     }
 
     @Override
