@@ -307,7 +307,7 @@ public final class Strategy implements TransferParams, NullableFlagProvider, Ite
                     }
                     // The first argument is skipped by the slice and the last is appended
                     // separately as the return type.
-                    ListUtils.appendJoined(ListUtils.sliceFrom(1, impl.getArguments()), sb, null, "(", ") -> ", null, 114);
+                    ListUtils.appendJoined(ListUtils.dropFirst(1, ListUtils.firstN(impl.getArguments().size() - 1, impl.getArguments())), sb, null, "(", ") -> ", null, 114);
                     sb.append(ListUtils.lastItem(impl.getArguments()));
                     if (impl.isMarkedNullable()) {
                         sb.append(")?");
