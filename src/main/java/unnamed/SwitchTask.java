@@ -100,6 +100,7 @@ public final class SwitchTask implements ResourceProvider3 {
                 // looking like a bad image.
                 Exception error = exceptionSource.error;
                 if (error != null) {
+                    bufferedStream.close();
                     throw sneakyThrow(error);
                 }
                 options.inJustDecodeBounds = false;
@@ -109,7 +110,13 @@ public final class SwitchTask implements ResourceProvider3 {
                 if (outMimeType != null && (outMimeType.equals("image/jpeg") || outMimeType.equals("image/webp")
                         || outMimeType.equals("image/heic") || outMimeType.equals("image/heif"))) {
                     boolean exifDebug = ExifReader.DEBUG;
-                    ExifReader exifReader = new ExifReader(new ExifStream(new Adapter(new BufferedStream(new Limiter(bufferedStream)))));
+                    ExifReader exifReader;
+                    try {
+                        exifReader = new ExifReader(new ExifStream(new Adapter(new BufferedStream(new Limiter(bufferedStream)))));
+                    } catch (Throwable th) {
+                        Scheduler.closeSuppressed(bufferedStream, th);
+                        throw sneakyThrow(th);
+                    }
                     ExifAttribute flipAttribute = exifReader.getAttribute("Orientation");
                     int flipOrientation;
                     if (flipAttribute != null) {
@@ -164,6 +171,7 @@ public final class SwitchTask implements ResourceProvider3 {
                 boolean z = rotation.mirrored;
                 Exception error2 = exceptionSource.error;
                 if (error2 != null) {
+                    bufferedStream.close();
                     throw sneakyThrow(error2);
                 }
                 options.inMutable = false;
@@ -204,6 +212,7 @@ public final class SwitchTask implements ResourceProvider3 {
                     int ordinal = range.scale.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
+                            bufferedStream.close();
                             Debug.fail();
                             return null;
                         }
@@ -229,6 +238,7 @@ public final class SwitchTask implements ResourceProvider3 {
                     double max;
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
+                            bufferedStream.close();
                             Debug.fail();
                             return null;
                         }
