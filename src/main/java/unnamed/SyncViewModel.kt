@@ -122,12 +122,12 @@ class SyncViewModel(
 
     suspend fun finishHistory(mode: PlayerModeSetting) {
         actions.saveHistory(mode)
-        historyDone.update { false }
+        historyDone.update { true }
     }
 
     suspend fun finishMedias(mode: ScreenModeSetting) {
         actions.saveMedias(mode)
-        mediasDone.update { false }
+        mediasDone.update { true }
     }
 
     suspend fun syncArtworks() {
