@@ -1248,6 +1248,14 @@ public class TaggedDelegate implements DeclarationVisitor, ProtoAnnotationLoader
    }
 
    public final void clearState() {
+      if (this.secondary instanceof FileChannel) {
+         try {
+            ((FileChannel)this.secondary).close();
+         } catch (IOException e) {
+            // the state is cleared even when closing the channel fails
+         }
+      }
+
       this.primary = null;
       this.secondary = null;
    }
