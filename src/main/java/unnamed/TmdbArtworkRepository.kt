@@ -78,6 +78,8 @@ class TmdbArtworkRepository(
                             title = translation.data.title()?.takeUnless { it.isBlank() } ?: movie.title,
                             overview = translation.data.overview?.takeUnless { it.isBlank() } ?: movie.overview)
                     } ?: movie
+            } catch (ce: CancellationException) {
+                throw ce
             } catch (e: Exception) {
                 LoggerHolder.log(LogLevel.ERROR, "getTmdbMovie - Fail to get TMDBMovie for artworkId:$artworkId (${tmdbApiToken.toTmdbLanguage()})")
                 null
@@ -102,6 +104,8 @@ class TmdbArtworkRepository(
             val tmdbApiToken = tokenProvider.getLanguage()
             try {
                 api.getMovieCredits(artworkId, tmdbApiToken.toTmdbLanguage())
+            } catch (ce: CancellationException) {
+                throw ce
             } catch (e: Exception) {
                 LoggerHolder.log(LogLevel.ERROR, "getMoviePeople - Fail to get people for artworkId:$artworkId (${tmdbApiToken.toTmdbLanguage()})")
                 null
@@ -119,6 +123,8 @@ class TmdbArtworkRepository(
             val tmdbApiToken = tokenProvider.getLanguage()
             try {
                 api.getPersonInfo(personId, tmdbApiToken.toTmdbLanguage())
+            } catch (ce: CancellationException) {
+                throw ce
             } catch (e: Exception) {
                 LoggerHolder.log(LogLevel.ERROR, "getPersonDetails - Fail to get person details for personId:$personId (${tmdbApiToken.toTmdbLanguage()})")
                 null
@@ -169,6 +175,8 @@ class TmdbArtworkRepository(
                             name = translation.data.title()?.takeUnless { it.isBlank() } ?: show.name,
                             overview = translation.data.overview?.takeUnless { it.isBlank() } ?: show.overview)
                     } ?: show
+            } catch (ce: CancellationException) {
+                throw ce
             } catch (e: Exception) {
                 LoggerHolder.log(LogLevel.ERROR, "getTmdbMovie - Fail to get TMDBShow for artworkId:$artworkId (${tmdbApiToken.toTmdbLanguage()})")
                 null
@@ -192,6 +200,8 @@ class TmdbArtworkRepository(
             val tmdbApiToken = tokenProvider.getLanguage()
             try {
                 api.getTvCredits(artworkId, tmdbApiToken.toTmdbLanguage())
+            } catch (ce: CancellationException) {
+                throw ce
             } catch (e: Exception) {
                 LoggerHolder.log(LogLevel.ERROR, "getShowPeople - Fail to get people for artworkId:$artworkId (${tmdbApiToken.toTmdbLanguage()})")
                 null
