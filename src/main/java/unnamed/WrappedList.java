@@ -158,7 +158,7 @@ public final class WrappedList extends BaseList {
             case 0:
                 // Sized one less on the expectation of a removal; the list grows if nothing is
                 // removed.
-                ArrayList arrayList = new ArrayList(getSize() - 1);
+                ArrayList arrayList = new ArrayList(Math.max(getSize() - 1, 0));
                 arrayList.addAll(this);
                 boolean remove = arrayList.remove(obj);
                 ((ValueRef) this.source).value = arrayList;
