@@ -1,31 +1,29 @@
 package unnamed
 
 /**
- * An artworks row under the names ArtworkRepository gives it: each field is the column at its
- * position (id, title, description, imagePath, bannerPath, type, lastModification, isPrivate, nsfw,
- * genreIds, logoPath, manuallyIdentified, customBackdropPath, customPosterPath, customLogoPath).
+ * An artworks row: each field is the column of its name.
  */
 data class ArtworkEntity(
     val id: Long,
-    val name: String,
-    val title: String?,
-    val synopsis: String,
-    val thumbnailUrl: String,
+    val title: String,
+    val description: String?,
+    val imagePath: String,
+    val bannerPath: String,
     val type: ArtworkType,
-    val updatedAt: Long?,
-    val hasMovies: Boolean,
-    val isAdult: Boolean,
-    val status: List<Long>,
-    val countryOfOrigin: String?,
-    val hasShows: Boolean,
-    val posterPath: String?,
-    val backdropPath: String?,
-    val logoPath: String?
+    val lastModification: Long?,
+    val isPrivate: Boolean,
+    val nsfw: Boolean,
+    val genreIds: List<Long>,
+    val logoPath: String?,
+    val manuallyIdentified: Boolean,
+    val customBackdropPath: String?,
+    val customPosterPath: String?,
+    val customLogoPath: String?
 )
 
 fun ArtworkEntity.toArtwork(): Artwork = Artwork(
-    id, name, title, synopsis, thumbnailUrl, type, updatedAt, hasMovies, isAdult, status,
-    countryOfOrigin, hasShows, posterPath, backdropPath, logoPath
+    id, title, description, imagePath, bannerPath, type, lastModification, isPrivate, nsfw, genreIds,
+    logoPath, manuallyIdentified, customBackdropPath, customPosterPath, customLogoPath
 )
 
 fun Artwork.toEntity(): ArtworkEntity = ArtworkEntity(

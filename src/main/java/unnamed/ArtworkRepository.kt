@@ -165,9 +165,9 @@ class ArtworkRepository(
                 artwork.genreIds,
                 artwork.logoPath,
                 artwork.manuallyIdentified || mediaIdsWithShows.contains(artwork.id),
-                artwork.customBackdropPath ?: existing[artwork.id]?.posterPath,
-                artwork.customPosterPath ?: existing[artwork.id]?.backdropPath,
-                artwork.customLogoPath ?: existing[artwork.id]?.logoPath
+                artwork.customBackdropPath ?: existing[artwork.id]?.customBackdropPath,
+                artwork.customPosterPath ?: existing[artwork.id]?.customPosterPath,
+                artwork.customLogoPath ?: existing[artwork.id]?.customLogoPath
             )
         }
         artworkDao.upsertAll(entities)
