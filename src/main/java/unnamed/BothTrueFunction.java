@@ -4,14 +4,13 @@ public final class BothTrueFunction implements Function1 {
     public final boolean hasStart;
     public final boolean hasEnd;
 
-    public BothTrueFunction(boolean z, boolean z2) {
-        this.hasStart = z;
-        this.hasEnd = z2;
+    public BothTrueFunction(boolean hasStart, boolean hasEnd) {
+        this.hasStart = hasStart;
+        this.hasEnd = hasEnd;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ((Float)obj).floatValue();
         // The given fraction is ignored; the result is 1 only when both flags are set.
         if (this.hasStart && this.hasEnd) {
             return 1.0f;

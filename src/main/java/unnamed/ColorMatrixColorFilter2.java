@@ -24,7 +24,7 @@ public final class ColorMatrixColorFilter2 extends ColorFilterBase
     public final float[] getColorMatrix() {
         float[] array = this.colorMatrix;
         if (array == null) {
-            final ColorFilter filter = ((ColorFilterBase)this).filter;
+            final ColorFilter filter = this.filter;
             if (filter instanceof ColorMatrixColorFilter) {
                 final ColorMatrixColorFilter colorMatrixColorFilter = (ColorMatrixColorFilter)filter;
                 final ColorMatrix colorMatrix = new ColorMatrix();
@@ -50,23 +50,17 @@ public final class ColorMatrixColorFilter2 extends ColorFilterBase
     public final int hashCode() {
         // Fills the cache through the lazy read so equal filters hash alike.
         float[] colorMatrix = this.getColorMatrix();
-        final int n = 0;
-        if (colorMatrix != null) {
-            colorMatrix = this.colorMatrix;
-            return Arrays.hashCode(colorMatrix);
-        }
-        return n;
+        return colorMatrix != null ? Arrays.hashCode(colorMatrix) : 0;
     }
 
     @Override
     public final String toString() {
         final float[] colorMatrix = this.colorMatrix;
-        final String string = "null";
-        String k = string;
+        String matrix = "null";
         if (colorMatrix != null) {
             // Prints "null" for the matrix when the cache has not been filled yet.
-            k = LocaleQualifier.concat("ColorMatrix(values=", Arrays.toString(colorMatrix), ")");
+            matrix = LocaleQualifier.concat("ColorMatrix(values=", Arrays.toString(colorMatrix), ")");
         }
-        return LocaleQualifier.concat("ColorMatrixColorFilter(colorMatrix=", k, ")");
+        return LocaleQualifier.concat("ColorMatrixColorFilter(colorMatrix=", matrix, ")");
     }
 }
