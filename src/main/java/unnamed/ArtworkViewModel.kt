@@ -28,7 +28,7 @@ class ArtworkViewModel(
     val source: ArtworkRepository,
     val network: ImageDecoder,
     val prefs: TmdbImageLoader,
-    val picker: Logger2,
+    val externalOpener: ExternalOpener,
     val imageLoader: AudioService,
     Metrics: Metrics
 ) : ViewModel() {
@@ -236,7 +236,7 @@ class ArtworkViewModel(
                     "com.android.externalstorage.documents",
                     "primary:Pictures/Flux"
                 )
-                picker.open(uri)
+                externalOpener.open(uri)
             }
             ShareAction -> {
                 // Reads the combined state, because shareState is only meaningful after the

@@ -18,7 +18,7 @@ class ConnectionViewModel(
     private val repository: Repository,
     nt: SessionHolder2,
     private val logger: Logger,
-    private val analytics: Analytics,
+    private val urlOpener: UrlOpener,
     private val settings: Settings,
     private val tokenStore: TokenStore,
     private val resolver: Resolver2,

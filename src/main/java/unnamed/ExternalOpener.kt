@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.DocumentsContract
 
 /** Opens places outside the app: a folder in the file explorer, a web page in the browser. */
-class Logger2(private val context: Context) {
+class ExternalOpener(private val context: Context) {
     /** Shows the folder [uri] (a document URI) in the file explorer. */
     fun open(uri: Uri) {
         val intent = Intent(Intent.ACTION_VIEW)

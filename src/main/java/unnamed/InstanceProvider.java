@@ -59,7 +59,7 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                 PrivateFolderPin pin = new PrivateFolderPin((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, Objects2.WORKER));
                 return new ConnectionViewModel(new AppConfig() {
                 }, (Repository) resolver.resolve(Reflection.registry.lookup(Repository.class), null, null), pin, new Logger(),
-                        new Analytics(UiHelpers.resolveContext(resolver)), (Settings) resolver.resolve(Reflection.registry.lookup(Settings.class), null, null),
+                        new UrlOpener(UiHelpers.resolveContext(resolver)), (Settings) resolver.resolve(Reflection.registry.lookup(Settings.class), null, null),
                         pin, pin, new Notifier() {
                         });
             }
@@ -115,9 +115,9 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                         (ThreadPool) resolver.resolve(Reflection.registry.lookup(ThreadPool.class), null, null),
                         (MediaRepository) resolver.resolve(Reflection.registry.lookup(MediaRepository.class), null, null));
             case 30:
-                return new Logger2(UiHelpers.resolveContext(resolver));
+                return new ExternalOpener(UiHelpers.resolveContext(resolver));
             case 31:
-                return new Analytics(UiHelpers.resolveContext(resolver));
+                return new UrlOpener(UiHelpers.resolveContext(resolver));
             case 32:
                 // The customization model, over the same store as MainViewModel's theme.
                 return new SessionViewModel(new SettingsRepository((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.fifthClient)));

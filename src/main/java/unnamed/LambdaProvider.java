@@ -33,7 +33,7 @@ public final class LambdaProvider implements Function2<Object, Object, Object> {
                         (CrashReporter) resolver.resolve(Reflection.registry.lookup(CrashReporter.class), null, null),
                         new AppConfig() {
                         },
-                        new Analytics(UiHelpers.resolveContext(resolver)),
+                        new UrlOpener(UiHelpers.resolveContext(resolver)),
                         (ExternalPlayerLauncher) resolver.resolve(Reflection.registry.lookup(ExternalPlayerLauncher.class), null, null),
                         (WatchStatusSync) resolver.resolve(Reflection.registry.lookup(WatchStatusSync.class), null, null));
             case 3: {
@@ -53,7 +53,7 @@ public final class LambdaProvider implements Function2<Object, Object, Object> {
                 ParameterHolder season = (ParameterHolder) parameters;
                 return new SeasonViewModel((Long) season.get(Reflection.registry.lookup(Long.class)), (Integer) season.get(Reflection.registry.lookup(Integer.class)),
                         (Owner2) season.get(Reflection.registry.lookup(Owner2.class)),
-                        (Analytics) resolver.resolve(Reflection.registry.lookup(Analytics.class), null, null),
+                        (UrlOpener) resolver.resolve(Reflection.registry.lookup(UrlOpener.class), null, null),
                         (Repository) resolver.resolve(Reflection.registry.lookup(Repository.class), null, null),
                         (TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null),
                         (Metrics) resolver.resolve(Reflection.registry.lookup(Metrics.class), null, null),

@@ -207,8 +207,8 @@ public final class ModuleConfigurator implements ConditionCheck {
                 ModuleBuilder12.getClass();
                 ModuleBuilder12.addEntry(new FactoryInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(PlaybackViewModel.class), null, new BindingFactory((byte) 20), BindingScope.Factory)));
                 // The bindings of the openers it takes are not in the tree: InstanceProvider kinds 30 and 31 build them.
-                ModuleBuilder12.addEntry(new SingleInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(Logger2.class), null, new InstanceProvider((byte) 30), BindingScope.Singleton)));
-                ModuleBuilder12.addEntry(new SingleInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(Analytics.class), null, new InstanceProvider((byte) 31), BindingScope.Singleton)));
+                ModuleBuilder12.addEntry(new SingleInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(ExternalOpener.class), null, new InstanceProvider((byte) 30), BindingScope.Singleton)));
+                ModuleBuilder12.addEntry(new SingleInstance(new Binding(DefaultScope.root, Reflection.registry.lookup(UrlOpener.class), null, new InstanceProvider((byte) 31), BindingScope.Singleton)));
                 break;
             case 16:
                 SessionRegistry ModuleBuilder13 = (SessionRegistry) obj;

@@ -27,8 +27,8 @@ import unnamed.WatchStatusSync as Preferences
  */
 internal class PlaybackViewModel(
     mediaId: Long,
-    private val dataSource: Logger2,
-    private val eventSender: Analytics,
+    private val externalOpener: ExternalOpener,
+    private val urlOpener: UrlOpener,
     getStoreDataUseCase: TaskRunner,
     favoritesUseCase: Metrics,
     mediaInfoUseCase: Storage,
@@ -74,11 +74,11 @@ internal class PlaybackViewModel(
             ShareEvent -> {
                 val details = currentDetails()
                 if (details != null) {
-                    eventSender.openUrl(details.content.episode.shareText())
+                    urlOpener.openUrl(details.content.episode.shareText())
                 }
             }
             is OpenLinkEvent -> {
-                dataSource.open(operand.link)
+                externalOpener.open(operand.link)
             }
             is SelectEvent -> {
                 sendEffect(SelectEffect(operand.value))

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.WatchItem as MediaInfo
 
 class SearchViewModel(
-    private val owner: Logger2,
+    private val externalOpener: ExternalOpener,
     storage: Storage,
     ws: Repository,
     pt: TextSource,

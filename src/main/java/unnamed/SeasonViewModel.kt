@@ -23,7 +23,7 @@ class SeasonViewModel(
     id: Long,
     val seasonNumber: Int,
     val navigator: Owner2,
-    val urlOpener: Analytics,
+    val urlOpener: UrlOpener,
     repository: Repository,
     progressRepository: ProgressRepository,
     preferences: PreferenceStore,

@@ -32,7 +32,7 @@ class SyncViewModel(
     val modeSetter: Settings,
     crashReporter: CrashReporter,
     val dispatcherConfig: AppConfig,
-    val eventLog: Analytics,
+    val urlOpener: UrlOpener,
     val requestRunner: ExternalPlayerLauncher,
     val cacheStore: Preferences,
 ) : ViewModel() {

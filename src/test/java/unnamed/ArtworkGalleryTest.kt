@@ -70,7 +70,7 @@ class ArtworkGalleryTest {
         val viewModel = ArtworkViewModel(
             27205, ArtworkType.MOVIE, Scheduler(watchlist), repository, ImageDecoder(context),
             TmdbImageLoader(CacheFacade(diskCache), NetworkDispatcher(TmdbHttpClient.create(tokens)), Bitmap2(context)),
-            Logger2(context), settingsService, Metrics(scope)
+            ExternalOpener(context), settingsService, Metrics(scope)
         )
         viewModel.state.launchIn(scope)
 
