@@ -23,55 +23,54 @@ import unnamed.Composer as ComposerHandle
 import unnamed.ComposerImpl as ComposerCore
 import unnamed.ComposerDefaults as ComposerSentinels
 import unnamed.ContentLambda2 as ComposableLambdaHolder
-import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.graphics.vector.ImageVector as ImageVectorData
-import kotlin.coroutines.CoroutineContext as CoroutineCtx
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
-import kotlinx.coroutines.CoroutineScope as ContextBoundScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.TextToolbar as ViewEffectHolder
+import androidx.compose.ui.platform.TextToolbar
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.input.pointer.PointerInputEventHandler as InputHandler
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.input.pointer.PointerIcon as PointerSpec
+import androidx.compose.ui.input.pointer.PointerIcon
 import androidx.compose.ui.input.pointer.pointerHoverIcon
-import coil3.size.SizeResolver as FixedSizeResolver
-import coil3.compose.AsyncImagePainter.State.Error as PainterStateError
+import coil3.size.SizeResolver
+import coil3.compose.AsyncImagePainter
 import unnamed.SearchResultDto as CatalogItem
 import unnamed.SyncViewModel as CatalogViewModel
 import unnamed.SyncUiState as CatalogUiState
 import unnamed.SyncContent as SheetContent
-import androidx.compose.material3.pulltorefresh.PullToRefreshState as ProgressState
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.ui.platform.WindowInfo as WindowMetrics
 import androidx.compose.ui.platform.LocalWindowInfo
-import org.koin.core.qualifier.StringQualifier as ScopeSymbol
-import androidx.core.content.ContextCompat as PermissionChecks
-import androidx.constraintlayout.compose.State as LayoutState
-import androidx.compose.ui.layout.Measurable as MeasurableItem
+import org.koin.core.qualifier.StringQualifier
+import androidx.core.content.ContextCompat
+import androidx.constraintlayout.compose.State
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.layoutId
-import kotlin.time.DurationUnit as TimeUnitKind
+import kotlin.time.DurationUnit
 import kotlin.reflect.KClass
-import kotlinx.coroutines.Delay as DelayProvider
+import kotlinx.coroutines.Delay
 import unnamed.SuspendLambda as SuspendLambdaFrame
-import kotlin.coroutines.ContinuationInterceptor as ContinuationInterceptorRef
-import kotlin.reflect.KType as TypeRef
-import kotlin.reflect.KTypeParameter as TypeParam
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
 import kotlin.reflect.KTypeProjection
-import kotlin.reflect.KVariance as ProjectionVariance
+import kotlin.reflect.KVariance
 import kotlin.reflect.full.createType
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
-import kotlinx.serialization.json.Json as JsonFormat
-import kotlinx.serialization.SerializationException as SerializationFailure
-import kotlinx.serialization.json.JsonIgnoreUnknownKeys as IgnoreUnknownKeysMarker
-import kotlinx.serialization.descriptors.StructureKind as StructureKinds
-import okio.FileSystem as FileSystemApi
-import okio.Path as PathRef
-import androidx.compose.ui.graphics.colorspace.Rgb as RgbColorSpace
-import androidx.compose.ui.graphics.ImageBitmap as AndroidBitmapWrapper
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys
+import kotlinx.serialization.descriptors.StructureKind
+import okio.FileSystem
+import okio.Path
+import androidx.compose.ui.graphics.colorspace.Rgb
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.unit.Density as DensityInfo
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp as DpValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.mutableStateOf
@@ -81,12 +80,11 @@ import unnamed.SettingsResolver as ModifierMaterializer
 import unnamed.Paddings as PaddingModifiers
 import unnamed.SaveableOps as SaveableHelpers
 import unnamed.LayoutDefaults as ShapeModifiers
-import androidx.compose.material3.Shapes as ShapeSet
-import androidx.compose.ui.Modifier.Node as ModifierNodeOwner
-import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoordinator
+import androidx.compose.material3.Shapes
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.geometry.Offset
-import io.ktor.utils.io.ByteWriteChannel as WriteChannelApi
+import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.core.size
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -100,33 +98,33 @@ private typealias MutableStateRef = androidx.compose.runtime.MutableState<Any?>
 private typealias TypeClassifier = KClass<*>
 private typealias ReflectFunction = kotlin.reflect.KFunction<*>
 private typealias FloatStateHolder = androidx.compose.runtime.MutableFloatState
-private fun TypeArgument(type: TypeRef, variance: ProjectionVariance) = KTypeProjection(variance, type)
+private fun TypeArgument(type: KType, variance: KVariance) = KTypeProjection(variance, type)
 private fun FloatStateHolder(value: Float): FloatStateHolder = mutableFloatStateOf(value)
 private fun FloatStateHolder.setFloatValue(value: Float) {
     floatValue = value
 }
 // The state and continuation getters as this file calls them
 private fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
-private fun kotlin.coroutines.Continuation<*>.getContext(): CoroutineCtx = context
-private fun MeasurableItem.parentData(): Any? = parentData
+private fun kotlin.coroutines.Continuation<*>.getContext(): CoroutineContext = context
+private fun Measurable.parentData(): Any? = parentData
 private fun androidx.lifecycle.ViewModelStoreOwner.getViewModelStore() = viewModelStore
-private fun Descriptor.getSerialName(): String = serialName
-private fun Descriptor.getKind(): kotlinx.serialization.descriptors.SerialKind = kind
-private fun Descriptor.getAnnotations(): List<Annotation> = annotations
-private val JsonFormat.config get() = configuration
+private fun SerialDescriptor.getSerialName(): String = serialName
+private fun SerialDescriptor.getKind(): kotlinx.serialization.descriptors.SerialKind = kind
+private fun SerialDescriptor.getAnnotations(): List<Annotation> = annotations
+private val Json.config get() = configuration
 private val kotlinx.serialization.json.JsonConfiguration.alternativeNamesEnabled get() = useAlternativeNames
-private val JsonFormat.schemaCache get() = JsonInternals.schemaCache(this)
-private val RgbColorSpace.min get() = getMinValue(0)
-private fun DensityInfo.dpToPx(value: Float): Float = value.dp.toPx()
+private val Json.schemaCache get() = JsonInternals.schemaCache(this)
+private val Rgb.min get() = getMinValue(0)
+private fun Density.dpToPx(value: Float): Float = value.dp.toPx()
 // collapsingScreen's pull-to-refresh state (material3 rememberPullToRefreshState: its init lambda,
 // kind 14, and the state's pull fraction) and its scaffold content, whose code is not in the tree
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 private fun InitLambda(kind: Byte): Callback0 = { androidx.compose.material3.pulltorefresh.PullToRefreshState() }
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-private fun ProgressState.getProgress(): Float = distanceFraction
+private fun PullToRefreshState.getProgress(): Float = distanceFraction
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-private class SheetBody(val window: WindowMetrics, val target: SheetContent, val onBack: Callback1, val listState: androidx.compose.foundation.lazy.LazyListState, val progress: ProgressState,
-                        val density: DensityInfo, val height: MutableStateRef, val animated: androidx.compose.runtime.State<Float>, val columns: Int, val offset: FloatStateHolder) : kotlin.Function3<Any?, Any?, Any?, Any?> {
+private class SheetBody(val window: WindowMetrics, val target: SheetContent, val onBack: Callback1, val listState: androidx.compose.foundation.lazy.LazyListState, val progress: PullToRefreshState,
+                        val density: Density, val height: MutableStateRef, val animated: androidx.compose.runtime.State<Float>, val columns: Int, val offset: FloatStateHolder) : kotlin.Function3<Any?, Any?, Any?, Any?> {
     // The list itself is not in the tree: the catalog's tabs and pages (CatalogComposables) stand in its
     // place, under the catalog's top bar (CatalogBar), whose code is not in the tree either.
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
@@ -135,18 +133,18 @@ private class SheetBody(val window: WindowMetrics, val target: SheetContent, val
         return Unit
     }
 }
-private val RgbColorSpace.max get() = getMaxValue(0)
+private val Rgb.max get() = getMaxValue(0)
 // isPointInBounds (compose-ui's drag-and-drop node bounds test) over the public node API: the node's
 // coordinates, its measured size packed as width << 32 | height, and localToRoot on a packed offset
-private val ModifierNodeOwner.size: Long
+private val Modifier.Node.size: Long
     get() = requireLayoutCoordinates().size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
-private fun LayoutCoordinator.localToRoot(offset: Long): Long =
+private fun LayoutCoordinates.localToRoot(offset: Long): Long =
     localToRoot(Offset(java.lang.Float.intBitsToFloat((offset shr 32).toInt()), java.lang.Float.intBitsToFloat(offset.toInt()))).packedValue
 // flushIfNeeded (ktor-io's ByteWriteChannel.flushIfNeeded) as this file calls the channel
-private fun WriteChannelApi.closedCause(): Throwable? = closedCause
-private fun WriteChannelApi.isAutoFlush(): Boolean = (this as? io.ktor.utils.io.ByteChannel)?.autoFlush == true
+private fun ByteWriteChannel.closedCause(): Throwable? = closedCause
+private fun ByteWriteChannel.isAutoFlush(): Boolean = (this as? io.ktor.utils.io.ByteChannel)?.autoFlush == true
 @OptIn(io.ktor.utils.io.InternalAPI::class)
-private fun WriteChannelApi.writeBuffer(): kotlinx.io.Sink = writeBuffer
+private fun ByteWriteChannel.writeBuffer(): kotlinx.io.Sink = writeBuffer
 @OptIn(kotlinx.io.InternalIoApi::class)
 private fun kotlinx.io.Sink.sync(): kotlinx.io.Buffer = buffer
 // kotlin's RangesKt as the file calls it
@@ -162,7 +160,7 @@ private object AnimationSpecs {
         if (defaults and 4 != 0) androidx.compose.animation.core.spring(dampingRatio, stiffness)
         else androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold)
 }
-private fun HorizontalAlignElement(alignment: androidx.compose.ui.Alignment.Horizontal): UiModifier = with(ColumnScopeImpl.INSTANCE) { UiModifier.align(alignment) }
+private fun HorizontalAlignElement(alignment: androidx.compose.ui.Alignment.Horizontal): Modifier = with(ColumnScopeImpl.INSTANCE) { Modifier.align(alignment) }
 // toGradient: the linear-gradient brush (compose LinearGradient(colors, stops, start, end, tileMode)) of boxed colors
 private typealias ColorValue = androidx.compose.ui.graphics.Color
 private typealias GradientBrush = androidx.compose.ui.graphics.Brush
@@ -180,8 +178,8 @@ private fun GradientBrush(colors: List<Any?>, stops: List<Float>?, start: Offset
     return if (stops == null) GradientBrush.linearGradient(colorList, start, end, mode)
     else GradientBrush.linearGradient(*stops.zip(colorList).toTypedArray(), start = start, end = end, tileMode = mode)
 }
-private fun WriteChannelApi.flush(completion: kotlin.coroutines.Continuation<*>): Any? {
-    val block: suspend WriteChannelApi.() -> Unit = { flush() }
+private fun ByteWriteChannel.flush(completion: kotlin.coroutines.Continuation<*>): Any? {
+    val block: suspend ByteWriteChannel.() -> Unit = { flush() }
     @Suppress("UNCHECKED_CAST")
     return block.startCoroutineUninterceptedOrReturn(this, completion as kotlin.coroutines.Continuation<Unit>)
 }
@@ -202,7 +200,7 @@ abstract class ComposeUtils2 {
 
     companion object {
         @JvmField
-        var roundedClearIcon: ImageVectorData? = null
+        var roundedClearIcon: ImageVector? = null
         @JvmField
         var cachedContent: ComposableLambdaHolder? = null
         @JvmField
@@ -242,17 +240,17 @@ abstract class ComposeUtils2 {
         val BITRATE_V2: IntArray = intArrayOf(8000, 16000, 24000, 32000, 40000, 48000, 56000,
             64000, 80000, 96000, 112000, 128000, 144000,
             160000)
-        @JvmField val PLAYER_SERVICE_SCOPE: ScopeSymbol = ScopeSymbol("PLAYER_SERVICE_SCOPE")
+        @JvmField val PLAYER_SERVICE_SCOPE: StringQualifier = StringQualifier("PLAYER_SERVICE_SCOPE")
         // Marks a removed entry in a SparseMap.
         @JvmField val DELETED: Any = Any()
 
         // Whether the position lies inside the element's bounds in root coordinates.
         @JvmStatic
-        fun isPointInBounds(element: ModifierNodeOwner, position: Long): Boolean {
+        fun isPointInBounds(element: Modifier.Node, position: Long): Boolean {
             // A detached node has no coordinates to map, so it is treated as a miss rather than
             // read.
             if (element.node.isAttached) {
-                val coordinator: LayoutCoordinator = element.requireLayoutCoordinates()
+                val coordinator: LayoutCoordinates = element.requireLayoutCoordinates()
                 if (coordinator.isAttached) {
                     // localToRoot returns the offset packed into a Long: the high 32 bits hold the
                     // float bits of x and the low 32 bits hold y.
@@ -278,9 +276,9 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun createCoroutineScope(composer: ComposerHandle): CoroutineScopeHandle {
+        fun createCoroutineScope(composer: ComposerHandle): CoroutineScope {
             val context = (composer as ComposerCore).effectContext
-            return ContextBoundScope(context)
+            return CoroutineScope(context)
         }
 
         @JvmStatic
@@ -299,11 +297,11 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun defaultType(classifier: TypeClassifier): TypeRef {
+        fun defaultType(classifier: TypeClassifier): KType {
             val parameters = classifier.typeParameters
             val arguments = ArrayList<KTypeProjection>(parameters.size)
-            for (parameter in parameters as Iterable<TypeParam>) {
-                arguments.add(TypeArgument(parameter.createType(), ProjectionVariance.INVARIANT))
+            for (parameter in parameters as Iterable<KTypeParameter>) {
+                arguments.add(TypeArgument(parameter.createType(), KVariance.INVARIANT))
             }
             return classifier.createType(arguments)
         }
@@ -339,7 +337,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun deleteRecursively(fileSystem: FileSystemApi, dir: PathRef) {
+        fun deleteRecursively(fileSystem: FileSystem, dir: Path) {
             // A directory that is missing counts as already deleted.
             val children = try {
                 fileSystem.list(dir)
@@ -349,7 +347,7 @@ abstract class ComposeUtils2 {
             // Deletion continues after a failure so that as many entries as possible are removed.
             // Only the first IOException is rethrown at the end.
             var failure: IOException? = null
-            for (child in children as List<PathRef>) {
+            for (child in children as List<Path>) {
                 try {
                     // Children of a directory are removed before the directory itself, because a
                     // non-empty directory cannot be deleted.
@@ -369,7 +367,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun flushIfNeeded(channel: WriteChannelApi, continuation: ContinuationImpl): Any? {
+        fun flushIfNeeded(channel: ByteWriteChannel, continuation: ContinuationImpl): Any? {
             // A closed channel rethrows the cause of its closing before any buffered data is
             // touched.
             val cause = channel.closedCause()
@@ -393,7 +391,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun getRoundedClear(): ImageVectorData {
+        fun getRoundedClear(): ImageVector {
             // The icon is built once and then cached in roundedClearIcon. This lazy initialisation
             // is not synchronized, so two threads racing here may each build an equal icon.
             val cached = roundedClearIcon
@@ -428,11 +426,11 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun getDelay(context: CoroutineCtx): DelayProvider {
-            // The dispatcher serves as the delay source when it implements DelayProvider;
+        fun getDelay(context: CoroutineContext): Delay {
+            // The dispatcher serves as the delay source when it implements Delay;
             // otherwise the shared default is used.
-            val element = context.get(ContinuationInterceptorRef)
-            val delay = if (element is DelayProvider) element else null
+            val element = context.get(ContinuationInterceptor)
+            val delay = if (element is Delay) element else null
             return delay ?: DefaultDelayHolder.INSTANCE
         }
 
@@ -485,15 +483,15 @@ abstract class ComposeUtils2 {
             // 999999 ns is added before truncating to whole milliseconds, so any sub-millisecond
             // remainder rounds up. For example, 1.5 ms becomes 2 ms, and 1 ns becomes 1 ms instead
             // of 0.
-            return if (duration > 0L) DurationOps.inWholeMillis(DurationOps.plus(duration, DurationOps.toDuration(999999L, TimeUnitKind.NANOSECONDS))) else 0L
+            return if (duration > 0L) DurationOps.inWholeMillis(DurationOps.plus(duration, DurationOps.toDuration(999999L, DurationUnit.NANOSECONDS))) else 0L
         }
 
         @JvmStatic
-        fun mapMeasurables(state: LayoutState, measurables: List<Any>) {
+        fun mapMeasurables(state: State, measurables: List<Any>) {
             var index: Int = 0
             val size: Int = measurables.size
             while (index < size) {
-                val measurable = measurables[index] as MeasurableItem
+                val measurable = measurables[index] as Measurable
                 var id: Any? = measurable.layoutId
                 // A measurable without a layoutId falls back to a generated id whose string form
                 // is used for the lookup.
@@ -556,9 +554,9 @@ abstract class ComposeUtils2 {
             if ((flags and Context.RECEIVER_NOT_EXPORTED) != 0) {
                 var permission = context.applicationContext.packageName +
                     ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION"
-                if (PermissionChecks.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     permission = context.opPackageName + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION"
-                    if (PermissionChecks.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                         throw RuntimeException(
                             "Permission $permission" + " is required by your application to receive " +
                                 "broadcasts, please add it to your manifest"
@@ -596,7 +594,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun getJsonNameIndex(descriptor: Descriptor, json: JsonFormat, name: String): Int {
+        fun getJsonNameIndex(descriptor: SerialDescriptor, json: Json, name: String): Int {
             // This call's result is discarded, so the lookup below does not depend on it.
             namingStrategy(json, descriptor)
             val index = descriptor.getElementIndex(name)
@@ -634,20 +632,20 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun getJsonNameIndexOrFail(descriptor: Descriptor, json: JsonFormat, name: String, suffix: String): Int {
+        fun getJsonNameIndexOrFail(descriptor: SerialDescriptor, json: Json, name: String, suffix: String): Int {
             val index = getJsonNameIndex(descriptor, json, name)
             if (index == -3) {
-                throw SerializationFailure(descriptor.getSerialName() + " does not contain element with name '" + name + "'" + suffix)
+                throw SerializationException(descriptor.getSerialName() + " does not contain element with name '" + name + "'" + suffix)
             }
             return index
         }
 
         @JvmStatic
-        fun ignoresUnknownKeys(json: JsonFormat, descriptor: Descriptor): Boolean {
+        fun ignoresUnknownKeys(json: Json, descriptor: SerialDescriptor): Boolean {
             // Unknown keys are ignored if the config says so globally, or if the descriptor
             // carries the IgnoreUnknownKeys annotation.
             if (!json.config.ignoreUnknownKeys) {
-                return descriptor.getAnnotations().any { it is IgnoreUnknownKeysMarker }
+                return descriptor.getAnnotations().any { it is JsonIgnoreUnknownKeys }
             }
             return true
         }
@@ -660,7 +658,7 @@ abstract class ComposeUtils2 {
                 // resumes dispatch through the same object.
                 val existing = frame.interceptedRef
                 if (existing == null) {
-                    val interceptor = frame.getContext().get(ContinuationInterceptorRef) as ContinuationInterceptorRef?
+                    val interceptor = frame.getContext().get(ContinuationInterceptor) as ContinuationInterceptor?
                     val wrapped: ContinuationRef = if (interceptor != null) interceptor.interceptContinuation(frame) else frame
                     frame.interceptedRef = wrapped
                     return wrapped
@@ -684,30 +682,30 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun namingStrategy(json: JsonFormat, descriptor: Descriptor) {
-            CommonOps.areEqual(descriptor.getKind(), StructureKinds.CLASS)
+        fun namingStrategy(json: Json, descriptor: SerialDescriptor) {
+            CommonOps.areEqual(descriptor.getKind(), StructureKind.CLASS)
         }
 
         @JvmStatic
-        fun withLayoutCallback(modifier: UiModifier, callback: Callback1): UiModifier {
+        fun withLayoutCallback(modifier: Modifier, callback: Callback1): Modifier {
             return modifier.then(LayoutCallbackElement(callback))
         }
 
         // compose-ui's OnGloballyPositionedElement (internal there): Modifier.onGloballyPositioned
-        private fun LayoutCallbackElement(callback: Callback1): UiModifier = UiModifier.onGloballyPositioned { callback(it) }
+        private fun LayoutCallbackElement(callback: Callback1): Modifier = Modifier.onGloballyPositioned { callback(it) }
 
         // rememberViewHolder's holder: the newer foundation's text-toolbar provider over the host view (action-mode
         // callback injector, where the content sits); compose-ui 1.8.2's toolbar is AndroidTextToolbar(view) (internal
         // there), which is given the menu's place by each showMenu. Its effect hides the toolbar when the holder is disposed.
         @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-        private fun ViewEffectHolder(view: View, callbackInjector: Any?, coordinates: Callback0): ViewEffectHolder =
+        private fun TextToolbar(view: View, callbackInjector: Any?, coordinates: Callback0): TextToolbar =
             androidx.compose.ui.platform.AndroidTextToolbar(view)
 
-        private fun DisposeLambda(toolbar: ViewEffectHolder, kind: Byte): Callback1 =
+        private fun DisposeLambda(toolbar: TextToolbar, kind: Byte): Callback1 =
             { scope -> (scope as androidx.compose.runtime.DisposableEffectScope).onDispose { toolbar.hide() } }
 
         @JvmStatic
-        fun rememberViewHolder(onChange: Callback0, composer: ComposerHandle, changed: Int): ViewEffectHolder {
+        fun rememberViewHolder(onChange: Callback0, composer: ComposerHandle, changed: Int): TextToolbar {
             val localView = LocalView
             val c = composer as ComposerCore
             val view = c.consume(localView) as View
@@ -715,10 +713,10 @@ abstract class ComposeUtils2 {
             var holder = c.rememberedValue()
             val empty = ComposerSentinels.EMPTY
             if (viewChanged || holder === empty) {
-                holder = ViewEffectHolder(view, null, onChange)
+                holder = TextToolbar(view, null, onChange)
                 c.updateRememberedValue(holder)
             }
-            val viewHolder = holder as ViewEffectHolder
+            val viewHolder = holder as TextToolbar
             val holderChanged = c.changedInstance(viewHolder)
             var dispose = c.rememberedValue()
             if (holderChanged || dispose === empty) {
@@ -756,12 +754,12 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun withInputHandler(modifier: UiModifier, handler: InputHandler): UiModifier {
+        fun withInputHandler(modifier: Modifier, handler: PointerInputEventHandler): Modifier {
             return modifier.then(InputHandlerElement(handler))
         }
 
         // GUESS (nothing calls withInputHandler): compose-ui's SuspendPointerInputElement, Modifier.pointerInput(Unit, handler)
-        private fun InputHandlerElement(handler: InputHandler): UiModifier = UiModifier.pointerInput(Unit, handler)
+        private fun InputHandlerElement(handler: PointerInputEventHandler): Modifier = Modifier.pointerInput(Unit, handler)
 
         @JvmStatic
         fun startWrapped(block: Callback2, receiver: Any?, completion: ContinuationRef): Any? {
@@ -773,7 +771,7 @@ abstract class ComposeUtils2 {
 
         // Shows the item's poster, or its title when there is no image or loading failed.
         @JvmStatic
-        fun posterImage(item: CatalogItem, modifier: UiModifier, composer: ComposerHandle, changed: Int) {
+        fun posterImage(item: CatalogItem, modifier: Modifier, composer: ComposerHandle, changed: Int) {
             val title = item.displayTitle
             val c = composer as ComposerCore
             c.startRestartGroup(-869404955)
@@ -809,10 +807,10 @@ abstract class ComposeUtils2 {
                 val request = ImageRequestSpec(c.consume(LocalContext) as Context)
                 request.data = "https://image.tmdb.org/t/p/w500" + path
                 val size = coil3.size.Size.ORIGINAL
-                request.sizeResolver = FixedSizeResolver(size)
+                request.sizeResolver = SizeResolver(size)
                 val painter = ImageLoading.rememberPainter(request.build(), c)
                 // A painter whose state is an error falls back to the title text.
-                if (StateCollectors.collectState(painter.state, c).getValue() is PainterStateError) {
+                if (StateCollectors.collectState(painter.state, c).getValue() is AsyncImagePainter.State.Error) {
                     c.startReplaceGroup(-1789431999)
                     posterTitle(title, modifier, c, dirty and 0x70)
                     c.end(false)
@@ -830,7 +828,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun posterTitle(text: String, modifier: UiModifier, composer: ComposerHandle, changed: Int) {
+        fun posterTitle(text: String, modifier: Modifier, composer: ComposerHandle, changed: Int) {
             val c = composer as ComposerCore
             c.startRestartGroup(739145929)
             var dirty = if ((changed and 6) == 0) (if (c.changed(text)) 4 else 2) or changed else changed
@@ -853,7 +851,7 @@ abstract class ComposeUtils2 {
         // style); the fourth option, defaulted by posterTitle, is not forwarded
         private object SharedKeys {
             object TEXT {
-                fun render(text: String, modifier: UiModifier, style: androidx.compose.ui.text.TextStyle, option3: Int, composer: Any?, changed: Int, defaults: Int) =
+                fun render(text: String, modifier: Modifier, style: androidx.compose.ui.text.TextStyle, option3: Int, composer: Any?, changed: Int, defaults: Int) =
                     TextRenderer.DEFAULT.text(text, modifier, 0, 0L, 0L, 0, 0, 0, style, composer, changed,
                         104 or (defaults and 2) or (if ((defaults and 4) != 0) 256 else 0))
             }
@@ -881,7 +879,7 @@ abstract class ComposeUtils2 {
                     c.updateRememberedValue(init)
                 }
                 val factory = init as Callback0
-                val progress = SaveableHelpers.rememberSaveable(inputs, PullToRefreshSaver.SAVER, factory, c, 384) as ProgressState
+                val progress = SaveableHelpers.rememberSaveable(inputs, PullToRefreshSaver.SAVER, factory, c, 384) as PullToRefreshState
                 var offsetHolder = c.rememberedValue()
                 if (offsetHolder === empty) {
                     offsetHolder = FloatStateHolder(0.0f)
@@ -894,7 +892,7 @@ abstract class ComposeUtils2 {
                 val densityLocal = LocalDensity
                 // The content offset scales linearly up to 100 dp. For example, a progress of 0.5
                 // at density 2 gives 100 px.
-                val maxOffset = (c.consume(densityLocal) as DensityInfo).dpToPx(100.0f)
+                val maxOffset = (c.consume(densityLocal) as Density).dpToPx(100.0f)
                 offset.setFloatValue(progress.getProgress() * maxOffset)
                 val columns: Int
                 // Expanded windows always use 5 columns; other windows take the count from the
@@ -908,7 +906,7 @@ abstract class ComposeUtils2 {
                     columns = (c.consume(ThemeLocals.LOCAL_GRID) as GridConfig).columns
                     c.end(false)
                 }
-                val density = c.consume(densityLocal) as DensityInfo
+                val density = c.consume(densityLocal) as Density
                 val window = c.consume(LocalWindowInfo) as WindowMetrics
                 var heightHolder = c.rememberedValue()
                 if (heightHolder === empty) {
@@ -968,7 +966,7 @@ abstract class ComposeUtils2 {
                     c.updateRememberedValue(effect)
                 }
                 launchedEffect(c, effect as Callback2, Unit)
-                val fill = SizeModifiers.fillMaxSize(UiModifier, 1.0f)
+                val fill = SizeModifiers.fillMaxSize(Modifier, 1.0f)
                 val content = (state.getValue() as CatalogUiState).content
                 var transition = c.rememberedValue()
                 if (transition === empty) {
@@ -1007,7 +1005,7 @@ abstract class ComposeUtils2 {
                     c.updateRememberedValue(query)
                 }
                 val queryState = query as MutableStateRef
-                SurfaceFactory.surface(SizeModifiers.fillMaxSize(UiModifier, 1.0f), null, (c.consume(ThemeLocals.CURRENT) as ThemeValues).colors.surface, 0L, 0.0f, 0.0f, null,
+                SurfaceFactory.surface(SizeModifiers.fillMaxSize(Modifier, 1.0f), null, (c.consume(ThemeLocals.CURRENT) as ThemeValues).colors.surface, 0L, 0.0f, 0.0f, null,
                     ComposableLambda.rememberLambda(521237292, TripleContent(onBack, onResult, queryState, 9.toByte()), c), c, 12582918, 122)
             } else {
                 c.skipToGroupEnd()
@@ -1055,7 +1053,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun entryCard(modifier: UiModifier?, entry: CatalogEntry, selected: Boolean, expanded: Boolean, loading: Boolean, enabled: Boolean,
+        fun entryCard(modifier: Modifier?, entry: CatalogEntry, selected: Boolean, expanded: Boolean, loading: Boolean, enabled: Boolean,
                       onClick: Callback1, onToggle: Callback1, onLongClick: Callback0?, menu: ComposableLambdaHolder?, composer: ComposerHandle, changed: Int) {
             val c = composer as ComposerCore
             c.startRestartGroup(-842939263)
@@ -1087,7 +1085,7 @@ abstract class ComposeUtils2 {
             if ((changed and 0x30000000) == 0) {
                 dirty = dirty or (if (c.changedInstance(menu)) 536870912 else 268435456)
             }
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (c.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
                 val empty = ComposerSentinels.EMPTY
                 var overflowHolder = c.rememberedValue()
@@ -1119,8 +1117,8 @@ abstract class ComposeUtils2 {
                     c.end(false)
                 }
                 val animatedColor = ColorAnimations.animateColor(background, null, null, c, 0, 14)
-                val shape = (c.consume(ThemeLocals.LOCAL_SHAPES) as ShapeSet).card
-                val base = UiModifier
+                val shape = (c.consume(ThemeLocals.LOCAL_SHAPES) as Shapes).card
+                val base = Modifier
                 val clipped = ShapeModifiers.clip(base, shape)
                 val styled = ModifierExtensions.background(if (!entry.isFlat) ModifierHelpers.withShadow(clipped) else clipped, (animatedColor.getValue() as ColorValue).value.toLong(), ShapeModifiers.RECTANGLE_SHAPE)
                 // A masked value of 536870912 means the menu slot reports changed, so the
@@ -1283,7 +1281,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun createImageBitmap(width: Int, height: Int, config: Int, defaults: Int): AndroidBitmapWrapper {
+        fun createImageBitmap(width: Int, height: Int, config: Int, defaults: Int): ImageBitmap {
             var config = config
             // Bit 4 of defaults means the caller omitted the config, so 0 is used.
             if ((defaults and 4) != 0) {
@@ -1335,7 +1333,7 @@ abstract class ComposeUtils2 {
                             return@run lab
                         }
                     }
-                    if (colorSpace is RgbColorSpace) {
+                    if (colorSpace is Rgb) {
                         val name = colorSpace.name
                         val whitePoint = MiscHelpers.toXyz(colorSpace.whitePoint)
                         val transfer = colorSpace.transferParameters
@@ -1428,7 +1426,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun hostedContent(modifier: UiModifier, content: ComposableLambdaHolder, composer: ComposerHandle, changed: Int) {
+        fun hostedContent(modifier: Modifier, content: ComposableLambdaHolder, composer: ComposerHandle, changed: Int) {
             val c = composer as ComposerCore
             c.startRestartGroup(2064964257)
             var dirty = if ((changed and 6) == 0) (if (c.changed(modifier)) 4 else 2) or changed else changed
@@ -1447,7 +1445,7 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun hostedContentImpl(modifier: UiModifier, content: ComposableLambdaHolder, composer: ComposerHandle, changed: Int) {
+        fun hostedContentImpl(modifier: Modifier, content: ComposableLambdaHolder, composer: ComposerHandle, changed: Int) {
             val c = composer as ComposerCore
             c.startRestartGroup(771959668)
             var dirty = if ((changed and 6) == 0) (if (c.changed(modifier)) 4 else 2) or changed else changed
@@ -1644,12 +1642,12 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun withPointerSpec(modifier: UiModifier, spec: PointerSpec): UiModifier {
+        fun withPointerSpec(modifier: Modifier, spec: PointerIcon): Modifier {
             return modifier.then(PointerElement(spec))
         }
 
         // GUESS (nothing calls withPointerSpec): compose-ui's PointerHoverIconModifierElement, Modifier.pointerHoverIcon(icon)
-        private fun PointerElement(icon: PointerSpec): UiModifier = UiModifier.pointerHoverIcon(icon)
+        private fun PointerElement(icon: PointerIcon): Modifier = Modifier.pointerHoverIcon(icon)
     }
 }
 
@@ -1671,7 +1669,7 @@ private typealias FlowLike = kotlinx.coroutines.flow.Flow<Any?>
 private fun FlowMapLambda(source: StateSource, transform: Callback1, @Suppress("UNUSED_PARAMETER") kind: Byte): () -> Any? =
     { transform(source.state.getValue()) }
 private fun interface ContextProvider {
-    fun coroutineContext(): CoroutineCtx
+    fun coroutineContext(): CoroutineContext
 }
 private object FlowLocals {
     val LOCAL_CONTEXT_PROVIDER = androidx.compose.runtime.staticCompositionLocalOf { ContextProvider { kotlin.coroutines.EmptyCoroutineContext } }

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues as InsetSpec
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ModifierNodeElement
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  */
 internal data class ScrollableNode<Style>(
     private val verticalArrangement: Arrangement.Vertical,
-    private val contentInset: InsetSpec,
+    private val contentInset: PaddingValues,
     private val horizontalAlignment: Alignment.Horizontal,
     private val reverseLayout: Boolean,
 ) : ModifierNodeElement<ScrollableContentInsetNode>() {

@@ -10,19 +10,16 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import androidx.core.os.bundleOf
-import androidx.media3.common.Format as TrackFormat
+import androidx.media3.common.Format
 import androidx.media3.common.MediaItem.RequestMetadata as RequestInfo
-import androidx.media3.common.PlaybackException as PlaybackError
-import androidx.media3.common.Player.Events as PlayerEvents
-import androidx.media3.common.Player.PositionInfo as PlaybackPosition
-import androidx.media3.common.TrackSelectionOverride as TrackOverride
-import androidx.media3.common.TrackSelectionParameters.Builder as TrackSelectionBuilder
-import androidx.media3.common.Tracks as MediaTrackSnapshot
-import androidx.media3.common.Tracks.Group as TrackGroupInfo
-import androidx.media3.common.text.CueGroup as CueEvent
-import androidx.media3.session.MediaController as PlaybackPlayer
-import androidx.media3.session.MediaController as SessionController
-import androidx.media3.session.SessionCommand as MediaSessionCommand
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.common.text.CueGroup
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionCommand
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
@@ -63,10 +60,10 @@ class PlaybackController2(
     fun currentPlayingState(): PlayingState? = _playerState.value as? PlayingState
 
     /** The controller being built for the player service (set by the view model that connects). */
-    var controllerFuture: ListenableFuture<PlaybackPlayer>? = null
+    var controllerFuture: ListenableFuture<MediaController>? = null
 
     /** Called when [future] completes: this listens to the connected controller, which becomes the playing state. */
-    fun onControllerReady(future: ListenableFuture<PlaybackPlayer>) {
+    fun onControllerReady(future: ListenableFuture<MediaController>) {
         val player = try {
             future.get()
         } catch (e: Exception) {
@@ -104,7 +101,7 @@ class PlaybackController2(
     fun setSubtitleDelay(delayMs: Long) {
         val player = currentPlayingState()?.player ?: return
         player.sendCustomCommand(
-            MediaSessionCommand(
+            SessionCommand(
                 "com.elvomex.flux.SET_SUBTITLE_DELAY",
                 bundleOf("delayMs" to delayMs),
             ),
@@ -118,12 +115,12 @@ class PlaybackController2(
 
     private var seekPrecision = SeekPrecision.EXACT
 
-    fun applySeekPrecision(player: SessionController, precision: SeekPrecision) {
+    fun applySeekPrecision(player: MediaController, precision: SeekPrecision) {
         // The command is sent only when the precision changes, and the local value follows it
         // after the send.
         if (precision == seekPrecision) return
         player.sendCustomCommand(
-            MediaSessionCommand(
+            SessionCommand(
                 "com.elvomex.flux.SET_SEEK_PRECISION",
                 bundleOf("fast" to (precision == SeekPrecision.FAST))
             ),
@@ -147,17 +144,17 @@ class PlaybackController2(
         }
     }
 
-    override fun onPositionDiscontinuity(reason: Int, oldPosition: PlaybackPosition, newPosition: PlaybackPosition) {
+    override fun onPositionDiscontinuity(reason: Int, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo) {
         if (reason == 1) {
             _position.update { newPosition.positionMs }
         }
     }
 
-    override fun onPlayerError(error: PlaybackError) {
+    override fun onPlayerError(error: PlaybackException) {
         if (error.errorCode in recoverableErrorCodes && decoderRecoveryCount < 3) {
             val playing = currentPlayingState()
             if (playing != null) {
-                val player: PlaybackPlayer = playing.player
+                val player: MediaController = playing.player
                 val decoderConfig = tracer.decoderConfig
                 if (decoderConfig != null) {
                     try {
@@ -198,7 +195,7 @@ class PlaybackController2(
         val language = track.languageTag
         val trackId = track.id
         val playing = currentPlayingState() ?: return
-        val player: PlaybackPlayer = playing.player
+        val player: MediaController = playing.player
         val groups = player.getCurrentTracks().tracks
         val builder = player.getTrackSelectionParameters().buildUpon()
         run select@{
@@ -351,7 +348,7 @@ class PlaybackController2(
         }
     }
 
-    override fun onCues(event: CueEvent) {
+    override fun onCues(event: CueGroup) {
         _subtitleTracks.update {
             event.cues.map { cue ->
                 val text = cue.text
@@ -419,7 +416,7 @@ class PlaybackController2(
 
         // Media is prepared only on an existing playing player; the labels are loaded once and
         // then cached.
-        val player: PlaybackPlayer = currentPlayingState()?.player ?: return
+        val player: MediaController = currentPlayingState()?.player ?: return
         if (trackLabelPrefix == null) {
             trackLabelPrefix = loadString(TrackStrings.trackLabel)
         }
@@ -543,7 +540,7 @@ class PlaybackController2(
     }
 
 
-    override fun onTracksChanged(snapshot: MediaTrackSnapshot) {
+    override fun onTracksChanged(snapshot: Tracks) {
         if (_playerState.value !is PlayingState) return
 
         // Track types: 1 = audio, 2 = video, 3 = text
@@ -655,7 +652,7 @@ class PlaybackController2(
         }
     }
 
-    override fun onEvents(player: PlaybackPlayer, events: PlayerEvents) {
+    override fun onEvents(player: MediaController, events: Player.Events) {
         val flags = events.flags
         if (_playerState.value !is PlayingState) return
         // These flags only decide when the play-when-ready value is refreshed and the poller is
@@ -708,7 +705,7 @@ class PlaybackController2(
          * This returns the first selected format of the given type across groups, or null when
          * none is selected.
          */
-        fun selectedFormats(snapshot: MediaTrackSnapshot, trackType: Int): TrackFormat? =
+        fun selectedFormats(snapshot: Tracks, trackType: Int): Format? =
             snapshot.tracks
                 .filter { it.group.type == trackType }
                 .flatMap { info ->
@@ -722,7 +719,7 @@ class PlaybackController2(
          * Only the group index is range-checked here, and any exception while adding the override
          * is logged and treated as not applied.
          */
-        fun applyTrackOverride(builder: TrackSelectionBuilder, id: String, groups: List<TrackGroupInfo>): Boolean {
+        fun applyTrackOverride(builder: TrackSelectionParameters.Builder, id: String, groups: List<Tracks.Group>): Boolean {
             try {
                 val spec = parseTrackOverride(id)
                 if (spec != null) {
@@ -730,7 +727,7 @@ class PlaybackController2(
                     val groupIndex = spec.groupIndex
                     if (groupIndex >= 0 && groupIndex < groupCount) {
                         val group = groups[groupIndex].group
-                        builder.addOverride(TrackOverride(group, ImmutableList.of(spec.trackIndex)))
+                        builder.addOverride(TrackSelectionOverride(group, ImmutableList.of(spec.trackIndex)))
                         return true
                     }
                 }

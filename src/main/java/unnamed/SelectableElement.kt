@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.foundation.Indication as IndentedSpan
-import androidx.compose.foundation.interaction.MutableInteractionSource as BroadcastReceiverVideoSwitch
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.semantics.Role as Mode
+import androidx.compose.ui.semantics.Role
 
 internal data class SelectableElement(
-    val source: BroadcastReceiverVideoSwitch,
-    val mode: Mode,
+    val source: MutableInteractionSource,
+    val mode: Role,
     val enabled: Boolean,
-    val indication: IndentedSpan?,
+    val indication: Indication?,
     val selected: Boolean,
     val onClick: ClickHandler,
     val onLongClick: ClickHandler,

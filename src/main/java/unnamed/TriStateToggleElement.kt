@@ -4,11 +4,11 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material3.SwitchColors
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.invalidateSemantics
-import androidx.compose.ui.state.ToggleableState as ToggleState
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.Dp as Dimension
 
 private class TriStateToggleElement(
-    val state: ToggleState,
+    val state: ToggleableState,
     val interaction: InteractionSource?,
     val colors: SwitchColors?,
     val enabled: Boolean,
