@@ -246,11 +246,11 @@ public final class CrashReportAction implements Function1 {
                     str.getClass();
                     return new ShowRef(show.getId(), str);
                 case 13:
-                    Season gl = (Season) obj;
-                    return new SeasonRef(gl.artworkId, gl.season, str);
+                    Season season = (Season) obj;
+                    return new SeasonRef(season.artworkId, season.season, str);
                 case 14:
-                    ShowItem fx = (ShowItem) obj;
-                    return new EpisodeRef(fx.getArtworkId(), fx.getSeasonNumber(), fx.getEpisodeNumber(), str);
+                    ShowItem episode = (ShowItem) obj;
+                    return new EpisodeRef(episode.getArtworkId(), episode.getSeasonNumber(), episode.getEpisodeNumber(), str);
                 case 15:
                     SemanticsPropertyReceiver tp3 = (SemanticsPropertyReceiver) obj;
                     tp3.getClass();
