@@ -432,7 +432,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 }
                 final PipelineConfig config2 = (PipelineConfig) configArg2;
                 final Storage storage = (Storage) resolver27.resolve(Reflection.registry.keyFor(Storage.class), null, null);
-                return new PlayerViewModel(config2, (AudioService) resolver27.resolve(Reflection.registry.keyFor(AudioService.class), null, null), (PlaybackController2) resolver27.resolve(Reflection.registry.keyFor(PlaybackController2.class), null, null), storage, (ImageFetcher) resolver27.resolve(Reflection.registry.keyFor(ImageFetcher.class), null, null), (WatchStatusSync) resolver27.resolve(Reflection.registry.keyFor(WatchStatusSync.class), null, null), (PlaylistSource) resolver27.resolve(Reflection.registry.keyFor(PlaylistSource.class), null, null), (EventBus) resolver27.resolve(Reflection.registry.keyFor(EventBus.class), null, null), (BillingService) resolver27.resolve(Reflection.registry.keyFor(BillingService.class), null, null));
+                return new PlayerViewModel(config2, (AudioService) resolver27.resolve(Reflection.registry.keyFor(AudioService.class), null, null), (PlaybackController2) resolver27.resolve(Reflection.registry.keyFor(PlaybackController2.class), null, null), storage, (ImageFetcher) resolver27.resolve(Reflection.registry.keyFor(ImageFetcher.class), null, null), (WatchStatusSync) resolver27.resolve(Reflection.registry.keyFor(WatchStatusSync.class), null, null), (PlaylistSource) resolver27.resolve(Reflection.registry.keyFor(PlaylistSource.class), null, null), (EventBus) resolver27.resolve(Reflection.registry.keyFor(EventBus.class), null, null), (SegmentReader) resolver27.resolve(Reflection.registry.keyFor(SegmentReader.class), null, null));
             case 27:
                 final ResolutionScope resolver28 = (ResolutionScope) from;
                 final ParameterHolder arguments28 = (ParameterHolder) to;
@@ -449,7 +449,7 @@ public final class BindingFactory implements SuspendFunction2 {
                 arguments29.getClass();
 
                 final Context context6 = UiHelpers.resolveContext(resolver29);
-                return new BillingService(context6);
+                return new SegmentReader(context6);
             default:
                 final ResolutionScope resolver30 = (ResolutionScope) from;
                 final ParameterHolder arguments30 = (ParameterHolder) to;

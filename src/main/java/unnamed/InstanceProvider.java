@@ -106,7 +106,7 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
             case 25: {
                 MediaRepository medias = (MediaRepository) resolver.resolve(Reflection.registry.lookup(MediaRepository.class), null, null);
                 return new WatchStatusSync(medias, (HistoryDao) resolver.resolve(Reflection.registry.lookup(HistoryDao.class), null, null),
-                        (BillingService) resolver.resolve(Reflection.registry.lookup(BillingService.class), null, null), new SeasonService(medias));
+                        (SegmentReader) resolver.resolve(Reflection.registry.lookup(SegmentReader.class), null, null), new SeasonService(medias));
             }
             case 26:
                 return new ExternalPlayerLauncher((AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null),

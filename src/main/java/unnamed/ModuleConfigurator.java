@@ -241,7 +241,7 @@ public final class ModuleConfigurator implements ConditionCheck {
                 ModuleBuilder14.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(PlaybackController2.class), null, new BindingFactory((byte) 25), BindingScope.Singleton)));
                 ModuleBuilder14.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(PlayerViewModel.class), null, new BindingFactory((byte) 26), BindingScope.Factory)));
                 ModuleBuilder14.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(ImageFetcher.class), null, new BindingFactory((byte) 27), BindingScope.Singleton)));
-                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry11.lookup(BillingService.class), null, new BindingFactory((byte) 28), BindingScope.Singleton), ModuleBuilder14);
+                BindingHelper.addSingle(new Binding(DefaultScope.root, ClassRegistry11.lookup(SegmentReader.class), null, new BindingFactory((byte) 28), BindingScope.Singleton), ModuleBuilder14);
                 // The watch-status job's binding is not in the tree: InstanceProvider kind 25 builds it.
                 ModuleBuilder14.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry11.lookup(WatchStatusSync.class), null, new InstanceProvider((byte) 25), BindingScope.Singleton)));
                 break;

@@ -41,7 +41,7 @@ class PlayerViewModel(
     watchStatusSync: WatchStatusSync,
     playlistSource: PlaylistSource,
     eventBus: EventBus,
-    billingService: BillingService,
+    segmentReader: SegmentReader,
 ) : ViewModel() {
 
     /** Job that clears the accumulated seek indicator. */
@@ -66,7 +66,7 @@ class PlayerViewModel(
 
     private val subtitleSource: EventBus = eventBus
 
-    private val trackLoader: BillingService = billingService
+    private val trackLoader: SegmentReader = segmentReader
 
     /** Player session id for this playback surface. */
     private val sessionId: String = UUID.randomUUID().toString()

@@ -207,7 +207,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
             case 0:
                 // Two-value variants carry receiver over from this instance; the obj argument is
                 // not used.
-                return new SuspendWorker((BillingService) this.receiver, (WatchItem) this.captured, continuation, (byte) 0);
+                return new SuspendWorker((SegmentReader) this.receiver, (WatchItem) this.captured, continuation, (byte) 0);
             case 1:
                 return new SuspendWorker((MediaItem) this.receiver, (FileDurationReader) this.captured, continuation, (byte) 1);
             case 2:
@@ -315,7 +315,7 @@ public final class SuspendWorker extends SuspendBlock implements SuspendFunction
         try {
             switch (this.variant) {
                 case 0: {
-                    BillingService chapterReader = (BillingService) this.receiver;
+                    SegmentReader chapterReader = (SegmentReader) this.receiver;
                     ResultChecks.throwOnFailure(obj);
                     MediaInfo details;
                     try {

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.time.Duration.Companion.minutes
 import unnamed.Artwork as SyncRequest
-import unnamed.BillingService as NextEpisodeExtractor
 import unnamed.ArtworkType as MediaType
 import unnamed.HistoryDao as ViewDao
 import unnamed.LoggerHolder as Logger
@@ -12,7 +11,7 @@ import unnamed.WatchItem as MediaInfo
 class WatchStatusSync(
     private val showRepository: MediaRepository,
     private val progressDao: ViewDao,
-    private val episodeSource: NextEpisodeExtractor,
+    private val episodeSource: SegmentReader,
     private val seasonSource: SeasonService
 ) {
 

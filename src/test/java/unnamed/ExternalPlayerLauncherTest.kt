@@ -48,7 +48,7 @@ class ExternalPlayerLauncherTest {
         val repository = database.mediaDao()
         ExternalPlayerLauncher(
             AudioService(KeyValueStore(store)), ExternalPlayerActivityLauncher(holder, repository),
-            WatchStatusSync(repository, database.historyDao(), BillingService(context), SeasonService(repository)), ThreadPool(context), repository,
+            WatchStatusSync(repository, database.historyDao(), SegmentReader(context), SeasonService(repository)), ThreadPool(context), repository,
         )
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
  * The skip segments (opening, ending) of a movie or an episode, from its file's chapters
  * (BindingFactory kind 28), read by nextlib's MediaInfoBuilder (SuspendWorker case 0).
  */
-class BillingService(@JvmField val context: Context) {
+class SegmentReader(@JvmField val context: Context) {
     /** A fresh media-info reader for each file. */
     @JvmField val builderProvider: ResourceProvider3 = object : ResourceProvider3 {
         override fun get(): Any = MediaInfoBuilder()
