@@ -13,9 +13,6 @@ import unnamed.DetailsEvent.*
 import unnamed.EmptyValue as Loading
 import unnamed.ErrorValue as Loaded
 import unnamed.ExternalPlayerLauncher as PlaybackResolver
-import unnamed.FallbackToInternal as Playable
-import unnamed.LaunchCompleted as PlaybackNotFound
-import unnamed.PlaybackDenied as PlaybackFailed
 import unnamed.TextSource as TaskRunner
 import unnamed.WatchItem as MediaItem
 import unnamed.WatchStatus as WatchState
@@ -150,13 +147,13 @@ internal class PlaybackViewModel(
     suspend fun resolveAndPlay(
         movie: MediaItem
     ) {
-        // Only a Playable result (the app's own player is to play it) sends an effect; after an
+        // Only a FallbackToInternal result (the app's own player is to play it) sends an effect; after an
         // external launch or a denied one nothing is left to do.
         when(val result = downloadUseCase.launchExternalPlayer(movie)) {
-            is Playable -> {
+            is FallbackToInternal -> {
                 sendEffect(PlayEffect(result.value))
             }
-            PlaybackNotFound, PlaybackFailed -> {
+            LaunchCompleted, PlaybackDenied -> {
             }
         }
     }

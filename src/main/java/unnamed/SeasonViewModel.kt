@@ -6,10 +6,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import unnamed.FallbackToInternal as Denied
 import unnamed.EpisodeOverview as Ready
 import unnamed.Metrics as PreferenceStore
-import unnamed.PlaybackDenied as Permissions
 import unnamed.SeasonEffect.*
 import unnamed.Storage as ItemRepository
 import unnamed.TextSource as ProgressRepository
@@ -137,16 +135,16 @@ class SeasonViewModel(
         }
     }
 
-    suspend fun updatePosition(s: MediaInfo) {
-        val cj = launcher.launchExternalPlayer(s)
-        // A Permissions result leaves the focus untouched; any other result focuses the episode,
-        // and Denied also reports its reason.
-        if (cj != Permissions) {
+    suspend fun updatePosition(media: MediaInfo) {
+        val result = launcher.launchExternalPlayer(media)
+        // A PlaybackDenied result leaves the focus untouched; any other result focuses the episode,
+        // and a FallbackToInternal result also sends its media on in a Failed effect.
+        if (result != PlaybackDenied) {
             state.update {
-                it.copy(expandedEpisodeId = s.id)
+                it.copy(expandedEpisodeId = media.id)
             }
-            if (cj is Denied) {
-                sendEffect(Failed(cj.value))
+            if (result is FallbackToInternal) {
+                sendEffect(Failed(result.value))
             }
         }
     }
