@@ -30,7 +30,7 @@ class ArtworkViewModel(
     val prefs: TmdbImageLoader,
     val externalOpener: ExternalOpener,
     val imageLoader: AudioService,
-    Metrics: Metrics
+    SyncStatus: SyncStatus
 ) : ViewModel() {
     val eventChannel = Channel<GalleryEvent>()
     val eventFlow = eventChannel.receiveAsFlow()
@@ -46,7 +46,7 @@ class ArtworkViewModel(
     var loadJob: Job? = null
 
     init {
-        val settingsFlow = Metrics.state.map { it is RunningState }
+        val settingsFlow = SyncStatus.state.map { it is RunningState }
         uiState = MutableStateFlow(UiState())
         val database = source.artworkDao
         // Re-emits whenever the "artworks" table changes, so the combined state follows database

@@ -16,8 +16,8 @@ abstract class DetailViewModel<A>(
     val mediaKey: Long,
     storage: Storage,
     /** Tells whether TMDB can be asked (a token is there). */
-    val accessChecker: TextSource,
-    metrics: Metrics,
+    val accessChecker: TmdbToken,
+    metrics: SyncStatus,
     val watchedStatus: WatchStatusSync,
 ) : ViewModel() {
     val detailsFlow = storage.observe(mediaKey)

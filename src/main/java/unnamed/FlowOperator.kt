@@ -38,7 +38,7 @@ class FlowOperator(
             5 -> (source as JobBackedStateFlow).collect(ChannelAction(collector, target as Function1<*, *>, 3))
             6 -> (source as Flow).collect(ChannelAction(collector, target as FlowTransform, 6))
             7 -> (source as MappedFlow).collect(ChannelAction(collector, target as CertificateStore, 8))
-            8 -> (source as StreamSource).collect(TextSourceAction(collector, target as TextSource, 1))
+            8 -> (source as StreamSource).collect(TextSourceAction(collector, target as TmdbToken, 1))
             else -> (source as StreamSource).collect(ChannelAction(collector, target as DataRepository, 11))
         }
     }

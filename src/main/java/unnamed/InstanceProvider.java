@@ -77,23 +77,23 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                 }
                 DirectoryCheck check = (DirectoryCheck) resolver.resolve(Reflection.registry.lookup(DirectoryCheck.class), null, null);
                 return new PlayerController((Boolean) initialSetup, (Repository) resolver.resolve(Reflection.registry.lookup(Repository.class), null, null),
-                        (TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null), new StatusProvider(UiHelpers.resolveContext(resolver)),
+                        (TmdbToken) resolver.resolve(Reflection.registry.lookup(TmdbToken.class), null, null), new StatusProvider(UiHelpers.resolveContext(resolver)),
                         check, check, (Settings) resolver.resolve(Reflection.registry.lookup(Settings.class), null, null));
             }
             case 18:
-                return TmdbHttpClient.create((TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null));
+                return TmdbHttpClient.create((TmdbToken) resolver.resolve(Reflection.registry.lookup(TmdbToken.class), null, null));
             case 19:
                 return new PagingSource((HttpClient) resolver.resolve(Reflection.registry.lookup(HttpClient.class), null, null));
             case 20:
                 return new TmdbArtworkRepository((PagingSource) resolver.resolve(Reflection.registry.lookup(PagingSource.class), null, null),
                         (AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null),
-                        (TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null));
+                        (TmdbToken) resolver.resolve(Reflection.registry.lookup(TmdbToken.class), null, null));
             case 21:
                 return new WatchlistRepository((TmdbArtworkRepository) resolver.resolve(Reflection.registry.lookup(TmdbArtworkRepository.class), null, null),
                         (AudioService) resolver.resolve(Reflection.registry.lookup(AudioService.class), null, null));
             case 22:
                 // The API is resolved on first use, as Koin's inject() does.
-                return new TextSource(UiHelpers.resolveContext(resolver),
+                return new TmdbToken(UiHelpers.resolveContext(resolver),
                         LazyKt.lazy(() -> (PagingSource) resolver.resolve(Reflection.registry.lookup(PagingSource.class), null, null)));
             case 24: {
                 // Whether the screen is the first-run setup comes from the caller.
@@ -101,7 +101,7 @@ public final class InstanceProvider implements Function2<Object, Object, Object>
                 if (initialSetup == null) {
                     throw new MissingDependencyException("No value found for type '" + TypeNames.nameOf(Reflection.registry.lookup(Boolean.class)) + "'");
                 }
-                return new TokenViewModel((Boolean) initialSetup, (TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null));
+                return new TokenViewModel((Boolean) initialSetup, (TmdbToken) resolver.resolve(Reflection.registry.lookup(TmdbToken.class), null, null));
             }
             case 25: {
                 MediaRepository medias = (MediaRepository) resolver.resolve(Reflection.registry.lookup(MediaRepository.class), null, null);

@@ -26,7 +26,7 @@ public final class LambdaProvider implements Function2<Object, Object, Object> {
                 return new SyncViewModel((ArtworkRepository) resolver.resolve(Reflection.registry.lookup(ArtworkRepository.class), null, null),
                         (PreferenceStore) resolver.resolve(Reflection.registry.lookup(PreferenceStore.class), null, null),
                         (DataRepository) resolver.resolve(Reflection.registry.lookup(DataRepository.class), null, null),
-                        (Metrics) resolver.resolve(Reflection.registry.lookup(Metrics.class), null, null),
+                        (SyncStatus) resolver.resolve(Reflection.registry.lookup(SyncStatus.class), null, null),
                         new SyncActions((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.sixthClient)),
                         (ExportService) resolver.resolve(Reflection.registry.lookup(ExportService.class), null, null),
                         (Settings) resolver.resolve(Reflection.registry.lookup(Settings.class), null, null),
@@ -43,7 +43,7 @@ public final class LambdaProvider implements Function2<Object, Object, Object> {
                         (GenreEntity) ((ParameterHolder) parameters).get(Reflection.registry.lookup(GenreEntity.class)),
                         (ArtworkRepository) resolver.resolve(Reflection.registry.lookup(ArtworkRepository.class), null, null),
                         (PreferenceStore) resolver.resolve(Reflection.registry.lookup(PreferenceStore.class), null, null),
-                        (Metrics) resolver.resolve(Reflection.registry.lookup(Metrics.class), null, null));
+                        (SyncStatus) resolver.resolve(Reflection.registry.lookup(SyncStatus.class), null, null));
                 new SyncActions((KeyValueStore) resolver.resolve(Reflection.registry.lookup(KeyValueStore.class), null, ClientNames.sixthClient)).follow(page);
                 return page;
             }
@@ -55,8 +55,8 @@ public final class LambdaProvider implements Function2<Object, Object, Object> {
                         (Owner2) season.get(Reflection.registry.lookup(Owner2.class)),
                         (UrlOpener) resolver.resolve(Reflection.registry.lookup(UrlOpener.class), null, null),
                         (Repository) resolver.resolve(Reflection.registry.lookup(Repository.class), null, null),
-                        (TextSource) resolver.resolve(Reflection.registry.lookup(TextSource.class), null, null),
-                        (Metrics) resolver.resolve(Reflection.registry.lookup(Metrics.class), null, null),
+                        (TmdbToken) resolver.resolve(Reflection.registry.lookup(TmdbToken.class), null, null),
+                        (SyncStatus) resolver.resolve(Reflection.registry.lookup(SyncStatus.class), null, null),
                         (Storage) resolver.resolve(Reflection.registry.lookup(Storage.class), null, null),
                         (WatchStatusSync) resolver.resolve(Reflection.registry.lookup(WatchStatusSync.class), null, null),
                         (ExternalPlayerLauncher) resolver.resolve(Reflection.registry.lookup(ExternalPlayerLauncher.class), null, null));

@@ -6,7 +6,7 @@ import unnamed.SyncTask
 import unnamed.CoroutineResult
 import unnamed.WatchlistRepository
 import unnamed.ArtworkRepository
-import unnamed.TextSource
+import unnamed.TmdbToken
 import unnamed.SyncType
 import unnamed.LoggerHolder
 import unnamed.LogLevel
@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 class LogoSyncTask(
     val artworkRepository: ArtworkRepository,
     val watchlistRepository: WatchlistRepository,
-    val textSource: TextSource
+    val textSource: TmdbToken
 ) : SyncTask {
 
     override val types = setOf(SyncType.LIGHT, SyncType.FULL, SyncType.LANGUAGE_CHANGE)

@@ -345,7 +345,7 @@ public final class ModuleConfigurator implements ConditionCheck {
                 SessionRegistry ModuleBuilder26 = (SessionRegistry) obj;
                 ModuleBuilder26.getClass();
                 ClassRegistry ClassRegistry19 = Reflection.registry;
-                ModuleBuilder26.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TextSource.class), null, new InstanceProvider((byte) 22), BindingScope.Singleton)));
+                ModuleBuilder26.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TmdbToken.class), null, new InstanceProvider((byte) 22), BindingScope.Singleton)));
                 ModuleBuilder26.addEntry(new SingleInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TextService.class), null, new InstanceProvider((byte) 23), BindingScope.Singleton)));
                 ModuleBuilder26.addEntry(new FactoryInstance(new Binding(DefaultScope.root, ClassRegistry19.lookup(TokenViewModel.class), null, new InstanceProvider((byte) 24), BindingScope.Factory)));
                 break;

@@ -23,7 +23,7 @@ public final class PlaybackFlowHolder extends ViewModel {
     public final Channel eventFlow;
     public final Flow eventFlowWrapper;
 
-    public PlaybackFlowHolder(ArtworkType preloadType, GenreEntity preloadIdSelection, ArtworkRepository objectRepo, PreferenceStore preferenceStore, Metrics repository) {
+    public PlaybackFlowHolder(ArtworkType preloadType, GenreEntity preloadIdSelection, ArtworkRepository objectRepo, PreferenceStore preferenceStore, SyncStatus repository) {
         List emptyItems = CollectionsKt.emptyList();
         List<Integer> loadingType;
         // A null selection, or a null result from building the list, falls back to the empty list.

@@ -13,7 +13,6 @@ import unnamed.DetailsEvent.*
 import unnamed.EmptyValue as Loading
 import unnamed.ErrorValue as Loaded
 import unnamed.ExternalPlayerLauncher as PlaybackResolver
-import unnamed.TextSource as TaskRunner
 import unnamed.WatchItem as MediaItem
 import unnamed.WatchStatus as WatchState
 import unnamed.WatchStatusSync as Preferences
@@ -26,8 +25,8 @@ internal class PlaybackViewModel(
     mediaId: Long,
     private val externalOpener: ExternalOpener,
     private val urlOpener: UrlOpener,
-    getStoreDataUseCase: TaskRunner,
-    favoritesUseCase: Metrics,
+    getStoreDataUseCase: TmdbToken,
+    favoritesUseCase: SyncStatus,
     mediaInfoUseCase: Storage,
     deleteWatchHistoryUseCase: PersonRepository,
     setWatchedStatusUseCase: Preferences,

@@ -22,7 +22,7 @@ import unnamed.SetupUiState as PlayerUiState
 internal class PlayerController(
     val enabled: Boolean,
     private val bridge: Repository,
-    private val settings: TextSource,
+    private val settings: TmdbToken,
     statusProvider: StatusProvider,
     private val trackLoader: DirectoryCheck,
     private val loader: DirectoryCheck,

@@ -1,6 +1,6 @@
 package unnamed
 
-class ProgressTracker(val scope: Metrics) {
+class ProgressTracker(val scope: SyncStatus) {
     var total: Int = 0
     var completed: Int = 0
     var progress: Float = 0f

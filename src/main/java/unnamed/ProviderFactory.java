@@ -120,7 +120,7 @@ public final class ProviderFactory implements SuspendFunction2 {
                     // unqualified one.
                     Qualifier bindingName = Objects2.COROUTINE_SCOPE;
                     CoroutineScope scope = (CoroutineScope) resolver5.resolve(Reflection.registry.keyFor(CoroutineScope.class), null, bindingName);
-                    return new Metrics(scope);
+                    return new SyncStatus(scope);
                 case 5:
                     ResolutionScope resolver6 = (ResolutionScope) obj;
                     ParameterHolder params6 = (ParameterHolder) obj2;

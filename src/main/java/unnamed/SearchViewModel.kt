@@ -16,8 +16,8 @@ class SearchViewModel(
     private val externalOpener: ExternalOpener,
     storage: Storage,
     ws: Repository,
-    pt: TextSource,
-    nd: Metrics,
+    pt: TmdbToken,
+    nd: SyncStatus,
     private val apiClient: ExternalPlayerLauncher,
 ) : ViewModel() {
     private val eventChannel = MutableSharedFlow<ResultWrapper>()

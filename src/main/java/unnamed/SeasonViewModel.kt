@@ -7,10 +7,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import unnamed.EpisodeOverview as Ready
-import unnamed.Metrics as PreferenceStore
 import unnamed.SeasonEffect.*
 import unnamed.Storage as ItemRepository
-import unnamed.TextSource as ProgressRepository
 import unnamed.UserDialog as NavEvent
 import unnamed.UserDialog.NoEvent
 import unnamed.UserDialog.Pending
@@ -23,8 +21,8 @@ class SeasonViewModel(
     val navigator: Owner2,
     val urlOpener: UrlOpener,
     repository: Repository,
-    progressRepository: ProgressRepository,
-    preferences: PreferenceStore,
+    progressRepository: TmdbToken,
+    preferences: SyncStatus,
     itemRepository: ItemRepository,
     eventSink: EventSink,
     val launcher: ExternalPlayerLauncher,

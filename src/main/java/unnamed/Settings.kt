@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  * (ConnectionViewModel). One sync runs at a time in the app's sync scope; [state] is what the
  * screens show of it and [mode] the type last asked for.
  */
-class Settings(private val metrics: Metrics, private val pipeline: FilterPipeline) {
+class Settings(private val metrics: SyncStatus, private val pipeline: FilterPipeline) {
     private val lock = Mutex()
     private val requested = MutableStateFlow(SyncType.LIGHT)
 

@@ -20,7 +20,7 @@ public final class SyncModule implements Function1 {
         registry.addEntry(new SingleInstance(new Binding(DefaultScope.root, classRegistry.lookup(ServiceBindings.class), null, new ProviderFactory((byte) 0), BindingScope.Singleton)));
         // ProviderFactory kinds 4 to 9: the sync's state and scope (over the app's dispatcher), the
         // JSON configuration, and the session, picture and thumbnail holders.
-        registry.addEntry(new SingleInstance(new Binding(DefaultScope.root, classRegistry.lookup(Metrics.class), null, new ProviderFactory((byte) 4), BindingScope.Singleton)));
+        registry.addEntry(new SingleInstance(new Binding(DefaultScope.root, classRegistry.lookup(SyncStatus.class), null, new ProviderFactory((byte) 4), BindingScope.Singleton)));
         registry.addEntry(new SingleInstance(new Binding(DefaultScope.root, classRegistry.lookup(HttpSession.class), null, new ProviderFactory((byte) 5), BindingScope.Singleton)));
         registry.addEntry(new SingleInstance(new Binding(DefaultScope.root, classRegistry.lookup(Json.class), null, new ProviderFactory((byte) 6), BindingScope.Singleton)));
         registry.addEntry(new SingleInstance(new Binding(DefaultScope.root, classRegistry.lookup(CoroutineScope.class), Objects2.COROUTINE_SCOPE, new ProviderFactory((byte) 7), BindingScope.Singleton)));

@@ -27,7 +27,7 @@ public final class SyncStageFactory implements SuspendFunction2 {
             case 0:
                 return new ItemFilter((ArtworkRepository) resolver.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), (UpdateService) resolver.resolve(Reflection.registry.keyFor(UpdateService.class), null, null));
             case 1:
-                return new LogoSyncTask((ArtworkRepository) resolver.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), (WatchlistRepository) resolver.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (TextSource) resolver.resolve(Reflection.registry.keyFor(TextSource.class), null, null));
+                return new LogoSyncTask((ArtworkRepository) resolver.resolve(Reflection.registry.keyFor(ArtworkRepository.class), null, null), (WatchlistRepository) resolver.resolve(Reflection.registry.keyFor(WatchlistRepository.class), null, null), (TmdbToken) resolver.resolve(Reflection.registry.keyFor(TmdbToken.class), null, null));
             case 2:
                 return new DelayedSyncTask((DataRepository) resolver.resolve(Reflection.registry.keyFor(DataRepository.class), null, null), (SyncSettings) resolver.resolve(Reflection.registry.keyFor(SyncSettings.class), null, null));
             case 4:
@@ -47,7 +47,7 @@ public final class SyncStageFactory implements SuspendFunction2 {
             case 9:
                 return Dispatchers.getIO();
             default:
-                return new Settings((Metrics) resolver.resolve(Reflection.registry.keyFor(Metrics.class), null, null), (FilterPipeline) resolver.resolve(Reflection.registry.keyFor(FilterPipeline.class), null, null));
+                return new Settings((SyncStatus) resolver.resolve(Reflection.registry.keyFor(SyncStatus.class), null, null), (FilterPipeline) resolver.resolve(Reflection.registry.keyFor(FilterPipeline.class), null, null));
         }
     }
 }

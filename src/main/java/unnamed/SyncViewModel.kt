@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.Metrics as Dispatcher
 import unnamed.WatchItem as MediaInfo
 import unnamed.WatchStatusSync as Preferences
 
@@ -26,7 +25,7 @@ class SyncViewModel(
     artworkRepository: ArtworkRepository,
     preferenceStore: PreferenceStore,
     val versionSource: DataRepository,
-    dispatcher: Dispatcher,
+    dispatcher: SyncStatus,
     val actions: SyncActions,
     exportService: ExportService,
     val modeSetter: Settings,

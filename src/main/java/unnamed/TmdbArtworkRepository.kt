@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 class TmdbArtworkRepository(
     private val api: PagingSource,
     private val tokenProvider: AudioService,
-    private val tokenChecker: TextSource
+    private val tokenChecker: TmdbToken
 ) {
     /**
      * Throws IllegalStateException when no token is present, unlike the getters that return null.

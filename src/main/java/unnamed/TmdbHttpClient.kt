@@ -33,7 +33,7 @@ object TmdbHttpClient {
     fun baseUrl(): String = System.getProperty(BASE_URL_PROPERTY) ?: "https://api.themoviedb.org/3/"
 
     @JvmStatic
-    fun create(tokens: TextSource): HttpClient = HttpClient(io.ktor.client.HttpClient(OkHttpClientFactory.INSTANCE) {
+    fun create(tokens: TmdbToken): HttpClient = HttpClient(io.ktor.client.HttpClient(OkHttpClientFactory.INSTANCE) {
         install(ContentNegotiation) {
             json(Json {
                 ignoreUnknownKeys = true

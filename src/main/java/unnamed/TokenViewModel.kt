@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The token screen's logic: the typed TMDB token and its check through TextSource. */
-class TokenViewModel(val isInitialSetup: Boolean, private val tokens: TextSource) : ViewModel() {
+/** The token screen's logic: the typed TMDB token and its check through TmdbToken. */
+class TokenViewModel(val isInitialSetup: Boolean, private val tokens: TmdbToken) : ViewModel() {
     private val _state = MutableStateFlow(TokenUiState())
     val state: StateFlow<TokenUiState> = _state.asStateFlow()
 

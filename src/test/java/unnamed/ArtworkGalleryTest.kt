@@ -49,7 +49,7 @@ class ArtworkGalleryTest {
     fun galleryListsTheImagesInTheDataLanguageFirstAndUsesOneAsPoster() {
         System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, stub.baseUrl())
         lateinit var api: PagingSource
-        val tokens = TextSource(context, lazy { api })
+        val tokens = TmdbToken(context, lazy { api })
         api = PagingSource(TmdbHttpClient.create(tokens))
         runBlocking { tokens.validateToken(stub.token()) }
         database = Room.inMemoryDatabaseBuilder(context, FluxDatabase::class.java).build()
@@ -70,7 +70,7 @@ class ArtworkGalleryTest {
         val viewModel = ArtworkViewModel(
             27205, ArtworkType.MOVIE, Scheduler(watchlist), repository, ImageDecoder(context),
             TmdbImageLoader(CacheFacade(diskCache), NetworkDispatcher(TmdbHttpClient.create(tokens)), Bitmap2(context)),
-            ExternalOpener(context), settingsService, Metrics(scope)
+            ExternalOpener(context), settingsService, SyncStatus(scope)
         )
         viewModel.state.launchIn(scope)
 

@@ -52,7 +52,7 @@ class CatalogListTest {
         runBlocking {
             // The data store outlives the test's app (one per file in the process): below version 43 the catalog asks for a FULL sync.
             get<DataRepository>().updateProgress(42)
-            get<TextSource>().validateToken(stub.token())
+            get<TmdbToken>().validateToken(stub.token())
             get<DirectoryCheck>().checkFolderOverlap(FileEntry(DocumentsContract.buildTreeDocumentUri("test.documents", "tree").toString(), MediaSource.SAF, true))
         }
     }
@@ -72,7 +72,7 @@ class CatalogListTest {
 
     /** Starts MainActivity (the catalog, whose view model starts the sync) and returns once the sync has run. */
     private fun startSynced(): ActivityController<MainActivity> {
-        val metrics = get<Metrics>()
+        val metrics = get<SyncStatus>()
         val synced = metrics.scope.async(start = CoroutineStart.UNDISPATCHED) {
             withTimeout(30_000) {
                 metrics.state.first { it is RunningState }

@@ -58,7 +58,7 @@ class CatalogTest {
                 artwork(6, "Zodiac", ArtworkType.MOVIE, 500, listOf(18), private = true),
             ))
         }
-        val metrics = Metrics(scope)
+        val metrics = SyncStatus(scope)
         val holder = PlaybackFlowHolder(ArtworkType.MOVIE, GenreEntity(18, "Drama"), get(), get(), metrics)
         holder.stateFlow.launchIn(scope)
 

@@ -56,7 +56,7 @@ class ContainerProvidersTest {
     @Test
     fun theTokenScreenModelIsBuiltPerCallWithTheCallersFirstRunFlag() {
         val koin = start {
-            addEntry(SingleInstance(Binding(DefaultScope.root, Reflection.registry.lookup(TextSource::class.java), null, InstanceProvider(22), BindingScope.Singleton)))
+            addEntry(SingleInstance(Binding(DefaultScope.root, Reflection.registry.lookup(TmdbToken::class.java), null, InstanceProvider(22), BindingScope.Singleton)))
             addEntry(FactoryInstance(Binding(DefaultScope.root, Reflection.registry.lookup(TokenViewModel::class.java), null, InstanceProvider(24), BindingScope.Factory)))
         }
         val type = Reflection.registry.lookup(TokenViewModel::class.java)

@@ -65,7 +65,7 @@ class CustomizationScreenTest {
     fun aChosenThemeAccentAndItemsPerRowRecolourTheAppAndRegridTheCatalog() {
         Robolectric.setupContentProvider(SettingsScreenTest.Folders::class.java, "custom.documents")
         runBlocking {
-            get<TextSource>().validateToken(stub.token())
+            get<TmdbToken>().validateToken(stub.token())
             for (tree in listOf("movies", "space")) get<FolderDao>().insert(FolderEntity(DocumentsContract.buildTreeDocumentUri("custom.documents", tree).toString(), MediaSource.SAF))
         }
         val (activity, backStack) = SettingsScreenTest.showHost()

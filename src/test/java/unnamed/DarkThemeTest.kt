@@ -33,7 +33,7 @@ class DarkThemeTest {
         isDebugInspectorInfoEnabled = true // Modifier.background keeps its colour for the inspector
         Robolectric.setupContentProvider(SettingsScreenTest.Folders::class.java, "custom.documents")
         runBlocking {
-            get<TextSource>().validateToken(stub.token())
+            get<TmdbToken>().validateToken(stub.token())
             get<FolderDao>().insert(FolderEntity(DocumentsContract.buildTreeDocumentUri("custom.documents", "movies").toString(), MediaSource.SAF))
         }
         val (activity, backStack) = SettingsScreenTest.showHost()

@@ -36,7 +36,7 @@ class IdentificationTest {
     fun setUp() {
         stub = TmdbStub.start()
         System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, stub.baseUrl())
-        runBlocking { get<TextSource>().validateToken(stub.token()) }
+        runBlocking { get<TmdbToken>().validateToken(stub.token()) }
         Robolectric.setupContentProvider(LibrarySyncTest.Folder::class.java, "test.documents")
         LibrarySyncTest.syncFolder()
     }

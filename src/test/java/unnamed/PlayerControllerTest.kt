@@ -39,12 +39,12 @@ class PlayerControllerTest {
             override suspend fun reloadPage(index: Int) {}
         }
         val check = DirectoryCheck(CertificateStore(database.folderDao()))
-        val settings = Settings(Metrics(CoroutineScope(Dispatchers.IO)), FilterPipeline(object : SyncTask {
+        val settings = Settings(SyncStatus(CoroutineScope(Dispatchers.IO)), FilterPipeline(object : SyncTask {
             override val types = emptySet<SyncType>()
             override suspend fun run(s: CoroutineResult) {}
             override suspend fun getOrder(s: CoroutineResult) = 0
         }, emptyList()))
-        val setup = PlayerController(true, repository, TextSource(context, lazy { error("no TMDB here") }), StatusProvider(context), check, check, settings)
+        val setup = PlayerController(true, repository, TmdbToken(context, lazy { error("no TMDB here") }), StatusProvider(context), check, check, settings)
         setup.loadTrack("/tree/primary:Movies")
         setup.updateState(FileEntry("/tree/primary:Movies/Kids", MediaSource.SAF, true))
         setup.dispatchPending()

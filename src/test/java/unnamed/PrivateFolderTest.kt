@@ -58,7 +58,7 @@ class PrivateFolderTest {
     fun aPrivateMovieLeavesTheCatalogAndShowsInTheFolderOnlyAfterItsPin() {
         Robolectric.setupContentProvider(SettingsScreenTest.Folders::class.java, "private.documents")
         runBlocking {
-            get<TextSource>().validateToken(stub.token())
+            get<TmdbToken>().validateToken(stub.token())
             for (tree in listOf("movies", "space")) get<FolderDao>().insert(FolderEntity(DocumentsContract.buildTreeDocumentUri("private.documents", tree).toString(), MediaSource.SAF))
         }
         val (activity, backStack) = SettingsScreenTest.showHost()

@@ -74,7 +74,7 @@ public class SetupScreenTest {
     @Test
     public void showsItsSourcesAndStartGoesOnToTheCatalog() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        // A TMDB token is stored (TextSource's preference), so Start needs no token entry.
+        // A TMDB token is stored (TmdbToken's preference), so Start needs no token entry.
         activity.getSharedPreferences("tmdb", 0).edit().putString("token", "a-token").commit();
         SnapshotStateList<Object> backStack = SnapshotStateKt.mutableStateListOf(SetupRoute.INSTANCE);
         ScreenHolder screens = new ScreenHolder(backStack);

@@ -31,7 +31,7 @@ class SyncedCatalog {
         System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, stub.baseUrl())
         Robolectric.setupContentProvider(LibrarySyncTest.Folder::class.java, "test.documents")
         runBlocking {
-            get<TextSource>().validateToken(stub.token())
+            get<TmdbToken>().validateToken(stub.token())
             get<DirectoryCheck>().checkFolderOverlap(FileEntry(DocumentsContract.buildTreeDocumentUri("test.documents", "tree").toString(), MediaSource.SAF, true))
         }
         MessageScreenTest.seen()
@@ -40,7 +40,7 @@ class SyncedCatalog {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The catalog's view model syncs the folder; its posters are clicked once the sync is over.
         SetupScreenTest.poster(controller.get(), 1, 0)
-        while (get<Metrics>().state.value != SyncIdle) idle()
+        while (get<SyncStatus>().state.value != SyncIdle) idle()
     }
 
     fun stop() {

@@ -26,7 +26,7 @@ class TmdbApiTest {
     private val stub = TmdbStub.start().also { System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, it.baseUrl()) }
     private val jvmHandler = (ProcessUtils.errorReporter as ErrorReporterImpl).defaultExceptionHandler
     private inline fun <reified T : Any> get(): T = Renderer.koin!!.get()
-    private val tokens = get<TextSource>()
+    private val tokens = get<TmdbToken>()
     private val api = get<PagingSource>()
 
     @After

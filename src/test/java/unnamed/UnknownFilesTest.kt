@@ -47,7 +47,7 @@ class UnknownFilesTest {
         LibrarySyncTest.files.apply { clear(); addAll(listOf("Inception (2010).mkv", "Breaking.Bad.S01E01.mkv", "Holiday clip.mp4")) }
         stub = TmdbStub.start()
         System.setProperty(TmdbHttpClient.BASE_URL_PROPERTY, stub.baseUrl())
-        runBlocking { get<TextSource>().validateToken(stub.token()) }
+        runBlocking { get<TmdbToken>().validateToken(stub.token()) }
         Robolectric.setupContentProvider(LibrarySyncTest.Folder::class.java, "test.documents")
         LibrarySyncTest.syncFolder()
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
  * The state of the library sync that the screens show ([RunningState] while one runs), kept for
  * the app's lifetime next to the scope the sync runs in.
  */
-class Metrics(val scope: CoroutineScope) {
+class SyncStatus(val scope: CoroutineScope) {
     val state: MutableStateFlow<TaskState> = MutableStateFlow(SyncIdle)
 
     /** Whether a sync runs: the catalog shows it, as the artwork screen does. */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The TMDB token: BuildConfig.TMDB_TOKEN or the one that the user entered, which is kept only
  * once TMDB's `authentication` request has accepted it.
  */
-class TextSource(context: Context, private val api: Lazy<PagingSource>) {
+class TmdbToken(context: Context, private val api: Lazy<PagingSource>) {
     private val prefs = context.getSharedPreferences("tmdb", Context.MODE_PRIVATE)
 
     /** The token being checked by validateToken, sent in its place meanwhile. */
