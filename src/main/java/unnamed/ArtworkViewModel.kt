@@ -86,17 +86,17 @@ class ArtworkViewModel(
             current = uiState.value
             val previous = current as UiState
             // Loaded content is kept; otherwise the content is replaced by an empty placeholder.
-            next = if (previous.content is ErrorValue)
+            next = if (previous.content is LoadSuccess)
                 UiState.copyOf(previous, null, null, status, 3)
             else
-                UiState.copyOf(previous, null, LoadingValue(null, null), status, 1)
+                UiState.copyOf(previous, null, LoadError(null, null), status, 1)
         } while (!uiState.compareAndSet(current, next))
     }
 
     suspend fun loadImages() {
         // Read once before the loop. A list that is already loaded stays visible during a refresh
         // instead of being replaced by InProgress.
-        val wasLoaded = (uiState.value as UiState).content is ErrorValue
+        val wasLoaded = (uiState.value as UiState).content is LoadSuccess
         var current: Any?
         var next: UiState
         do {
@@ -105,7 +105,7 @@ class ArtworkViewModel(
             next = if (wasLoaded)
                 UiState.copyOf(previous, null, null, null, 3)
             else
-                UiState.copyOf(previous, null, EmptyValue, null, 1)
+                UiState.copyOf(previous, null, Loading, null, 1)
         } while (!uiState.compareAndSet(current, next))
         // With no network, the fetch is skipped and only the OFFLINE status is set.
         if (!network.isAvailable()) {
@@ -138,7 +138,7 @@ class ArtworkViewModel(
         while (true) {
             val snapshot = uiState.value
             val previous = snapshot as UiState
-            val loaded = previous.content as? ErrorValue
+            val loaded = previous.content as? LoadSuccess
             val list = loaded?.value as ImageList?
             val selectedIndex = list?.selectedIndex
             val selected = if (list != null && selectedIndex != null) list.items.getOrNull(selectedIndex) else null
@@ -161,7 +161,7 @@ class ArtworkViewModel(
             val updated = UiState.copyOf(
                 previous,
                 null,
-                ErrorValue(ImageList(sorted, typeFilter, tagFilter, showDetails, position, busy, Availability2.HIDDEN)),
+                LoadSuccess(ImageList(sorted, typeFilter, tagFilter, showDetails, position, busy, Availability2.HIDDEN)),
                 null,
                 1
             )
@@ -208,7 +208,7 @@ class ArtworkViewModel(
             }
             ClearAction -> setSelectedIndex(null)
             SaveAction -> {
-                val loaded = (uiState.value as UiState).content as? ErrorValue
+                val loaded = (uiState.value as UiState).content as? LoadSuccess
                 if (loaded != null) {
                     val list = loaded.value as ImageList?
                     if (list != null && !list.busy) {
@@ -241,7 +241,7 @@ class ArtworkViewModel(
             ShareAction -> {
                 // Reads the combined state, because shareState is only meaningful after the
                 // settings and query sources have been merged in.
-                val loaded = (state.value as UiState).content as? ErrorValue
+                val loaded = (state.value as UiState).content as? LoadSuccess
                 if (loaded != null) {
                     val list = loaded.value as ImageList?
                     if (list != null && list.shareState == Availability2.AVAILABLE) {
@@ -276,13 +276,13 @@ class ArtworkViewModel(
         while (true) {
             val current = uiState.value
             var next = current as UiState
-            val loaded = next.content as? ErrorValue
+            val loaded = next.content as? LoadSuccess
             val list = loaded?.value as ImageList?
             if (list != null) {
                 next = UiState.copyOf(
                     next,
                     null,
-                    ErrorValue(ImageList.copyOf(list, null, null, false, null, busy, null, 95)),
+                    LoadSuccess(ImageList.copyOf(list, null, null, false, null, busy, null, 95)),
                     null,
                     5
                 )
@@ -297,7 +297,7 @@ class ArtworkViewModel(
         while (true) {
             val current = uiState.value
             var next = current as UiState
-            val loaded = next.content as? ErrorValue
+            val loaded = next.content as? LoadSuccess
             val list = loaded?.value as ImageList?
             if (list != null) {
                 val size = list.items.size
@@ -306,7 +306,7 @@ class ArtworkViewModel(
                     next = UiState.copyOf(
                         next,
                         null,
-                        ErrorValue(ImageList.copyOf(list, null, null, false, index, false, null, 111)),
+                        LoadSuccess(ImageList.copyOf(list, null, null, false, index, false, null, 111)),
                         null,
                         5
                     )
@@ -328,11 +328,11 @@ class ArtworkViewModel(
         do {
             current = uiState.value
             next = current as UiState
-            val loaded = next.content as? ErrorValue
+            val loaded = next.content as? LoadSuccess
             if (loaded != null) {
                 val list = loaded.value as ImageList?
                 if (list != null && list.selectedIndex == null) {
-                    next = UiState.copyOf(next, null, ErrorValue(update.invoke(list)), null, 5)
+                    next = UiState.copyOf(next, null, LoadSuccess(update.invoke(list)), null, 5)
                 }
             }
         } while (!uiState.compareAndSet(current, next))
@@ -342,7 +342,7 @@ class ArtworkViewModel(
      * Returns null both when no list is loaded and when no image is selected.
      */
     fun getSelectedIndex(): Int? {
-        val loaded = (uiState.value as UiState).content as? ErrorValue
+        val loaded = (uiState.value as UiState).content as? LoadSuccess
         if (loaded != null) {
             val list = loaded.value as ImageList?
             if (list != null) {

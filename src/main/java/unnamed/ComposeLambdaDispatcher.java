@@ -206,11 +206,11 @@ public final class ComposeLambdaDispatcher implements Function4 {
             int forceBit = flags & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(forceBit, shouldRun)) {
-               if (state.equals(EmptyValue.INSTANCE)) {
+               if (state.equals(Loading.INSTANCE)) {
                   impl.startReplaceGroup(-298946619);
                   Pointers.StatusMessage(null, null, impl, 0, 3);
                   impl.endGroup(false);
-               } else if (state instanceof LoadingValue) {
+               } else if (state instanceof LoadError) {
                   impl.startReplaceGroup(-677358205);
                   String text = Strings.format((LocalizedStringResource) StringKeys.errorMessage.getValue(), new Object[0], impl);
                   boolean invalid = impl.changedInstance(viewModel);
@@ -225,7 +225,7 @@ public final class ComposeLambdaDispatcher implements Function4 {
                } else {
                   // Any state outside the three handled types closes its group and then fails
                   // through unexpectedValue. The throw after it is never reached normally.
-                  if (!(state instanceof ErrorValue)) {
+                  if (!(state instanceof LoadSuccess)) {
                      impl.startReplaceGroup(-298947489);
                      impl.endGroup(false);
                      MathUtils.unexpectedValue(state);
@@ -233,9 +233,9 @@ public final class ComposeLambdaDispatcher implements Function4 {
                   }
 
                   impl.startReplaceGroup(-677095759);
-                  // An ErrorValue here is expected to wrap a SuccessValue. Any other payload
+                  // A LoadSuccess here is expected to wrap a SuccessValue. Any other payload
                   // throws ClassCastException.
-                  Object data = ((SuccessValue) ((ErrorValue) state).data).value;
+                  Object data = ((SuccessValue) ((LoadSuccess) state).data).value;
                   boolean invalid = impl.changedInstance(viewModel);
                   Object remembered = impl.rememberedValue();
                   if (invalid || remembered == empty) {

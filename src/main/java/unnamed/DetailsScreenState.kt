@@ -1,4 +1,4 @@
 package unnamed
 
-/** The details screen: [content] is loading ([EmptyValue]) or loaded ([ErrorValue] holding a DetailsState). */
+/** The details screen: [content] is loading ([Loading]) or loaded ([LoadSuccess] holding a DetailsState). */
 data class DetailsScreenState(val content: ScreenState)

@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * The details screen's loaded state: the artwork ([details], an [ErrorValue] holding its
+ * The details screen's loaded state: the artwork ([details], a [LoadSuccess] holding its
  * [SeriesWithEpisodes]), the sync state, the artwork's people and the open dialog.
  */
 data class DetailsState(val details: ScreenState, val settings: TaskState, val people: List<Person>, val dialog: DetailsDialog?) {
     /** The artwork and the item to play next; both null while the artwork is not loaded. */
     val content: DetailsContent get() {
-        val artwork = (details as? ErrorValue)?.data as? SeriesWithEpisodes ?: return DetailsContent(null, null)
+        val artwork = (details as? LoadSuccess)?.data as? SeriesWithEpisodes ?: return DetailsContent(null, null)
         val episodes = artwork.episodes.sortedWith(compareBy({ it.seasonNumber }, { it.episodeNumber }))
         return DetailsContent(artwork, artwork.movie
             ?: episodes.firstOrNull { it.status == WatchStatus.IS_WATCHING }

@@ -100,7 +100,7 @@ public final class GalleryScreen implements ArgsContent {
     private static void column(ArtworkViewModel model, GalleryState state, MutableState<Object> download, ComposerImpl impl) {
         TextRenderer.DEFAULT.text(state.getName(), null, 0, 0L, 0L, 0, 0, 0,
                 MaterialTheme.INSTANCE.getTypography(impl.real, MaterialTheme.$stable).getTitleLarge(), impl, 0, 2 | 8 | 32 | 64);
-        ImageList list = state.getContent() instanceof ErrorValue ? (ImageList) ((ErrorValue) state.getContent()).data : null;
+        ImageList list = state.getContent() instanceof LoadSuccess ? (ImageList) ((LoadSuccess) state.getContent()).data : null;
         if (list == null) {
             impl.startReplaceGroup(-1311473001);
             impl.end(false);

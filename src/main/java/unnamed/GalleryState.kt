@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * The image gallery screen: the artwork's title, the images ([ErrorValue] of an [ImageList] once
+ * The image gallery screen: the artwork's title, the images ([LoadSuccess] of an [ImageList] once
  * loaded) and why the last refresh failed, if it did.
  */
 data class GalleryState(
     val name: String = "",
-    val content: ScreenState = EmptyValue,
+    val content: ScreenState = Loading,
     val status: ArtworkStatus? = null,
 ) {
     companion object {

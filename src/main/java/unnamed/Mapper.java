@@ -246,13 +246,13 @@ public final class Mapper implements wh2 {
                {
                   ScreenState state = (ScreenState)obj;
                   state.getClass();
-                  // The labels returned are offset from the class names: EmptyValue gives
-                  // "loading", LoadingValue gives "error", and ErrorValue gives "content".
-                  if(state instanceof EmptyValue) {
+                  // Loading gives "loading", LoadError gives "error", and LoadSuccess gives
+                  // "content".
+                  if(state instanceof Loading) {
                      return "loading";
-                  } else if(state instanceof LoadingValue) {
+                  } else if(state instanceof LoadError) {
                      return "error";
-                  } else if(state instanceof ErrorValue) {
+                  } else if(state instanceof LoadSuccess) {
                      return "content";
                   } else {
                      MathUtils.unexpected(state);

@@ -19,11 +19,11 @@ class PeopleViewModel(val person: Person, repository: PersonRepository) : ViewMo
     val state: StateFlow<PeopleUiState> = flow<ScreenState> {
         val details = repository.scope.fetchSeasonInfo(person.id)
         val others = repository.source.database.artworkIdsOf(person.id).filter { it != person.artworkId }
-        emit(ErrorValue(PersonContent(details, repository.repository.getMediaList(others))))
+        emit(LoadSuccess(PersonContent(details, repository.repository.getMediaList(others))))
     }
-        .catch { emit(LoadingValue(it.message, it)) }
+        .catch { emit(LoadError(it.message, it)) }
         .map { PeopleUiState(it) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), PeopleUiState(EmptyValue))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), PeopleUiState(Loading))
 }
 
 /** The loaded person page: TMDB's details (null when they can't be had) and the library's other titles with the person. */

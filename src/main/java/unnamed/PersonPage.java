@@ -20,9 +20,9 @@ final class PersonPage {
                 () -> ParametersHolderKt.parametersOf(route.person));
         State state = StateCollectors.collectState(model.getState(), impl);
         ScreenState load = ((PeopleUiState) state.getValue()).state;
-        if (load instanceof ErrorValue) {
+        if (load instanceof LoadSuccess) {
             impl.startReplaceGroup(-1930212418);
-            PersonContent content = (PersonContent) ((ErrorValue) load).data;
+            PersonContent content = (PersonContent) ((LoadSuccess) load).data;
             PageColumn.show(c -> content(route.person, content, screens, c), impl);
             impl.end(false);
         } else {

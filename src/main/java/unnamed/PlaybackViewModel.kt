@@ -10,8 +10,6 @@ import unnamed.DetailsDialog.InfoDialog
 import unnamed.DetailsDialog.OptionsDialog
 import unnamed.DetailsEffect.*
 import unnamed.DetailsEvent.*
-import unnamed.EmptyValue as Loading
-import unnamed.ErrorValue as Loaded
 import unnamed.ExternalPlayerLauncher as PlaybackResolver
 import unnamed.WatchItem as MediaItem
 import unnamed.WatchStatus as WatchState
@@ -52,7 +50,7 @@ internal class PlaybackViewModel(
         deleteWatchHistoryUseCase.loadPerson(mediaId),
         pendingState
     ) { details, settings, history, dialog ->
-        DetailsScreenState(Loaded(DetailsState(details, settings, history, dialog)))
+        DetailsScreenState(LoadSuccess(DetailsState(details, settings, history, dialog)))
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
@@ -120,10 +118,10 @@ internal class PlaybackViewModel(
     }
 
     /**
-     * Returns null while the state is Loading or holds no Loaded content.
+     * Returns null while the state is Loading or holds no LoadSuccess content.
      */
     fun currentDetails(): DetailsState? {
-        val loaded = stateHolder.value.content as? Loaded
+        val loaded = stateHolder.value.content as? LoadSuccess
         return if (loaded != null) loaded.value as DetailsState? else null
     }
 

@@ -14,8 +14,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EmptyValue as Loading
-import unnamed.ErrorValue as LoadSuccess
 import unnamed.SetupState as PlayerState
 import unnamed.SetupUiState as PlayerUiState
 

@@ -13,7 +13,7 @@ data class PlayerMedia(
     val segments: List<Segment>,
 ) {
     /** The episode (or the movie) being played, null while the artwork is loading or lacks it. */
-    val episode: WatchItem? get() = ((selection.first as? ErrorValue)?.data as? SeriesWithEpisodes)?.let { loaded ->
+    val episode: WatchItem? get() = ((selection.first as? LoadSuccess)?.data as? SeriesWithEpisodes)?.let { loaded ->
         loaded.episodes.firstOrNull { it.id == selection.second } ?: loaded.movie?.takeIf { it.id == selection.second }
     }
 

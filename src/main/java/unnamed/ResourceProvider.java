@@ -29,7 +29,7 @@ public final class ResourceProvider implements ResourceProvider3 {
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                return new java.util.concurrent.atomic.AtomicReference(EmptyValue.INSTANCE);
+                return new java.util.concurrent.atomic.AtomicReference(Loading.INSTANCE);
             }
             case 26: {
                 return Boolean.TRUE;

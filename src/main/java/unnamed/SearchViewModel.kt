@@ -36,7 +36,7 @@ class SearchViewModel(
         selectedState,
     ) { content, data, query, media, selection ->
         SearchState(content, data, query, media, selection)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), SearchState(content = EmptyValue, artistName = "", isLoading = false, mediaItems = emptyList(), activeScreen = Visibility.HIDDEN, operator = null))
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), SearchState(content = Loading, artistName = "", isLoading = false, mediaItems = emptyList(), activeScreen = Visibility.HIDDEN, operator = null))
 
     /**
      * Only a Success result emits an event; both marker results are ignored with no feedback.

@@ -46,9 +46,9 @@ public final class SeasonPage implements ArgsContent {
         State state = StateCollectors.collectState(model.getUiState(), impl);
         EffectsKt.LaunchedEffect(model, (Function2) SeasonPageEffects.seasonEffects(model, onBack, screens.backStack::add), impl.real, 0);
         ScreenState load = ((SeasonScreenState) state.getValue()).loadState;
-        if (load instanceof ErrorValue) {
+        if (load instanceof LoadSuccess) {
             impl.startReplaceGroup(1820357514);
-            SeasonContent content = (SeasonContent) ((ErrorValue) load).data;
+            SeasonContent content = (SeasonContent) ((LoadSuccess) load).data;
             PageColumn.show(c -> content(content, model, c), impl);
             impl.end(false);
         } else {

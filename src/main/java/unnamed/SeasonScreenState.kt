@@ -1,4 +1,4 @@
 package unnamed
 
-/** The season screen: [loadState] is loading ([EmptyValue]), failed ([LoadingValue]) or loaded ([ErrorValue] holding a SeasonContent). */
+/** The season screen: [loadState] is loading ([Loading]), failed ([LoadError]) or loaded ([LoadSuccess] holding a SeasonContent). */
 data class SeasonScreenState(@JvmField val loadState: ScreenState)

@@ -6,16 +6,16 @@ package unnamed
  */
 class SeasonStateTransform(private val seasonNumber: Int) {
     fun invoke(source: ScreenState, settings: SettingsSnapshot, userState: UserState): SeasonScreenState {
-        if (source !is ErrorValue) return SeasonScreenState(if (source is EmptyValue) EmptyValue else LoadingValue(null, null))
+        if (source !is LoadSuccess) return SeasonScreenState(if (source is Loading) Loading else LoadError(null, null))
         // Only series data gives content, anything else shows loading.
-        val fullSeries = source.data as? SeriesWithEpisodes ?: return SeasonScreenState(LoadingValue(null, null))
+        val fullSeries = source.data as? SeriesWithEpisodes ?: return SeasonScreenState(LoadError(null, null))
         val episodes = fullSeries.episodes.filter { it.seasonNumber == seasonNumber }.sortedBy { it.episodeNumber }
         // Without a selected episode, prefer one in progress, then one still to watch
         val targetEpisode = episodes.firstOrNull { it.id == userState.selectedEpisodeId }
             ?: episodes.firstOrNull { it.status == WatchStatus.IS_WATCHING }
             ?: episodes.firstOrNull { it.status == WatchStatus.TO_WATCH }
             ?: episodes.firstOrNull()
-            ?: return SeasonScreenState(LoadingValue(null, null))
+            ?: return SeasonScreenState(LoadError(null, null))
         val anyStarted = episodes.any { it.status != WatchStatus.TO_WATCH }
         val allEpisodesWatched = episodes.all { it.status == WatchStatus.WATCHED }
         // Shows the description when nothing has started and the target is not in progress, or
@@ -40,7 +40,7 @@ class SeasonStateTransform(private val seasonNumber: Int) {
         }
         // A description overview stays hidden once the user has revealed it.
         val finalShowOverview = if (actionTargetId != null) actionTargetId in contentEpisodeIds else showOverview && !userState.isOverviewRevealed
-        return SeasonScreenState(ErrorValue(SeasonContent(
+        return SeasonScreenState(LoadSuccess(SeasonContent(
             fullSeries, seasonNumber, episodes, targetEpisode, info, showOverview, finalShowOverview,
             userState.expandedEpisodeId, allowedEpisodes, contentEpisodeIds, targetEpisode.id in contentEpisodeIds, userState.dialog,
         )))

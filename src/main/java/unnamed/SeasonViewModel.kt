@@ -38,7 +38,7 @@ class SeasonViewModel(
      */
     val uiState = combine(detailsFlow, repository.watchStatuses, state) { details, settings, user ->
         SeasonStateTransform(seasonNumber).invoke(details, settings, user)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SeasonScreenState(EmptyValue))
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SeasonScreenState(Loading))
 
     override suspend fun onEvent(action: UiAction) {
         when (action) {
@@ -117,7 +117,7 @@ class SeasonViewModel(
     }
 
     fun getLoadedState(): SeasonContent? =
-        (uiState.value.loadState as? ErrorValue)?.data as SeasonContent?
+        (uiState.value.loadState as? LoadSuccess)?.data as SeasonContent?
 
     suspend fun consumeEvent() {
         // Does nothing unless a Pending dialog is open; the dialog closes only after the earlier

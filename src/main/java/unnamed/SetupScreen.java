@@ -128,7 +128,7 @@ public final class SetupScreen {
                 c.startReplaceGroup(-1520365789);
                 // Loading until the model has read the access, the waiting folder and the setting.
                 ScreenState result = ((SetupUiState) state.getValue()).getResult();
-                SetupState setup = result instanceof ErrorValue ? (SetupState) ((ErrorValue) result).data : null;
+                SetupState setup = result instanceof LoadSuccess ? (SetupState) ((LoadSuccess) result).data : null;
                 String title = Strings.format((LocalizedStringResource) TITLE.getValue(), new Object[0], c);
                 String systemFolders = Strings.format((LocalizedStringResource) SYSTEM_FOLDERS.getValue(), new Object[0], c);
                 String addSource = Strings.format((LocalizedStringResource) ADD_SOURCE.getValue(), new Object[0], c);

@@ -32,10 +32,10 @@ public final class ShowContentLambda implements Function4<Object, Object, Object
             flags |= impl.changed(state) ? 32 : 16;
         }
         if (impl.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
-            DetailsState details = state instanceof ErrorValue ? (DetailsState) ((ErrorValue) state).data : null;
-            if (details != null && details.getDetails() instanceof ErrorValue) {
+            DetailsState details = state instanceof LoadSuccess ? (DetailsState) ((LoadSuccess) state).data : null;
+            if (details != null && details.getDetails() instanceof LoadSuccess) {
                 impl.startReplaceGroup(-1183625771);
-                SeriesWithEpisodes artwork = (SeriesWithEpisodes) ((ErrorValue) details.getDetails()).data;
+                SeriesWithEpisodes artwork = (SeriesWithEpisodes) ((LoadSuccess) details.getDetails()).data;
                 boolean modelChanged = impl.changedInstance(model);
                 Object remembered = impl.rememberedValue();
                 if (modelChanged || remembered == ComposerDefaults.EMPTY) {
@@ -57,9 +57,9 @@ public final class ShowContentLambda implements Function4<Object, Object, Object
                     impl.end(false);
                 }
                 impl.end(false);
-            } else if (state instanceof LoadingValue) {
+            } else if (state instanceof LoadError) {
                 impl.startReplaceGroup(-1183610213);
-                String message = ((LoadingValue) state).getMessage();
+                String message = ((LoadError) state).getMessage();
                 Pointers.messageWithRetry(message == null ? "" : message, null, Modifier.Companion, impl);
                 impl.end(false);
             } else {

@@ -13,14 +13,14 @@ object StateCombiner {
     fun combine(ui: GalleryState, artwork: Any?, syncing: Boolean): GalleryState {
         val stored = artwork as Artwork?
         val name = stored?.title ?: ui.name
-        val list = (ui.content as? ErrorValue)?.data as ImageList? ?: return ui.copy(name = name)
+        val list = (ui.content as? LoadSuccess)?.data as ImageList? ?: return ui.copy(name = name)
         val item = list.selectedIndex?.let { list.items.getOrNull(it) }
         val shareState = when {
             item == null || stored == null || syncing -> Availability2.HIDDEN
             item.path == shownPath(stored, item.kind) -> Availability2.CURRENT
             else -> Availability2.AVAILABLE
         }
-        return GalleryState(name, ErrorValue(list.copy(shareState = shareState)), ui.status)
+        return GalleryState(name, LoadSuccess(list.copy(shareState = shareState)), ui.status)
     }
 
     /** The image the artwork shows for [kind]: the custom one if set, else the TMDB one. */

@@ -30,15 +30,15 @@ public final class StateMapper implements Function1 {
          case 0: {
             Paper state = (Paper)input;
             state.getClass();
-            if (state instanceof LoadingValue) {
+            if (state instanceof LoadError) {
                prefix = "loading";
             } else if (!(state instanceof FailureValue)) {
-               if (!(state instanceof ErrorValue)) {
+               if (!(state instanceof LoadSuccess)) {
                   MathUtils.throwUnmatched(state);
                   throw null;
                }
 
-               prefix = BuilderUtils.concat("content_", ((SuccessValue)((ErrorValue)state).data).item.id);
+               prefix = BuilderUtils.concat("content_", ((SuccessValue)((LoadSuccess)state).data).item.id);
             }
 
             return prefix;
@@ -133,16 +133,16 @@ public final class StateMapper implements Function1 {
          case 10: {
             Paper state = (Paper)input;
             state.getClass();
-            if (state instanceof LoadingValue) {
+            if (state instanceof LoadError) {
                prefix = "loading";
             } else if (!(state instanceof FailureValue)) {
-               if (!(state instanceof ErrorValue)) {
+               if (!(state instanceof LoadSuccess)) {
                   MathUtils.throwUnmatched(state);
                   throw null;
                }
 
                // Same mapping as case 0, but the id comes from the session's media.
-               prefix = BuilderUtils.concatReversed(((PlayerSession)((ErrorValue)state).data).media.id(), "content_");
+               prefix = BuilderUtils.concatReversed(((PlayerSession)((LoadSuccess)state).data).media.id(), "content_");
             }
 
             return prefix;

@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.map
  * again after every write to artworks, medias or seasons.
  */
 class Storage(val repository: ArtworkRepository, val preferences: Any?, val timeoutPolicy: TimeoutPolicy?) {
-    /** [EmptyValue] while the artwork [id] is not stored, else [ErrorValue] holding its [SeriesWithEpisodes]. */
+    /** [Loading] while the artwork [id] is not stored, else [LoadSuccess] holding its [SeriesWithEpisodes]. */
     fun observe(id: Long): Flow<ScreenState> =
         observeQuery(repository.database, arrayOf("artworks", "medias", "seasons")) { }.map {
             val artwork = repository.getArtwork(id)
             if (artwork == null) {
-                EmptyValue
+                Loading
             } else {
                 val seasons = repository.syncDao.getSeasons(id).map {
                     Season(it.id, it.artworkId, it.title, it.description, it.imagePath, it.season)
                 }
                 val genres = repository.observeGenres().first().filter { it.id in artwork.genreIds }.map { it.name }
-                ErrorValue(SeriesWithEpisodes(artwork, repository.mediaDao.getMediaList(id), seasons, repository.mediaDao.getMovie(id), genres))
+                LoadSuccess(SeriesWithEpisodes(artwork, repository.mediaDao.getMediaList(id), seasons, repository.mediaDao.getMovie(id), genres))
             }
         }
 }

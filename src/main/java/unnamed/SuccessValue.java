@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A loaded screen's content as a detail screen's ErrorValue carries it (ComposeLambdaDispatcher case 4): its value. */
+/** A loaded screen's content as a detail screen's LoadSuccess carries it (ComposeLambdaDispatcher case 4): its value. */
 public final class SuccessValue {
     public final Object value;
 

@@ -27,13 +27,13 @@ public final class TransitionLambda implements Function1<Object, Object> {
             case 4: {
                 ScreenState state = (ScreenState) arg;
                 state.getClass();
-                if (state instanceof EmptyValue) {
+                if (state instanceof Loading) {
                     return "loading";
                 }
-                if (state instanceof LoadingValue) {
+                if (state instanceof LoadError) {
                     return "error";
                 }
-                if (state instanceof ErrorValue) {
+                if (state instanceof LoadSuccess) {
                     return "content";
                 }
                 Checks.noWhenBranch();

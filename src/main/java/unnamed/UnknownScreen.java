@@ -51,7 +51,7 @@ public final class UnknownScreen {
                 files = storage.observe(MediaFileKt.UNKNOWN_ARTWORK_ID);
                 c.updateRememberedValue(files);
             }
-            State content = StateCollectors.collectStateWithInitial((kotlinx.coroutines.flow.Flow) files, EmptyValue.INSTANCE, c, 0);
+            State content = StateCollectors.collectStateWithInitial((kotlinx.coroutines.flow.Flow) files, Loading.INSTANCE, c, 0);
             Object query = c.rememberedValue();
             if (query == empty) {
                 query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -75,7 +75,7 @@ public final class UnknownScreen {
             } else {
                 c.startReplaceGroup(-1524271323);
                 ScreenState state = (ScreenState) content.getValue();
-                List<Episode> all = state instanceof ErrorValue ? ((SeriesWithEpisodes) ((ErrorValue) state).data).episodes : Collections.emptyList();
+                List<Episode> all = state instanceof LoadSuccess ? ((SeriesWithEpisodes) ((LoadSuccess) state).data).episodes : Collections.emptyList();
                 String text = queryState.getValue();
                 CoroutineScope playScope = EffectsKt.rememberCoroutineScope(null, c.real, 0, 1);
                 Function3<ColumnScope, androidx.compose.runtime.Composer, Integer, Unit> column = (scope, cc, columnChanged) -> {

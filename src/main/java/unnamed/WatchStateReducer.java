@@ -69,20 +69,20 @@ public final class WatchStateReducer extends SuspendBlock implements ComposableL
                 // A null or unrecognised loader state reaches the unmatched failure below instead
                 // of returning a state.
                 if (seriesData != null) {
-                    if (seriesData instanceof EmptyValue) {
-                        EmptyValue emptyValue = EmptyValue.INSTANCE;
+                    if (seriesData instanceof Loading) {
+                        Loading loading = Loading.INSTANCE;
 
-                        return new SeasonScreenState(emptyValue);
+                        return new SeasonScreenState(loading);
                     }
-                    if (seriesData instanceof LoadingValue) {
-                        LoadingValue loadingValue = new LoadingValue(null, null);
+                    if (seriesData instanceof LoadError) {
+                        LoadError loadError = new LoadError(null, null);
 
-                        return new SeasonScreenState(loadingValue);
+                        return new SeasonScreenState(loadError);
                     }
                     // Here the error variant carries the loaded data; only series data with
                     // episodes gives content, anything else shows loading.
-                    if (seriesData instanceof ErrorValue) {
-                        Object errorData = ((ErrorValue) seriesData).data;
+                    if (seriesData instanceof LoadSuccess) {
+                        Object errorData = ((LoadSuccess) seriesData).data;
                         SeriesWithEpisodes fullSeries;
                         if (errorData instanceof SeriesWithEpisodes) {
                             fullSeries = (SeriesWithEpisodes) errorData;
@@ -147,7 +147,7 @@ public final class WatchStateReducer extends SuspendBlock implements ComposableL
 
                             LoaderState content;
                             if (targetEpisode == null) {
-                                content = new LoadingValue(null, null);
+                                content = new LoadError(null, null);
                             } else {
                                 boolean anyStarted = false;
                                 for (Object element : episodes) {
@@ -272,15 +272,15 @@ public final class WatchStateReducer extends SuspendBlock implements ComposableL
                                 DialogState dialog = userState.dialog;
 
                                 SeasonContent episodeState = new SeasonContent(fullSeries, seasonNumber1, episodeList, targetEpisode, info, showOverview, finalShowOverview, expandedEpisodeId, allowedEpisodes, contentEpisodeIds, isWatchedPlayed, dialog);
-                                content = new ErrorValue(episodeState);
+                                content = new LoadSuccess(episodeState);
                             }
 
                             return new SeasonScreenState(content);
                         }
 
-                        LoadingValue loadingValue = new LoadingValue(null, null);
+                        LoadError loadError = new LoadError(null, null);
 
-                        return new SeasonScreenState(loadingValue);
+                        return new SeasonScreenState(loadError);
                     }
                 }
                 // Always throws, so the line after it is never reached.
@@ -299,7 +299,7 @@ public final class WatchStateReducer extends SuspendBlock implements ComposableL
                 boolean showDetails = settings.showDetails;
                 WatchContent watchContent = new WatchContent(enabled, allEpisodes, file, showDetails);
 
-                ErrorValue loaderState = new ErrorValue(watchContent);
+                LoadSuccess loaderState = new LoadSuccess(watchContent);
 
                 return new WatchScreenState(loaderState);
             }

@@ -93,7 +93,7 @@ class ArtworkGalleryTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            val list = (viewModel.state.value.content as? ErrorValue)?.data as ImageList?
+            val list = (viewModel.state.value.content as? LoadSuccess)?.data as ImageList?
             if (list != null && condition(list)) return list
             Thread.sleep(5)
         }

@@ -32,14 +32,14 @@ class SeasonScreenTest {
         val storage = Storage(repository, null, null)
         val user = UserState(null, null, emptySet<Long>(), false, null)
 
-        val content = (SeasonStateTransform(1).invoke(storage.observe(7L).first(), SettingsSnapshot(false), user).loadState as ErrorValue).data as SeasonContent
+        val content = (SeasonStateTransform(1).invoke(storage.observe(7L).first(), SettingsSnapshot(false), user).loadState as LoadSuccess).data as SeasonContent
         assertEquals(listOf(10L, 11L), content.seasonEpisodes.map { it.id })
         assertEquals(11L, content.nextEpisode.id)
         assertEquals(EpisodeOverview(content.nextEpisode), content.primaryAction)
 
         // Once every episode of the season is watched, the head shows the show's description.
         database.mediaDao().saveMedia(listOf(content.nextEpisode.copy(status = WatchStatus.WATCHED)))
-        val watched = (SeasonStateTransform(1).invoke(storage.observe(7L).first(), SettingsSnapshot(false), user).loadState as ErrorValue).data as SeasonContent
+        val watched = (SeasonStateTransform(1).invoke(storage.observe(7L).first(), SettingsSnapshot(false), user).loadState as LoadSuccess).data as SeasonContent
         assertEquals(DescriptionOverview("The show"), watched.primaryAction)
         database.close()
     }
