@@ -544,10 +544,10 @@ public final class AppScreenLambda implements PairFunction {
                 }
                 return unitValue;
             case 4:
-                SubtitleKind sectionHeader = (SubtitleKind) owner;
+                TrackType sectionHeader = (TrackType) owner;
                 ArrayList arrayList2 = (ArrayList) navigator;
-                SubtitleTrack sectionStyle = (SubtitleTrack) onBack;
-                SubtitleTrack sectionStyle2 = (SubtitleTrack) theme;
+                Track sectionStyle = (Track) onBack;
+                Track sectionStyle2 = (Track) theme;
                 Callback callback3 = (Callback) factory;
                 Composer ar = (Composer) obj;
                 ((Integer) obj2).intValue();

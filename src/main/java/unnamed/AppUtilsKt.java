@@ -973,8 +973,8 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void MediaTypeBanner(SubtitleKind type, ArrayList options, SubtitleTrack audioSelection,
-            SubtitleTrack otherSelection, Callback onSelect, Composer composer, int changed) {
+    public static final void MediaTypeBanner(TrackType type, ArrayList options, Track audioSelection,
+            Track otherSelection, Callback onSelect, Composer composer, int changed) {
         onSelect.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-2027093387);
@@ -984,7 +984,7 @@ public abstract class AppUtilsKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Audio tracks show the audio selection, and every other type shows the other
             // selection.
-            SubtitleTrack selected = type == SubtitleKind.AUDIO ? audioSelection : otherSelection;
+            Track selected = type == TrackType.AUDIO ? audioSelection : otherSelection;
             Modifier modifier = ScrollKt.verticalScroll(Paddings.symmetric(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion), 0.0F, 24.0F, 1),
                     ScrollKt.rememberScrollState(0, composerImpl.real, 0, 1), true, null, false);
             Shape shape = RectangleShapeKt.getRectangleShape();

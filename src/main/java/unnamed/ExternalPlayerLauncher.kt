@@ -5,7 +5,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
-import unnamed.WatchItem as MediaInfo
 
 class ExternalPlayerLauncher(
     val permissions: AudioService,
@@ -24,7 +23,7 @@ class ExternalPlayerLauncher(
      * Clears any earlier saved playback first, so a denied or fallback result never leaves a stale
      * entry for findSavedProgress.
      */
-    suspend fun launchExternalPlayer(media: MediaInfo): Any {
+    suspend fun launchExternalPlayer(media: WatchItem): Any {
         delayer.clear()
         val file = playbackRepository.getMedia(media.id)
         if (file == null || file.path.isEmpty()) {

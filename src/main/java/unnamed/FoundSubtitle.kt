@@ -1,4 +1,4 @@
 package unnamed
 
 /** The subtitle track that the automatic selection picked. */
-data class FoundSubtitle(val track: SubtitleTrack)
+data class FoundSubtitle(val track: Track)

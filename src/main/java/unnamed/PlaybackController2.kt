@@ -190,8 +190,8 @@ class PlaybackController2(
         _playerState.update { PlaybackErrorState(error.errorCode, error.errorCodeName()) }
     }
 
-    fun selectTrack(track: SubtitleTrack) {
-        var selected: SubtitleTrack? = track
+    fun selectTrack(track: Track) {
+        var selected: Track? = track
         val language = track.languageTag
         val trackId = track.id
         val playing = currentPlayingState() ?: return
@@ -200,7 +200,7 @@ class PlaybackController2(
         val builder = player.getTrackSelectionParameters().buildUpon()
         run select@{
             when (track.kind) {
-                SubtitleKind.AUDIO -> {
+                TrackType.AUDIO -> {
                     val current = currentPlayingState()
                     if (current == null) {
                         selected = null
@@ -211,7 +211,7 @@ class PlaybackController2(
                     // applies.
                     if (trackId != null && applyTrackOverride(builder, trackId, groups)) return@select
                     selected = current.subtitleTracks
-                        .filter { it.kind == SubtitleKind.AUDIO }
+                        .filter { it.kind == TrackType.AUDIO }
                         .firstOrNull { it.languageTag == language }
                     val audioLanguage = selected?.languageTag
                     if (audioLanguage != null) {
@@ -220,7 +220,7 @@ class PlaybackController2(
                         selected = null
                     }
                 }
-                SubtitleKind.SUBTITLES -> {
+                TrackType.SUBTITLES -> {
                     val current = currentPlayingState()
                     if (current == null) {
                         selected = null
@@ -230,7 +230,7 @@ class PlaybackController2(
                     // cannot shadow the new one.
                     builder.clearOverridesOfType(3)
                     // The OFF entry disables the text type and leaves the stored selection as OFF.
-                    if (track == SubtitleTrack.OFF) {
+                    if (track == Track.OFF) {
                         builder.setTrackTypeDisabled(3, true)
                         return@select
                     }
@@ -238,7 +238,7 @@ class PlaybackController2(
                     if (trackId != null && applyTrackOverride(builder, trackId, groups)) return@select
 
                     val candidates = current.subtitleTracks
-                        .filter { it.kind == SubtitleKind.SUBTITLES }
+                        .filter { it.kind == TrackType.SUBTITLES }
                         .map { sub ->
                             val spec = parseTrackOverride(sub.id)
                             val format = if (spec != null) {
@@ -341,8 +341,8 @@ class PlaybackController2(
         _playerState.update { state ->
             if (state is PlayingState) {
                 when (applied.kind) {
-                    SubtitleKind.AUDIO -> state.copy(selectedAudio = applied)
-                    SubtitleKind.SUBTITLES -> state.copy(selectedSubtitle = applied)
+                    TrackType.AUDIO -> state.copy(selectedAudio = applied)
+                    TrackType.SUBTITLES -> state.copy(selectedSubtitle = applied)
                 }
             } else state
         }
@@ -596,8 +596,8 @@ class PlaybackController2(
         )
         val labelPrefix = trackLabelPrefix ?: ""
 
-        var defaultSubtitle: SubtitleTrack? = null
-        var defaultAudio: SubtitleTrack? = null
+        var defaultSubtitle: Track? = null
+        var defaultAudio: Track? = null
         val rawTracks = ArrayList<NumberedTrack>()
         snapshot.tracks.forEachIndexed { groupIndex, info ->
             val group = info.group
@@ -620,12 +620,12 @@ class PlaybackController2(
                         }
                         ?: "$labelPrefix #${formatIndex + 1}"
                     val kind = if (group.type == 1)
-                        SubtitleKind.AUDIO else SubtitleKind.SUBTITLES
-                    val entry = SubtitleTrack(languageId, label, language, kind)
+                        TrackType.AUDIO else TrackType.SUBTITLES
+                    val entry = Track(languageId, label, language, kind)
                     if (isSelected) {
                         when (kind) {
-                            SubtitleKind.AUDIO -> defaultAudio = entry
-                            SubtitleKind.SUBTITLES -> defaultSubtitle = entry
+                            TrackType.AUDIO -> defaultAudio = entry
+                            TrackType.SUBTITLES -> defaultSubtitle = entry
                         }
                     }
                     val number = formatId
@@ -638,8 +638,8 @@ class PlaybackController2(
             rawTracks.addAll(entries)
         }
         // Audio tracks first, then subtitles ordered by their number
-        val audioTracks = rawTracks.filter { it.track.kind == SubtitleKind.AUDIO }.map { it.track }
-        val sortedSubtitles = rawTracks.filter { it.track.kind == SubtitleKind.SUBTITLES }
+        val audioTracks = rawTracks.filter { it.track.kind == TrackType.AUDIO }.map { it.track }
+        val sortedSubtitles = rawTracks.filter { it.track.kind == TrackType.SUBTITLES }
             .sortedWith(compareBy<NumberedTrack> { it.number })
             .map { it.track }
         _playerState.update { state ->

@@ -10,10 +10,6 @@ import unnamed.DetailsDialog.InfoDialog
 import unnamed.DetailsDialog.OptionsDialog
 import unnamed.DetailsEffect.*
 import unnamed.DetailsEvent.*
-import unnamed.ExternalPlayerLauncher as PlaybackResolver
-import unnamed.WatchItem as MediaItem
-import unnamed.WatchStatus as WatchState
-import unnamed.WatchStatusSync as Preferences
 
 /**
  * Details view model for one media item; the base class supplies the details, settings and
@@ -27,8 +23,8 @@ internal class PlaybackViewModel(
     favoritesUseCase: SyncStatus,
     mediaInfoUseCase: Storage,
     deleteWatchHistoryUseCase: PersonRepository,
-    setWatchedStatusUseCase: Preferences,
-    private val downloadUseCase: PlaybackResolver
+    setWatchedStatusUseCase: WatchStatusSync,
+    private val downloadUseCase: ExternalPlayerLauncher
 ): DetailViewModel<DetailsEvent>(
     mediaId,
     mediaInfoUseCase,
@@ -105,7 +101,7 @@ internal class PlaybackViewModel(
                 // marked unwatched.
                 watchedStatus.updateWatchState(
                     operand.media,
-                    operand.media.status != WatchState.WATCHED
+                    operand.media.status != WatchStatus.WATCHED
                 )
             }
             is ResetProgressEvent -> {
@@ -142,7 +138,7 @@ internal class PlaybackViewModel(
     }
 
     suspend fun resolveAndPlay(
-        movie: MediaItem
+        movie: WatchItem
     ) {
         // Only a FallbackToInternal result (the app's own player is to play it) sends an effect; after an
         // external launch or a denied one nothing is left to do.

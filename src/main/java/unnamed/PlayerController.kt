@@ -14,8 +14,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.SetupState as PlayerState
-import unnamed.SetupUiState as PlayerUiState
 
 internal class PlayerController(
     val enabled: Boolean,
@@ -38,13 +36,13 @@ internal class PlayerController(
      * Every emission is a LoadSuccess; Loading is only the initial value. Upstream stays active
      * for 5000 ms after the last subscriber leaves.
      */
-    val sharedState: StateFlow<PlayerUiState> = combine(
+    val sharedState: StateFlow<SetupUiState> = combine(
         statusProvider.observe(),
         stateFlow,
         bridge.state
     ) { status, pending, state ->
-        PlayerUiState(LoadSuccess(PlayerState(status, pending, state)))
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), PlayerUiState(Loading))
+        SetupUiState(LoadSuccess(SetupState(status, pending, state)))
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SetupUiState(Loading))
     val eventChannel: Channel<Unit> = Channel(Int.MAX_VALUE)
 
     init {
@@ -100,7 +98,7 @@ internal class PlayerController(
      */
     suspend fun checkActiveAudio() {
         val result = sharedState.value.result
-        val current = (result as? LoadSuccess)?.data as PlayerState? ?: return
+        val current = (result as? LoadSuccess)?.data as SetupState? ?: return
         if (!current.hasAccess) {
             commands.send(AccessRequestEvent)
             return

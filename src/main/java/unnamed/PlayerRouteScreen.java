@@ -160,10 +160,10 @@ public final class PlayerRouteScreen {
                 return Unit.INSTANCE;
             }, null, false, RangesKt.rangeTo(0.0F, Math.max(playing.durationMs, 1L)), 0, null, null, null, cc, 0, 0x1EC);
             label(texts[0], cc);
-            button(texts[1], () -> controller.selectTrack(SubtitleTrack.OFF), cc);
-            tracks(controller, playing, SubtitleKind.SUBTITLES, playing.selectedSubtitle, cc);
+            button(texts[1], () -> controller.selectTrack(Track.OFF), cc);
+            tracks(controller, playing, TrackType.SUBTITLES, playing.selectedSubtitle, cc);
             label(texts[2], cc);
-            tracks(controller, playing, SubtitleKind.AUDIO, playing.selectedAudio, cc);
+            tracks(controller, playing, TrackType.AUDIO, playing.selectedAudio, cc);
             label(texts[3], cc);
             row(cc, (row, rc, rowChanged) -> {
                 for (float speed : SPEEDS) {
@@ -182,8 +182,8 @@ public final class PlayerRouteScreen {
     }
 
     /** The tracks of one kind that the controller offers, the selected one marked; a click selects it. */
-    private static void tracks(PlaybackController2 controller, PlayingState playing, SubtitleKind kind, SubtitleTrack selected, androidx.compose.runtime.Composer c) {
-        for (SubtitleTrack track : playing.subtitleTracks) {
+    private static void tracks(PlaybackController2 controller, PlayingState playing, TrackType kind, Track selected, androidx.compose.runtime.Composer c) {
+        for (Track track : playing.subtitleTracks) {
             c.startMovableGroup(-1385024120, track);
             if (track.getKind() == kind) {
                 button((track.equals(selected) ? "\u2022 " : "") + track.getLabel(), () -> controller.selectTrack(track), c);

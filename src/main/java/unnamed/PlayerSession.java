@@ -15,14 +15,14 @@ public final class PlayerSession {
 	public final int playerForward;
 	public final long duration;
 	public final ArrayList tracks;
-	public final SubtitleTrack selectedAudio;
-	public final SubtitleTrack selectedSubtitles;
+	public final Track selectedAudio;
+	public final Track selectedSubtitles;
 	public final List chapters;
 	public final float playbackSpeed;
 	public final MediaDetails mediaInfo;
 	public final long subtitleDelayMs;
 
-	public PlayerSession(MediaInfo media, Player player, int playerRewind, int playerForward, long duration, ArrayList tracks, SubtitleTrack selectedAudio, SubtitleTrack selectedSubtitles, List chapters, float playbackSpeed, MediaDetails mediaInfo, long subtitleDelayMs) {
+	public PlayerSession(MediaInfo media, Player player, int playerRewind, int playerForward, long duration, ArrayList tracks, Track selectedAudio, Track selectedSubtitles, List chapters, float playbackSpeed, MediaDetails mediaInfo, long subtitleDelayMs) {
 		// Fails fast with an exception if media or chapters is null; both are dereferenced in
 		// hashCode.
 		media.getClass();

@@ -27,10 +27,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.time.Duration.Companion.seconds
-import unnamed.SeekPrecision as SeekIntent
-import unnamed.SegmentType as MediaType
-import unnamed.SubtitleKind as TrackType
-import unnamed.SubtitleTrack as Track
 
 class PlayerViewModel(
     pipelineConfig: PipelineConfig,
@@ -203,8 +199,8 @@ class PlayerViewModel(
         val current = segmentAt(segments, posMs)
         val durationMs = currentMedia()?.durationMs ?: 0L
         val selected: Overlay? = when {
-            current != null && current.status == MediaType.OPENING -> Overlay.SkipSegment(current)
-            current != null && current.status == MediaType.ENDING -> {
+            current != null && current.status == SegmentType.OPENING -> Overlay.SkipSegment(current)
+            current != null && current.status == SegmentType.ENDING -> {
                 // Only the last ending segment shows the next-episode card, and earlier ones get a
                 // skip button. segments is not empty here, because current came from it, so maxOf
                 // cannot throw.
@@ -310,7 +306,7 @@ class PlayerViewModel(
         streamSource.saveWatchProgress(episode, resumeMs, initialLoad)
     }
 
-    fun scheduleSeek(ms: Long, seek: SeekIntent) {
+    fun scheduleSeek(ms: Long, seek: SeekPrecision) {
         val controller = playerStore.currentPlayingState()?.player ?: return
         playerStore.applySeekPrecision(controller, seek)
         controller.seekTo(ms)

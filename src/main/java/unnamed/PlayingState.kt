@@ -9,8 +9,8 @@ data class PlayingState(
     @JvmField val durationMs: Long,
     @JvmField val playbackSpeed: Float,
     @JvmField val subtitleDelayMs: Long,
-    @JvmField val subtitleTracks: List<SubtitleTrack>,
-    @JvmField val selectedAudio: SubtitleTrack?,
-    @JvmField val selectedSubtitle: SubtitleTrack?,
+    @JvmField val subtitleTracks: List<Track>,
+    @JvmField val selectedAudio: Track?,
+    @JvmField val selectedSubtitle: Track?,
     @JvmField val videoMeta: MediaDetails?,
 ) : PlayerState

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import unnamed.WatchItem as MediaInfo
 
 class SearchViewModel(
     private val externalOpener: ExternalOpener,
@@ -23,7 +22,7 @@ class SearchViewModel(
     private val eventChannel = MutableSharedFlow<ResultWrapper>()
     val resultFlow: SharedFlow<ResultWrapper> = eventChannel.asSharedFlow()
     private val queryState = MutableStateFlow("")
-    private val selectedState = MutableStateFlow<MediaInfo?>(null)
+    private val selectedState = MutableStateFlow<WatchItem?>(null)
 
     /**
      * The initial SearchState is shown until all five sources have emitted at least once.
@@ -41,7 +40,7 @@ class SearchViewModel(
     /**
      * Only a Success result emits an event; both marker results are ignored with no feedback.
      */
-    suspend fun collectQuery(mediaInfo: MediaInfo) {
+    suspend fun collectQuery(mediaInfo: WatchItem) {
         val result = apiClient.launchExternalPlayer(mediaInfo)
         when (result) {
             is FallbackToInternal -> {

@@ -6,14 +6,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import unnamed.EpisodeOverview as Ready
 import unnamed.SeasonEffect.*
 import unnamed.Storage as ItemRepository
-import unnamed.UserDialog as NavEvent
 import unnamed.UserDialog.NoEvent
 import unnamed.UserDialog.Pending
-import unnamed.WatchItem as MediaInfo
-import unnamed.WatchStatusSync as EventSink
 
 class SeasonViewModel(
     id: Long,
@@ -24,7 +20,7 @@ class SeasonViewModel(
     progressRepository: TmdbToken,
     preferences: SyncStatus,
     itemRepository: ItemRepository,
-    eventSink: EventSink,
+    eventSink: WatchStatusSync,
     val launcher: ExternalPlayerLauncher,
 ) : DetailViewModel<UiAction>(id, itemRepository, progressRepository, preferences, eventSink) {
     /**
@@ -88,11 +84,11 @@ class SeasonViewModel(
                 it.copy(selectedEpisodeId = null)
             }
             is UiAction.Bookmark -> toggleBookmark(action.episode)
-            // A Ready header action toggles the revealed flag of its episode; any other header
+            // A EpisodeOverview header action toggles the revealed flag of its episode; any other header
             // state flips the overview flag.
             UiAction.Expand -> {
                 val headerAction = getLoadedState()?.primaryAction
-                if (headerAction is Ready) {
+                if (headerAction is EpisodeOverview) {
                     toggleBookmark(headerAction.episode)
                 } else {
                     state.update {
@@ -103,7 +99,7 @@ class SeasonViewModel(
         }
     }
 
-    suspend fun toggleWatched(s: MediaInfo) {
+    suspend fun toggleWatched(s: WatchItem) {
         // The new value is the opposite of watched, so any status other than WATCHED becomes
         // watched.
         val nv = s.status != WatchStatus.WATCHED
@@ -133,7 +129,7 @@ class SeasonViewModel(
         }
     }
 
-    suspend fun updatePosition(media: MediaInfo) {
+    suspend fun updatePosition(media: WatchItem) {
         val result = launcher.launchExternalPlayer(media)
         // A PlaybackDenied result leaves the focus untouched; any other result focuses the episode,
         // and a FallbackToInternal result also sends its media on in a Failed effect.
@@ -160,7 +156,7 @@ class SeasonViewModel(
         }
     }
 
-    fun postEvent(nm: NavEvent?) {
+    fun postEvent(nm: UserDialog?) {
         state.update { it.copy(dialog = nm) }
     }
 

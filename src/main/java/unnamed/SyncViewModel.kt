@@ -18,8 +18,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.WatchItem as MediaInfo
-import unnamed.WatchStatusSync as Preferences
 
 class SyncViewModel(
     artworkRepository: ArtworkRepository,
@@ -33,7 +31,7 @@ class SyncViewModel(
     val dispatcherConfig: AppConfig,
     val urlOpener: UrlOpener,
     val requestRunner: ExternalPlayerLauncher,
-    val cacheStore: Preferences,
+    val cacheStore: WatchStatusSync,
 ) : ViewModel() {
     /**
      * The channel is unbuffered, so send suspends until the flow is collected.
@@ -111,7 +109,7 @@ class SyncViewModel(
         }
     }
 
-    suspend fun processRequest(media: MediaInfo) {
+    suspend fun processRequest(media: WatchItem) {
         when (val result = requestRunner.launchExternalPlayer(media)) {
             is FallbackToInternal -> eventFlow.send(OpenInternalPlayer(result.value))
             // Pending and idle results send no event.
@@ -140,7 +138,7 @@ class SyncViewModel(
         actions.finishArtworks()
     }
 
-    suspend fun emitMatchingEvent(media: MediaInfo) {
+    suspend fun emitMatchingEvent(media: WatchItem) {
         // Returns without sending anything when the flow completes empty, the list is null, or no
         // item matches the id.
         val snapshot = mediaItems.firstOrNull() ?: return

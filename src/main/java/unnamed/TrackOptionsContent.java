@@ -15,11 +15,11 @@ import kotlin.Unit;
  */
 public final class TrackOptionsContent implements ArgsContent {
     private final Callback onSelect;
-    private final SubtitleKind type;
+    private final TrackType type;
     private final List options;
-    private final SubtitleTrack selected;
+    private final Track selected;
 
-    public TrackOptionsContent(Callback onSelect, SubtitleKind type, List options, SubtitleTrack selected) {
+    public TrackOptionsContent(Callback onSelect, TrackType type, List options, Track selected) {
         this.onSelect = onSelect;
         this.type = type;
         this.options = options;
@@ -34,14 +34,14 @@ public final class TrackOptionsContent implements ArgsContent {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Object title = type == SubtitleKind.AUDIO ? SearchStrings.audioTracks.getValue() : SearchStrings.subtitles.getValue();
+        Object title = type == TrackType.AUDIO ? SearchStrings.audioTracks.getValue() : SearchStrings.subtitles.getValue();
         TextRenderer.DEFAULT.text(Strings.format((LocalizedStringResource) title, new Object[0], composerImpl), null, 0, 0L, 0L, 0, 0, 0,
                 composerImpl, 0, 2 | 8 | 32 | 64);
         for (Object item : options) {
-            SubtitleTrack option = (SubtitleTrack) item;
+            Track option = (Track) item;
             composerImpl.startMovableGroup(-1436102813, option);
             boolean isSelected = option.equals(selected);
-            String label = option.equals(SubtitleTrack.OFF)
+            String label = option.equals(Track.OFF)
                     ? Strings.format((LocalizedStringResource) SearchStrings.subtitlesDisabled.getValue(), new Object[0], composerImpl)
                     : option.getLabel();
             ContentLambda2 row = new ContentLambda2(-1436102812, true, (ArgsContent) (rowScope, c, rowChanged) -> {

@@ -1,16 +1,11 @@
 package unnamed
 
 import kotlin.time.Duration.Companion.minutes
-import unnamed.Artwork as SyncRequest
-import unnamed.ArtworkType as MediaType
-import unnamed.HistoryDao as ViewDao
-import unnamed.LoggerHolder as Logger
-import unnamed.WatchItem as MediaInfo
 
 /** Updates and syncs the watch status and watch progress of media items. */
 class WatchStatusSync(
     private val showRepository: MediaRepository,
-    private val progressDao: ViewDao,
+    private val progressDao: HistoryDao,
     private val episodeSource: SegmentReader,
     private val seasonSource: SeasonService
 ) {
@@ -27,14 +22,14 @@ class WatchStatusSync(
         if (itemsToMark.isEmpty()) return
         val markedItems = itemsToMark.map { it.updateWatchStatus(WatchStatus.WATCHED, 0L) }
         showRepository.saveMedia(markedItems)
-        Logger.log(LogLevel.INFO, "${markedItems.size} episodes marked as watched")
+        LoggerHolder.log(LogLevel.INFO, "${markedItems.size} episodes marked as watched")
     }
 
     /**
      * Persists [mediaItem] as watched or as to watch and syncs it when it was marked as watched.
      */
     suspend fun updateWatchState(
-        mediaItem: MediaInfo,
+        mediaItem: WatchItem,
         watched: Boolean
     ) {
         val updatedItem = if (watched) {
@@ -48,7 +43,7 @@ class WatchStatusSync(
             is Episode -> "${updatedItem.showTitle} " +
                     "season ${updatedItem.seasonNumber} episode ${updatedItem.episodeNumber}"
         }
-        Logger.log(LogLevel.INFO, "$updatedItemName is now ${updatedItem.status}")
+        LoggerHolder.log(LogLevel.INFO, "$updatedItemName is now ${updatedItem.status}")
         if (watched) updateWatchStatus(updatedItem)
     }
 
@@ -58,7 +53,7 @@ class WatchStatusSync(
      * With [skipSeasons] set, the next episode is only returned if it is part of the list loaded from the season source.
      */
     suspend fun findNextEpisode(
-        lastWatchedEpisode: MediaInfo,
+        lastWatchedEpisode: WatchItem,
         skipSeasons: Boolean
     ): Episode? {
         if (lastWatchedEpisode !is Episode) return null
@@ -84,10 +79,10 @@ class WatchStatusSync(
      * the progress reaches 92% of the runtime outside of any matching segment.
      */
     suspend fun saveWatchProgress(
-        mediaItem: MediaInfo,
+        mediaItem: WatchItem,
         watchedProgress: Long,
         skipSeasons: Boolean
-    ): MediaInfo {
+    ): WatchItem {
         val resumeWatchStatus = if (skipSeasons) {
             WatchStatus.WATCHED
         } else {
@@ -110,7 +105,7 @@ class WatchStatusSync(
             mediaItem.updateWatchStatus(resumeWatchStatus, watchedProgress)
         }
         showRepository.saveMedia(listOf(updatedItem))
-        Logger.log(LogLevel.INFO, "${updatedItem.title} saved at ${TimeFormatter.formatTime(watchedProgress, false)}")
+        LoggerHolder.log(LogLevel.INFO, "${updatedItem.title} saved at ${TimeFormatter.formatTime(watchedProgress, false)}")
         updateWatchStatus(updatedItem)
         return updatedItem
     }
@@ -123,7 +118,7 @@ class WatchStatusSync(
         showRepository.fetchArtworkRows().forEach { progressDao.markEnded(it) }
     }
 
-    private suspend fun updateWatchStatus(mediaItem: MediaInfo) {
+    private suspend fun updateWatchStatus(mediaItem: WatchItem) {
         // Watched episodes return early here, so the WATCHED branch for episodes runs only when
         // isWatched is false.
         if (mediaItem is Episode && mediaItem.isWatched) return
@@ -171,13 +166,13 @@ class WatchStatusSync(
      * Resets the movie, or the episodes of [refreshSeason] (or of all seasons, if null) of the show, described by
      * [showId] to be watched again, then marks it as ended.
      */
-    suspend fun refreshSeason(showId: SyncRequest, refreshSeason: Int?) {
+    suspend fun refreshSeason(showId: Artwork, refreshSeason: Int?) {
         when (showId.type) {
             // Items already to watch with zero progress are skipped so nothing unchanged is saved.
-            MediaType.MOVIE -> showRepository.getMovie(showId.id)
+            ArtworkType.MOVIE -> showRepository.getMovie(showId.id)
                 ?.takeIf { !(it.status == WatchStatus.TO_WATCH && it.progress == 0L) }
                 ?.let { showRepository.saveMedia(listOf(it.updateWatchStatus(WatchStatus.TO_WATCH, 0L))) }
-            MediaType.SHOW -> showRepository.getMediaList(showId.id)
+            ArtworkType.SHOW -> showRepository.getMediaList(showId.id)
                 .filter { refreshSeason == null || it.seasonNumber == refreshSeason }
                 .filterNot { it.status == WatchStatus.TO_WATCH && it.progress == 0L }
                 .map { it.updateWatchStatus(WatchStatus.TO_WATCH, 0L) }
@@ -190,10 +185,10 @@ class WatchStatusSync(
     /**
      * Copies the media item with the given watch status and progress.
      */
-    private fun MediaInfo.updateWatchStatus(
+    private fun WatchItem.updateWatchStatus(
         updatedWatchStatus: WatchStatus,
         watchedProgress: Long
-    ): MediaInfo {
+    ): WatchItem {
         return when (this) {
             is Movie -> copy(
                 status = updatedWatchStatus,

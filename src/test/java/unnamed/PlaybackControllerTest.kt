@@ -44,10 +44,10 @@ class PlaybackControllerTest {
         controller.onTracksChanged(Tracks(ImmutableList.of(Tracks.Group(group, false, intArrayOf(4, 4), booleanArrayOf(true, false)))))
 
         // The wanted language "fr-CA" matches the French track by its primary subtag.
-        controller.selectTrack(SubtitleTrack(null, "", "fr-CA", SubtitleKind.SUBTITLES))
+        controller.selectTrack(Track(null, "", "fr-CA", TrackType.SUBTITLES))
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(SubtitleTrack("0:1:flux-ext-1", "Français", "fr", SubtitleKind.SUBTITLES), controller.currentPlayingState()?.selectedSubtitle)
+        assertEquals(Track("0:1:flux-ext-1", "Français", "fr", TrackType.SUBTITLES), controller.currentPlayingState()?.selectedSubtitle)
         assertEquals(listOf("fr"), exoPlayer.trackSelectionParameters.preferredTextLanguages)
         session.release()
         exoPlayer.release()

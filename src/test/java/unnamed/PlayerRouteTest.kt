@@ -87,8 +87,8 @@ class PlayerRouteTest {
 
         // The subtitle file is offered as a track; choosing it reaches the service player's track selection.
         val playback = Renderer.koin!!.get<PlaybackController2>()
-        idleUntil("the subtitle track") { playback.currentPlayingState()!!.subtitleTracks.any { it.kind == SubtitleKind.SUBTITLES } }
-        val subtitle = playback.currentPlayingState()!!.subtitleTracks.single { it.kind == SubtitleKind.SUBTITLES }
+        idleUntil("the subtitle track") { playback.currentPlayingState()!!.subtitleTracks.any { it.kind == TrackType.SUBTITLES } }
+        val subtitle = playback.currentPlayingState()!!.subtitleTracks.single { it.kind == TrackType.SUBTITLES }
         assertEquals("en", subtitle.languageTag)
         playback.selectTrack(subtitle)
         idleUntil("the subtitle selected") { player.trackSelectionParameters.overrides.values.any { it.type == C.TRACK_TYPE_TEXT } }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The kind of a selectable player track. */
-enum class SubtitleKind { AUDIO, SUBTITLES }
+enum class TrackType { AUDIO, SUBTITLES }

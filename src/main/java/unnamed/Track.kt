@@ -4,15 +4,15 @@ package unnamed
  * A selectable audio or subtitle track of the player. [id] is "group:track:formatId" for a track of
  * the current media (see PlaybackController2.parseTrackOverride), null for a language-only choice.
  */
-data class SubtitleTrack(
+data class Track(
     val id: String?,
     val label: String,
     val languageTag: String?,
-    val kind: SubtitleKind,
+    val kind: TrackType,
 ) {
     companion object {
         /** The entry that turns subtitles off. */
         @JvmField
-        val OFF = SubtitleTrack(null, "", null, SubtitleKind.SUBTITLES)
+        val OFF = Track(null, "", null, TrackType.SUBTITLES)
     }
 }
