@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import androidx.core.os.bundleOf
+import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.common.MediaItem.RequestMetadata as RequestInfo
 import androidx.media3.common.PlaybackException
@@ -136,16 +137,15 @@ class PlaybackController2(
         val decoderConfig = tracer.decoderConfig ?: return
         try {
             val mode = DecoderMode.AUTO
-            // Track types: 1 = audio, 2 = video
-            decoderConfig.setDecoderMode(2, mode)
-            decoderConfig.setDecoderMode(1, mode)
+            decoderConfig.setDecoderMode(C.TRACK_TYPE_VIDEO, mode)
+            decoderConfig.setDecoderMode(C.TRACK_TYPE_AUDIO, mode)
         } catch (e: Exception) {
             LoggerHolder.log(LogLevel.ERROR, "Failed to reset decoder modes")
         }
     }
 
     override fun onPositionDiscontinuity(reason: Int, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo) {
-        if (reason == 1) {
+        if (reason == Player.DISCONTINUITY_REASON_SEEK) {
             _position.update { newPosition.positionMs }
         }
     }
@@ -525,15 +525,14 @@ class PlaybackController2(
             ) else it
         }
         player.setMediaItem(args, report.startPositionMs())
-        // Track types: 1 = audio, 3 = text
         val selection = player.getTrackSelectionParameters()
             .buildUpon()
-            .clearOverridesOfType(1)
-            .clearOverridesOfType(3)
+            .clearOverridesOfType(C.TRACK_TYPE_AUDIO)
+            .clearOverridesOfType(C.TRACK_TYPE_TEXT)
             .setPreferredAudioLanguage(eventBus.preferredAudioLanguage())
             .setPreferredTextLanguage(eventBus.preferredSubtitleLanguage())
         player.setTrackSelectionParameters(
-            selection.setTrackTypeDisabled(3, !eventBus.subtitlesEnabled()).build()
+            selection.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !eventBus.subtitlesEnabled()).build()
         )
         player.prepare()
         player.play()
@@ -543,9 +542,8 @@ class PlaybackController2(
     override fun onTracksChanged(snapshot: Tracks) {
         if (_playerState.value !is PlayingState) return
 
-        // Track types: 1 = audio, 2 = video, 3 = text
-        val videoFormat = selectedFormats(snapshot, 2)
-        val audioFormat = selectedFormats(snapshot, 1)
+        val videoFormat = selectedFormats(snapshot, C.TRACK_TYPE_VIDEO)
+        val audioFormat = selectedFormats(snapshot, C.TRACK_TYPE_AUDIO)
 
         // The container comes from the video format, or from the audio format when there is no
         // video.
@@ -602,7 +600,7 @@ class PlaybackController2(
         snapshot.tracks.forEachIndexed { groupIndex, info ->
             val group = info.group
             val type = group.type
-            val entries = if (type == 1 || type == 3) {
+            val entries = if (type == C.TRACK_TYPE_AUDIO || type == C.TRACK_TYPE_TEXT) {
                 (0 until info.length).map { formatIndex ->
                     val format = group.formats[formatIndex]
                     val language = format.language
@@ -619,7 +617,7 @@ class PlaybackController2(
                                 .takeIf { n -> n.isNotBlank() }
                         }
                         ?: "$labelPrefix #${formatIndex + 1}"
-                    val kind = if (group.type == 1)
+                    val kind = if (group.type == C.TRACK_TYPE_AUDIO)
                         TrackType.AUDIO else TrackType.SUBTITLES
                     val entry = Track(languageId, label, language, kind)
                     if (isSelected) {
@@ -657,8 +655,8 @@ class PlaybackController2(
         if (_playerState.value !is PlayingState) return
         // These flags only decide when the play-when-ready value is refreshed and the poller is
         // started or stopped.
-        val playbackChanged = flags.containsAny(5, 4, 7)
-        val durationMs: Long? = if (flags.bits.get(4) && player.getPlaybackState() == 3) {
+        val playbackChanged = flags.containsAny(Player.EVENT_PLAY_WHEN_READY_CHANGED, Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_IS_PLAYING_CHANGED)
+        val durationMs: Long? = if (flags.bits.get(Player.EVENT_PLAYBACK_STATE_CHANGED) && player.getPlaybackState() == Player.STATE_READY) {
             val duration = player.getDuration()
             // A negative duration is stored as zero.
             if (duration < 0L) 0L else duration
