@@ -84,8 +84,8 @@ class SeasonViewModel(
                 it.copy(selectedEpisodeId = null)
             }
             is UiAction.Bookmark -> toggleBookmark(action.episode)
-            // A EpisodeOverview header action toggles the revealed flag of its episode; any other header
-            // state flips the overview flag.
+            // An EpisodeOverview header action toggles the revealed flag of its episode; any other
+            // header state flips the overview flag.
             UiAction.Expand -> {
                 val headerAction = getLoadedState()?.primaryAction
                 if (headerAction is EpisodeOverview) {
