@@ -140,8 +140,8 @@ internal class PlaybackViewModel(
     suspend fun resolveAndPlay(
         movie: WatchItem
     ) {
-        // Only a FallbackToInternal result (the app's own player is to play it) sends an effect; after an
-        // external launch or a denied one nothing is left to do.
+        // Only a FallbackToInternal result (the app's own player is to play it) sends an effect;
+        // after an external launch or a denied one nothing is left to do.
         when(val result = downloadUseCase.launchExternalPlayer(movie)) {
             is FallbackToInternal -> {
                 sendEffect(PlayEffect(result.value))
