@@ -10,6 +10,7 @@ import com.elvomex.flux.services.PlayerService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -338,6 +339,7 @@ class PlayerViewModel(
             it.copy(seek = SeekState(total, direction))
         }
         seekJob = viewModelScope.launch {
+            delay(1.seconds)
             uiState.update { it.copy(seek = null) }
         }
     }

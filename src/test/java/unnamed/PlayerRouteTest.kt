@@ -127,6 +127,10 @@ class PlayerRouteTest {
         activity.get().onBackPressedDispatcher.onBackPressed()
         click("\u23F8")
         idleUntil("paused") { !player.playWhenReady }
+        // Two quick steps forward add up in the shown seek amount.
+        click("+10 s")
+        click("+10 s")
+        idleUntil("the steps added up") { shown().keys.any { it.startsWith("+20 s") } }
         click("English (SRT)")
         idleUntil("the subtitle selected") { player.trackSelectionParameters.overrides.values.any { it.type == C.TRACK_TYPE_TEXT } }
         click("1.5x")
