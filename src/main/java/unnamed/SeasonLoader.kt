@@ -44,8 +44,8 @@ class SeasonLoader(
             try {
                 val cachedStream = this.repository.fetchEpisodeList(artwork.id, season, seasonFiles)
                 if (cachedStream == null) {
-                    // Without the flag a missing season counts as a failure.
-                    if (!this.strict) {
+                    // With the flag a missing season counts as a failure.
+                    if (this.strict) {
                         throw IllegalStateException(("No details for season $season of ${artwork.id}").toString())
                     }
                     LoggerHolder.log(LogLevel.INFO, "No season $season in artworkId ${artwork.id}: its files are unknown")
