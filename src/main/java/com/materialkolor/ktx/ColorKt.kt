@@ -132,7 +132,8 @@ fun ColorValue.matchSaturation(other: ColorValue): ColorValue {
     // always forced to 1.
     val matched = HsvColor(hue, saturation, value, 1.0f)
 
-    // Use the matching color space directly when there is one, otherwise convert through sRGB.
+    // The HSV color converts to RGB (its model's space, sRGB), tagged with the matching Compose
+    // space when there is one, otherwise with sRGB.
     val space = HsvColor.space
     // Identity comparison, so only these exact space instances pick a matching space.
     val colorSpace = when {
@@ -154,6 +155,6 @@ fun ColorValue.matchSaturation(other: ColorValue): ColorValue {
         val rgb = matched.toSrgb()
         return ColorValue(rgb.red, rgb.green, rgb.blue, rgb.alpha, ComposeColorSpaces.srgb)
     }
-    val components = floatArrayOf(hue, saturation, value, 1.0f)
-    return ColorValue(components[0], components[1], components[2], components[3], colorSpace)
+    val components = matched.toSrgb()
+    return ColorValue(components.red, components.green, components.blue, components.alpha, colorSpace)
 }
