@@ -19,11 +19,11 @@ implements FormatDefinition {
             collection.add(element.build());
         }
         // With exactly one element, that element's formatter is returned as is; with zero or
-        // several, a new empty Formatter is returned, so the built parts are not combined here.
+        // several, one Formatter runs the built parts in order.
         if (collection.size() == 1) {
             return (Formatter) ListUtils.single(collection);
         }
-        return new Formatter();
+        return new Formatter(collection);
     }
 
     @Override
