@@ -179,7 +179,7 @@ public final class DispatchLambda3 implements Function1 {
                         SqliteStatement statement = connection.prepare("SELECT * FROM medias");
                         ArrayList list;
                         try {
-                            int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "");
+                            int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
                             int artworkIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "artworkId");
                             int typeIndex = StatementUtils.getColumnIndexOrThrow(statement, "type");
                             int titleIndex = StatementUtils.getColumnIndexOrThrow(statement, "title");
