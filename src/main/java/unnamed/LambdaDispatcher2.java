@@ -23,6 +23,8 @@ import java.util.Set;
 public final class LambdaDispatcher2 implements ArgsContent {
    public final byte tag;
    public final Object delegate;
+   /** The undelivered-element handler that tag 1 calls; the other tags leave it null. */
+   private Object handler;
 
    /**
     * Always uses tag 14, the lock-release body. The token argument is not stored.
@@ -227,7 +229,7 @@ public final class LambdaDispatcher2 implements ArgsContent {
                CoroutineContext context = (CoroutineContext)arg3;
                UndeliveredHandlerException failure;
                try {
-                  ((Function1)null).invoke(target);
+                  ((Function1)this.handler).invoke(target);
                   failure = null;
                } catch (Throwable handlerError) {
                   failure = new UndeliveredHandlerException("Exception in undelivered element handler for " + target, handlerError);
@@ -996,11 +998,13 @@ public final class LambdaDispatcher2 implements ArgsContent {
    }
 
    /**
-    * Always uses tag 1, the undelivered-element handler body. The marker is not stored.
+    * Always uses tag 1, the undelivered-element handler body: the marker is the handler, called with
+    * the delegate, the undelivered element.
     */
    public LambdaDispatcher2(HandlerMarker marker, Object delegate) {
       this.tag = 1;
       this.delegate = delegate;
+      this.handler = marker;
    }
 
    /**
