@@ -59,10 +59,10 @@ public final class MeasureCache {
 
                     node.getClass();
 
-                    long size = node.size;
-                    // The node size halves are converted to floats before their bits are repacked,
-                    // so both halves hold float bits.
-                    long xy2 = (long) Float.floatToRawIntBits((int) (size >> 32)) << 32 | (Float.floatToRawIntBits((int) (size & 4294967295L)) & 4294967295L);
+                    long position = node.position;
+                    // The node position halves are converted to floats before their bits are
+                    // repacked, so both halves hold float bits.
+                    long xy2 = (long) Float.floatToRawIntBits((int) (position >> 32)) << 32 | (Float.floatToRawIntBits((int) (position & 4294967295L)) & 4294967295L);
 
                     xy = DurationValue.plus(xy2, xy);
                     break;
