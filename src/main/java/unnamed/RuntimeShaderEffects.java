@@ -155,7 +155,7 @@ public abstract class RuntimeShaderEffects {
                 ColorUniform value = (ColorUniform) entry.getValue();
                 RuntimeShader shader = holder.shader;
                 value.getClass();
-                shader.setColorUniform(key, 0L);
+                shader.setColorUniform(key, value.color);
                 holder.colorNames.add(key);
             }
             for (Map.Entry entry : (Set<Map.Entry>) uniforms.shaderUniforms.entrySet()) {
