@@ -78,7 +78,9 @@ class SuspendStep(
         val unit = Unit
         when(label.toInt()){
             0 -> {
-                val scopeValue = receiver as sd
+                // Read as nullable, as in labels 3, 4, 5, 7 and 14: the body clears receiver before
+                // it suspends, so a resume finds null there.
+                val scopeValue = receiver as sd?
                 if(invoked) {
                     // This inner check can never be true after the outer one; in every branch
                     // below it holds only the fixed error call.
@@ -91,7 +93,7 @@ class SuspendStep(
                     aq3.v(result)
                 } else {
                     aq3.v(result)
-                    val block = ScopeBlock(scopeValue, arg1 as s5, arg2 as wc, arg3 as iz3, null, 0)
+                    val block = ScopeBlock(scopeValue!!, arg1 as s5, arg2 as wc, arg3 as iz3, null, 0)
                     // Clears the reference to the scope before suspending so the suspended
                     // instance does not keep it.
                     receiver = null
@@ -189,7 +191,7 @@ class SuspendStep(
                 return unit
             }
             3 -> {
-                val scope = receiver as jb1
+                val scope = receiver as jb1?
                 if(invoked) {
                     if(!invoked) {
                         vy1.s("call to 'resume' before 'invoke' with coroutine")
@@ -203,7 +205,7 @@ class SuspendStep(
                     val orientation = arg3 as l75
                     // The action is built from the scope, node and orientation and passed as the
                     // value to the nested block's I.
-                    val action = c9(scope, node, orientation, 11)
+                    val action = c9(scope!!, node, orientation, 11)
                     receiver = null
                     invoked = true
                     if(block.I(action, this) == COROUTINE_SUSPENDED) {
@@ -213,7 +215,7 @@ class SuspendStep(
                 return unit
             }
             4 -> {
-                val scope = receiver as tz0
+                val scope = receiver as tz0?
                 if(invoked) {
                     if(!invoked) {
                         vy1.s("call to 'resume' before 'invoke' with coroutine")
@@ -233,7 +235,7 @@ class SuspendStep(
                     val speed = if(orientation == l75.Vertical) f98.c(velocity) else f98.b(velocity)
                     receiver = null
                     invoked = true
-                    if(onStopped.x(scope, speed, this) == COROUTINE_SUSPENDED) {
+                    if(onStopped.x(scope!!, speed, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -241,7 +243,7 @@ class SuspendStep(
             }
             5 -> {
                 val sharedFlow = arg2 as wa7
-                val command = receiver as ww6
+                val command = receiver as ww6?
                 if(invoked) {
                     if(!invoked) {
                         vy1.s("call to 'resume' before 'invoke' with coroutine")
@@ -250,7 +252,7 @@ class SuspendStep(
                     aq3.v(result)
                 } else {
                     aq3.v(result)
-                    val ordinal = command.ordinal
+                    val ordinal = command!!.ordinal
                     // Ordinal 0 collects the upstream into sharedFlow, ordinal 1 does nothing,
                     // ordinal 2 calls l on the shared flow, and any other ordinal goes to vy1.o.
                     if(ordinal != 0) {
@@ -299,11 +301,11 @@ class SuspendStep(
                 return COROUTINE_SUSPENDED
             }
             7 -> {
-                val environment = receiver as l96
+                val environment = receiver as l96?
                 val loaded: Any?
                 if(!invoked) {
                     aq3.v(result)
-                    val selection = o96.b(arg1 as kr1, environment)
+                    val selection = o96.b(arg1 as kr1, environment!!)
                     val iterator = (selection.a as Iterable<*>).iterator()
                     var found: Any? = null
                     while(iterator.hasNext()) {
@@ -492,7 +494,7 @@ class SuspendStep(
                 return COROUTINE_SUSPENDED
             }
             14 -> {
-                val environment = receiver as l96
+                val environment = receiver as l96?
                 if(invoked) {
                     if(!invoked) {
                         vy1.s("call to 'resume' before 'invoke' with coroutine")
@@ -509,7 +511,7 @@ class SuspendStep(
                 invoked = true
                 // This call's value, including COROUTINE_SUSPENDED, is returned as it is; a resume
                 // returns result after checking it.
-                return ao3.I(source, list, scope, environment, this)
+                return ao3.I(source, list, scope, environment!!, this)
             }
             15 -> {
                 val eventRef = arg3 as j46
