@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Element whose node is the one held by a [LambdaDispatcher]; updating it changes nothing.
  */
 @Suppress("ModifierNodeInspectableProperties")
 internal class NodeDelegateElement(
     private val delegate: LambdaDispatcher,
-) : NodeElement<DispatcherNode>() {
+) : ModifierNodeElement<DispatcherNode>() {
     override fun create(): DispatcherNode = delegate.dispatcher
     override fun update(node: DispatcherNode) {}
     /**
