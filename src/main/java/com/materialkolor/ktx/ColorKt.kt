@@ -151,10 +151,6 @@ fun ColorValue.matchSaturation(other: ColorValue): ColorValue {
         space === RgbSpaces.rommRgb -> ComposeColorSpaces.proPhotoRgb
         else -> null
     }
-    if (colorSpace == null) {
-        val rgb = matched.toSrgb()
-        return ColorValue(rgb.red, rgb.green, rgb.blue, rgb.alpha, ComposeColorSpaces.srgb)
-    }
-    val components = matched.toSrgb()
-    return ColorValue(components.red, components.green, components.blue, components.alpha, colorSpace)
+    val rgb = matched.toSrgb()
+    return ColorValue(rgb.red, rgb.green, rgb.blue, rgb.alpha, colorSpace ?: ComposeColorSpaces.srgb)
 }
